@@ -1,0 +1,23 @@
+package uni.UNIFA922B9
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.delTask
+
+// Drops the tracked task once the request has finished.
+class AccountDetailListAltCancelHandler : Function1<Any, Unit> {
+    private val config: XOptions
+    constructor(config: XOptions) : super() {
+        this.config = config
+    }
+    /**
+     * Runs as the complete callback, so the stored task is removed on success or failure alike.
+     */
+    override fun invoke(option: Any) {
+        if (this.config.xId != null) {
+            delTask(this.config.xId)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps getAccountInfo as a runtime type argument for conversion.
+ */
+class AccountInfoGetRequestTypeToken(): TypeToken<getAccountInfo>()

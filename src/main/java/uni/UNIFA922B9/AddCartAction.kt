@@ -1,0 +1,39 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.dec
+import io.dcloud.uts.wrapUTSPromise
+
+import kotlin.Unit
+
+internal class AddCartAction(
+    private val shopId: Ref<String>,
+    private val getCartList: () -> UTSPromise<Unit>
+) : (LifeSpecItem) -> UTSPromise<Unit> {
+   /**
+    * goodsNum is lowered by one when the add request throws or when a refresh step throws.
+    */
+   override fun invoke(specs: LifeSpecItem): UTSPromise<Unit> {
+    return wrapUTSPromise(suspend {
+        try {
+            await(addLifeCartAPI(shopId.value, specs.skuGoodCode, specs.goodsNum))
+        }
+        catch (e: Throwable) {
+            return@suspend specs.goodsNum--
+        }
+        try {
+            // The refresh runs only after the add succeeds; the two events let other views reload
+            // the list and the cart.
+            getCartList()
+            `$emit`("refresh-life-list", null)
+            `$emit`("refresh-life-cart", null)
+        }
+        catch (e: Throwable) {
+            return@suspend specs.goodsNum--
+        }
+    })
+    }
+}

@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclass keeps APIResponse<Unit>, type argument included, available at runtime.
+ */
+class AddNewAddressRequestBResponseType : TypeToken<APIResponse<Unit>>()

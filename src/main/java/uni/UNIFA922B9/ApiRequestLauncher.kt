@@ -1,0 +1,49 @@
+package uni.UNIFA922B9
+
+import java.lang.reflect.Type
+
+import uts.sdk.modules.DCloudUniNetwork.NetworkManager
+import uts.sdk.modules.DCloudUniNetwork.NetworkRequestListener
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
+import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+import uts.sdk.modules.DCloudUniNetwork.RequestTask
+import uts.sdk.modules.xsdRequest.XAllResponse
+import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.setTask
+
+/**
+ * _reject is never called; both outcomes reach the caller through resolve as an XAllResponse.
+ */
+class ApiRequestLauncher(val config: XOptions) : (resolve: (XAllResponse<APIResponse<String>>) -> Unit, _reject: (error: Any?) -> Unit) -> Unit {
+  override fun invoke(resolve: (XAllResponse<APIResponse<String>>) -> Unit, _reject: (error: Any?) -> Unit): Unit {
+    val success: (response: RequestSuccess<APIResponse<String>>) -> Unit = ApiSuccessResolver(resolve)
+    val fail: (error: RequestFail) -> Unit = ApiFailResolver(resolve)
+    // complete removes the xId entry that is registered after the request starts.
+    val complete: (_option: Any) -> Unit = ApiCancelHandler(config)
+    val options: RequestOptions<APIResponse<String>> = RequestOptions<APIResponse<String>>(
+      url = config.url,
+      data = config.data,
+      header = config.header,
+      method = config.method,
+      timeout = config.timeout,
+      withCredentials = config.withCredentials,
+      firstIpv4 = config.firstIpv4,
+      success = success,
+      fail = fail,
+      complete = complete
+    )
+    // Full parameterized type, so the body can be read as APIResponse<String>.
+    val T: Type = ApiResponseTypeToken().getType()
+    // Erased class name only: the APIResponse class without its String argument.
+    val RawType: String = ApiResponseRawTypeToken().getRawType().getName()
+    val requestListener: RequestNetworkListener<APIResponse<String>> = RequestNetworkListener<APIResponse<String>>(options, T, RawType)
+    val task: RequestTask? = NetworkManager.getInstance().request(options, requestListener as NetworkRequestListener)
+    // 按 xId 登记任务，便于之后取消
+    if (config.xId !== null) {
+      // Registered after request returns; the task may be null and is stored as given.
+      setTask!!(config.xId!!, task)
+    }
+  }
+}

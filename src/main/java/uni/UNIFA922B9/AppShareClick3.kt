@@ -1,0 +1,10 @@
+package uni.UNIFA922B9
+
+/**
+ * Click handler that forwards to appShare, the same as the other AppShareClick class.
+ */
+class AppShareClick3(private val appShare: () -> Unit): () -> Unit {
+    override fun invoke() {
+        appShare()
+    }
+}

@@ -1,0 +1,6 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+// APIResponse<getBankBinInfoTS> 的 TypeToken
+internal class BankBinInfoResponseType : TypeToken<APIResponse<getBankBinInfoTS>>()

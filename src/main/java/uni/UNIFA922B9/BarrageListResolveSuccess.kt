@@ -1,0 +1,15 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSArray
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+import uts.sdk.modules.xsdRequest.XAllResponse
+
+/**
+ * Success callback: resolves with the response
+ */
+val BarrageListResolveSuccess = fun(resolve: (res: XAllResponse<APIResponse<UTSArray<BarrageItem>>>) -> Unit): (RequestSuccess<APIResponse<UTSArray<BarrageItem>>>) -> Unit {
+    // Pairs the response with a null error, so callers tell the outcome by which field is set.
+    return fun(response: RequestSuccess<APIResponse<UTSArray<BarrageItem>>>) {
+        resolve(XAllResponse(response, null))
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSObject
+import io.dcloud.uts.console
+import java.lang.reflect.Type
+
+class CartCountParseResponse(val genericType: Type) : Function1<APIResponse<*>, Any?> {
+    override fun invoke(response: APIResponse<*>): Any? {
+        console.log("返回数据：", response)
+        // Only the data field is converted to genericType; code and msg are dropped after logging.
+        return (UTSObject.Companion.`toGenericType`(response.data, genericType))
+    }
+}

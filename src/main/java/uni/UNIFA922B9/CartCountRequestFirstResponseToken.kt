@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Supplies APIResponse<Number> as the generic Type used to parse the reply.
+ */
+class CartCountRequestFirstResponseToken : TypeToken<APIResponse<Number>>()

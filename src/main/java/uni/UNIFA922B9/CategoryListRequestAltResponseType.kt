@@ -1,0 +1,9 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Supplies the full generic Type the listener parses the body into.
+ */
+internal class CategoryListRequestAltResponseType : TypeToken<APIResponse<UTSArray<ServiceCategory>>>() {}

@@ -1,0 +1,9 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Only getRawType().getName() is used, which yields the APIResponse class name.
+ */
+internal class CategoryListRequestResponseRawType : TypeToken<APIResponse<UTSArray<ServiceCategory>>>() {}

@@ -1,0 +1,14 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSObject
+import io.dcloud.uts.console
+
+import java.lang.reflect.Type
+
+/**
+ * Logs the whole response, then converts only its data field.
+ */
+fun ChangeCartApiResult(genericTypeT: Type) = fun(response: APIResponse<*>): Any? {
+    console.log("返回数据：", response)
+    return UTSObject.toGenericType(response.data, genericTypeT)
+}

@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken captures Unit as a runtime Type for generic deserialization.
+ */
+open class ClearLifeCartUnitToken : TypeToken<Unit>()

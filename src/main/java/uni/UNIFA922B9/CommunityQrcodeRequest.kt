@@ -1,0 +1,55 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.IUniError
+import io.dcloud.uts.gson.reflect.TypeToken
+import uts.sdk.modules.DCloudUniNetwork.NetworkManager
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
+import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+import uts.sdk.modules.xsdRequest.XAllResponse
+import uts.sdk.modules.xsdRequest.XOptions
+
+/**
+ * Acts as a promise executor: invoking it with resolve and reject starts one request for
+ * APIResponse<QrcodeRes>.
+ */
+@Suppress("WRONG_EXTENSION_FUNCTION_TYPE", "WRONG_MULTIPLE_SUPERTYPES_ORDER")
+class CommunityQrcodeRequest(
+    config: XOptions
+) : (((res: XAllResponse<APIResponse<QrcodeRes>>) -> Unit), ((err: Any) -> Unit)) -> Unit {
+    private val config = config
+    override fun invoke(p1: (res: XAllResponse<APIResponse<QrcodeRes>>) -> Unit, p2: (err: Any) -> Unit) {
+        var resolve: ((res: XAllResponse<APIResponse<QrcodeRes>>) -> Unit) = p1
+        var _reject: ((err: Any) -> Unit) = p2
+        ;
+        fun successCallback(result: RequestSuccess<APIResponse<QrcodeRes>>) {
+            resolve(XAllResponse<APIResponse<QrcodeRes>>(responseBody = result, error = null));
+        }
+        ;
+        // Failures also go through resolve, with error set and responseBody null, so callers must
+        // check error instead of waiting for a rejection.
+        fun failCallback(result: RequestFail) {
+            resolve(XAllResponse<APIResponse<QrcodeRes>>(error = result as IUniError, responseBody = null));
+        }
+        ;
+        // Drop the task registered under this request's id once it finishes
+        fun completeCallback(option: Any) {
+            if (config.xId != null) {
+                uts.sdk.modules.xsdRequest.delTask(config.xId as Number);
+            }
+        }
+        ;
+        var options = RequestOptions<APIResponse<QrcodeRes>>(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, sslVerify = null, sslCertificatePasswd = null, sslCertificates = null, withCredentials = config.withCredentials, firstIpv4 = config.firstIpv4, responseType = null, success = ::successCallback, fail = ::failCallback, complete = ::completeCallback);
+        // Anonymous TypeToken subclasses keep the full generic type, so the listener parses the
+        // body as APIResponse<QrcodeRes> and not just the raw class.
+        var requestTask = NetworkManager.getInstance().request<APIResponse<QrcodeRes>>(options = options, listener = RequestNetworkListener<APIResponse<QrcodeRes>>(options = options, type = object : TypeToken<APIResponse<QrcodeRes>>() {
+        }.getType(), dynamicTypeName = object : TypeToken<APIResponse<QrcodeRes>>() {
+        }.getRawType().getName()));
+        // Registered only when xId is set, which is the same condition completeCallback uses for
+        // delTask.
+        if (config.xId != null) {
+            uts.sdk.modules.xsdRequest.setTask(config.xId as Number, requestTask);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package uni.UNIFA922B9
+
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import uts.sdk.modules.DCloudUniNetwork.request as uni_request
+import uts.sdk.modules.xsdRequest.XAllResponse
+import uts.sdk.modules.xsdRequest.XOptions
+
+class ConfirmReceiptRequest(private val options: XOptions) :
+	((resolve: (XAllResponse<APIResponse<String>>) -> Unit, reject: (Any?) -> Unit) -> Unit) {
+
+	/**
+	 * Both success and fail call resolve, never reject. Callers must inspect error on the result,
+	 * because no exception is raised.
+	 */
+	override fun invoke(resolve: (XAllResponse<APIResponse<String>>) -> Unit, reject: (Any?) -> Unit) {
+		uni_request<APIResponse<String>>(
+			RequestOptions(
+				url = options.url,
+				method = options.method,
+				data = options.data,
+				header = options.header,
+				timeout = options.timeout,
+				success = { response -> resolve(XAllResponse(response, null)) },
+				fail = { error -> resolve(XAllResponse(null, error)) }
+			)
+		)
+	}
+}

@@ -1,0 +1,22 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.numberEquals
+
+object DeleteAddressErrorHandler : Function1<APIResponse<Unit>, Unit> {
+    override fun invoke(response: APIResponse<Unit>) {
+        // A 401 returns silently; codes 10020 through 10030, both ends included, emit payError
+        // instead of a toast.
+        if (numberEquals(response.code, 401)) {
+            return
+        } else if (response.code >= 10020 && response.code <= 10030) {
+            `$emit`("payError", response);
+        } else if (NO_TOAST_MESSAGES.includes(response.msg)) {
+            `$emit`("setParentError", response);
+        } else {
+            showToast(response.msg);
+        }
+        return;
+    }
+}

@@ -1,0 +1,19 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSObject
+import io.dcloud.uts.console
+
+import java.lang.reflect.Type
+
+class DeleteCartApiConvert : (response: APIResponse<*>) -> Any? {
+    constructor(genericTypeT: Type) {
+        this.genericTypeT = genericTypeT
+    }
+    private var genericTypeT: Type
+    override fun invoke(response: APIResponse<*>): Any? {
+        console.log("返回数据：",response)
+        
+        // Only the data field is converted, to the type given at construction.
+        return UTSObject.toGenericType(response.data, this.genericTypeT)
+    }
+}

@@ -1,0 +1,25 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.IUniError
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.toString
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+
+/**
+ * 统一错误提示
+ */
+object ErrorToastHandler : ((IUniError, RequestSuccess?) -> Unit) {
+    override fun invoke(error: IUniError, success: RequestSuccess?) {
+        // A non-null success means the transport worked but the response was rejected, so the
+        // status code is shown.
+        if (success != null) {
+            showToast("请求状态码[" + success.statusCode.toString(10) + "]")
+            return
+        }
+        if (numberEquals(error.errCode, 600003)) {
+            showToast("移动数据未开启，请在设置中启用")
+        } else {
+            showToast("请求错误码[" + error.errCode.toString(10) + "]")
+        }
+    }
+}

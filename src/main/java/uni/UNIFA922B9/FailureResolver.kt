@@ -1,0 +1,13 @@
+package uni.UNIFA922B9
+
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
+import uts.sdk.modules.xsdRequest.XAllResponse
+
+/**
+ * Failures resolve rather than reject, with RequestFail in error and res null.
+ */
+internal open class FailureResolver(protected val resolve: (result: XAllResponse<APIResponse<Number>>) -> Unit) : Function1<RequestFail, Unit> {
+    override fun invoke(res: RequestFail) {
+        resolve(XAllResponse(res = null, error = res));
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+
+/**
+ * Creates a new GenApp bound to the given instance on each call.
+ */
+open class GenAppClassFactory : (instance: ComponentInternalInstance) -> GenApp {
+    override fun invoke(instance: ComponentInternalInstance): GenApp {
+        return GenApp(instance)
+    }
+}

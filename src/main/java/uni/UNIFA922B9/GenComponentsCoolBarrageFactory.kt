@@ -1,0 +1,12 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+
+open class GenComponentsCoolBarrageFactory : (instance: ComponentInternalInstance, name: String) -> GenComponentsCoolBarrageCoolBarrage {
+    /**
+     * The name argument is ignored; each call builds a new component for instance.
+     */
+    override fun invoke(instance: ComponentInternalInstance, name: String): GenComponentsCoolBarrageCoolBarrage {
+        return GenComponentsCoolBarrageCoolBarrage(instance)
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+
+open class GenComponentsCoolDiscountCouponItemFactory : (instance: ComponentInternalInstance, name: String) -> GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem {
+    /**
+     * The name argument is ignored; every call constructs a new
+     * GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem for instance.
+     */
+    override fun invoke(instance: ComponentInternalInstance, name: String): GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem {
+        return GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem(instance)
+    }
+}

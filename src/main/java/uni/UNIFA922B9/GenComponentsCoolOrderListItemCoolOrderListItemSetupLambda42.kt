@@ -1,0 +1,16 @@
+package uni.UNIFA922B9
+
+/**
+ * Click handler that opens the order write flow in "showQrCode" mode for this item.
+ */
+internal class GenComponentsCoolOrderListItemCoolOrderListItemSetupLambda42(
+    private val openOrderWrite: (getOrderInfoTS, String) -> Unit,
+    private val item: getOrderInfoTS
+) : Function0<Unit> {
+    /**
+     * The mode string selects which action openOrderWrite performs.
+     */
+    override fun invoke() {
+        openOrderWrite(item, "showQrCode");
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNIFA922B9
+
+/**
+ * Click handler that opens the detail view for the captured order item.
+ */
+internal class GenComponentsCoolOrderListItemCoolOrderListItemSetupLambda44(
+    private val linkOrderDetail: (getOrderInfoTS) -> Unit,
+    private val item: getOrderInfoTS
+) : Function0<Unit> {
+    override fun invoke() {
+        linkOrderDetail(item);
+    }
+}

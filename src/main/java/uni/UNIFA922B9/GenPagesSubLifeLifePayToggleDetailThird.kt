@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+private fun GenPagesSubLifeLifePayToggleDetailThird(toggleDetail: (SubOrderPreviewItem) -> Unit, subOrder: SubOrderPreviewItem): () -> Unit {
+    // Each handler is bound to one subOrder; tapping toggles only that item.
+    return fun() {
+        toggleDetail(subOrder)
+    }
+}

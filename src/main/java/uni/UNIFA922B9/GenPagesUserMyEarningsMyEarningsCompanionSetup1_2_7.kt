@@ -1,0 +1,15 @@
+package uni.UNIFA922B9
+
+internal class GenPagesUserMyEarningsMyEarningsCompanionSetup1_2_7 : () -> Unit {
+	
+	private val ctx: GenPagesUserMyEarningsMyEarnings;
+	
+	constructor(ctx: GenPagesUserMyEarningsMyEarnings) : super() {
+		this.ctx = ctx;
+	}
+	
+	override fun invoke(): Unit {
+		// Opens the confirmed income list with no query parameters.
+		goPage(ctx, "/pages-user/myEarnings/confirmedIncome")
+	}
+}

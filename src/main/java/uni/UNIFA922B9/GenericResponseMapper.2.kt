@@ -1,0 +1,13 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSObject
+import io.dcloud.uts.console
+import java.lang.reflect.Type
+
+class GenericResponseMapper(private val genericType: Type): (APIResponse<*>) -> Any? {
+    override fun invoke(response: APIResponse<*>): Any? {
+        console.log("返回数据：", response)
+        // Only the data field is converted; code and msg are dropped.
+        return UTSObject.toGenericType(response.data, genericType)
+    }
+}

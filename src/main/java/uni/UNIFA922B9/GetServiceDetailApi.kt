@@ -1,0 +1,24 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uO
+import uts.sdk.modules.xsdRequest.XOptions
+
+/**
+ * 获取项目详情
+ */
+internal object GetServiceDetailApi : (shopId: String, serviceId: String, groupId: String?, lon: String, lat: String) -> UTSPromise<ServiceDetailRes>  {
+  override operator fun invoke(shopId: String, serviceId: String, groupId: String?, lon: String, lat: String): UTSPromise<ServiceDetailRes> {
+    // groupId may be null and is passed to formatParams unchanged with the other four values for a
+    // GET request.
+    val options = XOptions("/goods/serviceDetail", _uO(
+        "shopId" to shopId,
+        "serviceId" to serviceId,
+        "groupId" to groupId,
+        "lon" to lon,
+        "lat" to lat
+      ).formatParams(), method = "GET")
+
+    return get<ServiceDetailRes>(options)
+  }
+}

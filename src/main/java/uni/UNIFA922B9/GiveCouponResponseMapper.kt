@@ -1,0 +1,16 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSObject
+import io.dcloud.uts.console
+
+import java.lang.reflect.Type
+
+/**
+ * Returns only the data field, converted to genericType. The code and msg are dropped.
+ */
+internal class GiveCouponResponseMapper(private val genericType: Type) : (APIResponse<Any>) -> Any? {
+    override fun invoke(response: APIResponse<Any>): Any? {
+        console.log("返回数据：", response);
+        return UTSObject.toGenericType(response.data, genericType)
+    }
+}

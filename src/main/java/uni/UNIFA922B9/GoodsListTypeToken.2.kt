@@ -1,0 +1,10 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps ListData<GoodsDetail> readable at runtime despite generic erasure.
+ */
+internal class GoodsListTypeToken : TypeToken<ListData<GoodsDetail>> {
+	constructor() : super()
+}

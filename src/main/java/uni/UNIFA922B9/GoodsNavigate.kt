@@ -1,0 +1,18 @@
+package uni.UNIFA922B9
+
+import kotlin.jvm.functions.Function0
+
+open class GoodsNavigate(search: GenPagesSubSearch, item: GoodsDetail): Function0<Unit> {
+    open var search: GenPagesSubSearch
+    open var item: GoodsDetail
+    init {
+        this.search = search
+        this.item = item
+    }
+    /**
+     * Opens the goods detail page, passing goodsId as the query parameter.
+     */
+    override fun invoke() {
+        goPage(this.search, "/pages-sub/shop/goodsDetail?goodsId=" + this.item.goodsId)
+    }
+}

@@ -1,0 +1,23 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.numberEquals
+
+internal object GroupListErrorHandler: ((APIResponse<ListData<GroupListItem>>) -> Unit) {
+
+	override fun invoke(response: APIResponse<ListData<GroupListItem>>) {
+		// Code 401 returns here, so it raises neither an event nor a toast.
+		if (numberEquals(response.code, 401)) {
+			return
+		}
+		// Codes 10020..10030 are payment errors
+		if (response.code >= 10020 && response.code <= 10030) {
+			`$emit`("payError", response)
+		} else if (NO_TOAST_MESSAGES.includes(response.msg)) {
+			`$emit`("setParentError", response)
+		} else {
+			showToast(response.msg)
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.Date
+
+/**
+ * Maps a selected date to its getTime millisecond value.
+ */
+object HandleSelectTime1 : (Date) -> Number {
+    override fun invoke(item: Date): Number {
+        return item.getTime();
+    }
+}

@@ -1,0 +1,58 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.gson.reflect.TypeToken
+import uts.sdk.modules.DCloudUniNetwork.NetworkManager
+import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+import uts.sdk.modules.xsdRequest.XAllResponse
+import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.delTask
+import uts.sdk.modules.xsdRequest.setTask
+
+class HomeShopRequest (private val config: XOptions) : (resolve: (XAllResponse<APIResponse<UTSArray<HomeShop>>>) -> Unit, reject: (option: Any) -> Unit) -> Unit {
+	
+	
+	/**
+	 * Both success and fail call resolve, and reject is never called; callers must check err on
+	 * the XAllResponse to detect a failure.
+	 */
+	override fun invoke(resolve: (XAllResponse<APIResponse<UTSArray<HomeShop>>>) -> Unit, reject: (option: Any) -> Unit) {
+		val options: RequestOptions<APIResponse<UTSArray<HomeShop>>> = RequestOptions<APIResponse<UTSArray<HomeShop>>>(
+			url = this.config.url,
+			data = this.config.data,
+			header = this.config.header,
+			method = this.config.method,
+			timeout = this.config.timeout,
+			withCredentials = this.config.withCredentials,
+			firstIpv4 = this.config.firstIpv4,
+			success = { response: RequestSuccess<APIResponse<UTSArray<HomeShop>>> ->
+				resolve(XAllResponse(data = response, err = null));
+			},
+			fail = { error ->
+				resolve(XAllResponse(data = null, err = error));
+			},
+			complete = { option: Any ->
+				// 清除任务
+				if (this.config.xId != null) {
+					delTask(this.config.xId!!);
+				}
+			}
+		);
+		
+		// Anonymous TypeToken subclasses carry the full generic type and its raw class name for
+		// parsing the body.
+		val task = NetworkManager.getInstance().request(options, RequestNetworkListener(
+			options,
+			object : TypeToken<APIResponse<UTSArray<HomeShop>>>() {}.type,
+			object : TypeToken<APIResponse<UTSArray<HomeShop>>>() {}.rawType.name
+		));
+		
+		// 存储promiseTask实例
+		if (this.config.xId != null) {
+			// Stored under xId for lookup by id; complete removes it via delTask.
+			setTask(this.config.xId!!, task);
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.extapi.`$emit` as uni_emit
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.numberEquals
+
+object InvitationRecordResponseHandler : (APIResponse<invitationRecord>) -> Unit {
+	override fun invoke(response: APIResponse<invitationRecord>) {
+		if (numberEquals(response.code, 401)) {
+		    // A body code of 401 shows no toast and emits no event.
+		    return
+		}
+		// Codes 10020 through 10030 inclusive go to payError listeners instead of a toast.
+		if (response.code >= 10020 && response.code <= 10030) {
+		    uni_emit("payError", response)
+		} else if (NO_TOAST_MESSAGES.includes(response.msg)) {
+		    uni_emit("setParentError", response)
+		}
+		else {
+		    showToast(title = response.msg)
+		}
+	}
+	
+}

@@ -1,0 +1,10 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * The property name is the lookup key and must match the other locale classes.
+ */
+class LanguageDataNavigationZhTw internal constructor() : UTSJSONObject() {
+    var navigation: String = "導航"
+}

@@ -1,0 +1,13 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSArray
+
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
+import uts.sdk.modules.xsdRequest.XAllResponse
+
+internal class LifeCartAltFailureResolver(private val resolve: (XAllResponse<APIResponse<UTSArray<LifeCartItem>>>) -> Unit) : (RequestFail) -> Unit {
+    override fun invoke(error: RequestFail) {
+        // Failure settles resolve, not reject, with a null success slot.
+        return this.resolve(XAllResponse(null, error))
+    }
+}

@@ -1,0 +1,29 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSArray
+
+/**
+ * Only isShareholder has a default, false, so it can be left out when constructing in code. All
+ * other fields must be supplied.
+ */
+open class LifeDetailRes(
+    @JsonNotNull
+    var shop: LifeShopInfo,
+    @JsonNotNull
+    var isShareholder: Boolean = false,
+    @JsonNotNull
+    var categoryList: UTSArray<CategoryList>,
+    @JsonNotNull
+    var autoSendCouponData: UTSArray<ReceiveCouponItem>,
+    @JsonNotNull
+    var waitReceiveCouponData: UTSArray<ReceiveCouponItem>
+) : UTSReactiveObject() {
+    /**
+     * Wraps this instance with the requested readonly, shallow and skip flags.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return LifeDetailResReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

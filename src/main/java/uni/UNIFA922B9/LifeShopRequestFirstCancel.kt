@@ -1,0 +1,12 @@
+package uni.UNIFA922B9
+
+import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.delTask
+
+class LifeShopRequestFirstCancel(private val config: XOptions) : Function1<Any, Unit> {
+    override fun invoke(_option: Any) {
+        if (config.xId != null) {
+            delTask!!(config.xId as String);
+        }
+    }
+}

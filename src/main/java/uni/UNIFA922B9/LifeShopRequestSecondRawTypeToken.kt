@@ -1,0 +1,6 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+class LifeShopRequestSecondRawTypeToken : TypeToken<APIResponse<ListData<LifeShopInfo>>>() {
+}

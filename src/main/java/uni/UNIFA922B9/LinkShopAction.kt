@@ -1,0 +1,10 @@
+package uni.UNIFA922B9
+
+/**
+ * Binds one shop so that each row gets its own click handler.
+ */
+internal open class LinkShopAction (private val linkShop: (item: couponShopListTS) -> Unit, private val item: couponShopListTS):Function0<Unit> {
+    override fun invoke() {
+        linkShop(item)
+    }
+}

@@ -1,0 +1,9 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * The subclass keeps the Unit type argument available at runtime for Gson.
+ */
+class LogOutUnitTypeToken : TypeToken<Unit>() {
+}

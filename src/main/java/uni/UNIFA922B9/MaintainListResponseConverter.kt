@@ -1,0 +1,17 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSObject
+import io.dcloud.uts.console
+import java.lang.reflect.Type
+
+internal open class MaintainListResponseConverter(
+    private val genericTypeT: Type
+): ((response: APIResponse<*>) -> Any?) {
+    /**
+     * Logs the whole response, then converts only its data field to genericTypeT.
+     */
+    override fun invoke(response: APIResponse<*>): Any? {
+        console.log("返回数据：", response)
+        return UTSObject.toGenericType(response.data, genericTypeT)
+    }
+}

@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the type argument available at runtime despite erasure.
+ */
+class MemberInfoTypeToken : TypeToken<MemberInfo>()

@@ -1,0 +1,15 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSArray
+
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+import uts.sdk.modules.xsdRequest.XAllResponse
+
+/**
+ * Resolves with error left null, so callers tell the outcome apart by which field is set.
+ */
+open class MessageListSuccessResult(public open val resolve: (result: XAllResponse<APIResponse<UTSArray<MessageListItem>>>) -> Unit) : (response: RequestSuccess<APIResponse<UTSArray<MessageListItem>>>) -> Unit {
+    override fun invoke(response: RequestSuccess<APIResponse<UTSArray<MessageListItem>>>) {
+        resolve(XAllResponse(response = response, error = null))
+    }
+}

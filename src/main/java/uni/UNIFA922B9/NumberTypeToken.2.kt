@@ -1,0 +1,9 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the Number? type argument readable at runtime despite erasure.
+ */
+class NumberTypeToken : TypeToken<Number?>() {
+}

@@ -1,0 +1,12 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.vue.Ref
+
+class OpenOrderWriteAction(
+    private val orderWritePopupRef: Ref<GenComponentsCoolOrderWriteCoolOrderWrite>
+) : (item: getOrderInfoTS, type: String) -> Unit {
+    override fun invoke(item: getOrderInfoTS, type: String) {
+        // Throws when the popup ref is null; type passes through unchanged.
+        orderWritePopupRef.value!!.open(item, type)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.numberEquals
+
+/**
+ * Only a body code of 200 passes, whatever the HTTP status was.
+ */
+internal object OrderCountCodeChecker : (response: APIResponse<OrderCount>) -> Boolean {
+      override fun invoke(response: APIResponse<OrderCount>): Boolean = numberEquals(response.code, 200)
+}

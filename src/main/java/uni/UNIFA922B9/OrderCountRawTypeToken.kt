@@ -1,0 +1,9 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Only the raw class name of this token is used, by the listener.
+ */
+open class OrderCountRawTypeToken : TypeToken<APIResponse<OrderCount>>() {
+}

@@ -1,0 +1,14 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Fields start as empty strings and 0 until assigned.
+ */
+class OrderMain internal constructor() : UTSJSONObject () {
+
+	var payType: String = "";
+	var shopId: String = "";
+	var userCouponId: String = "";
+	var couponReduce: Number = 0
+}

@@ -1,0 +1,12 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps String readable as this token's type at runtime.
+ */
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+/**
+ * 订单号请求 返回数据类型
+ */
+class OrderNumRequestStringToken: TypeToken<String>()

@@ -1,0 +1,24 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.numberEquals
+
+object OrderPreviewFailHandler: (APIResponse<OrderViewRes>) -> Unit {
+	override fun invoke(response: APIResponse<OrderViewRes>) {
+		// A 401 ends here with no toast and no event.
+		if (numberEquals(response.code, 401)) {
+			return
+		}
+		// Codes 10020 to 10030 inclusive emit payError; listed messages emit setParentError; the
+		// rest are toasted.
+		if (response.code >= 10020&& response.code <= 10030) {
+			
+			`$emit`("payError",response)
+		} else if (NO_TOAST_MESSAGES.includes(response.msg)) {
+			`$emit`("setParentError",response)
+		} else {
+			showToast(response.msg)
+		}
+	}
+}

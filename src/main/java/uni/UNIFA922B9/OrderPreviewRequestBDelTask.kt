@@ -1,0 +1,15 @@
+package uni.UNIFA922B9
+
+import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.delTask
+
+/**
+ * Removes the task registered under xId, if there is one, once the request completes.
+ */
+open class OrderPreviewRequestBDelTask(private val config: XOptions) : (Any) -> Unit {
+	override fun invoke(_option: Any) {
+		if (config.xId != null) {
+			delTask(config.xId!!)
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Captures the full generic APIResponse<OrderViewRes> type that the listener parses into.
+ */
+open class OrderPreviewRequestBResponseType : TypeToken<APIResponse<OrderViewRes>>() {}

@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Its rawType name is passed to RequestNetworkListener alongside the full type.
+ */
+class OrderStatusCountResponseRawType : TypeToken<APIResponse<getOrderStatusCountTS>>()

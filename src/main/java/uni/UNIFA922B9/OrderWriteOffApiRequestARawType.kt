@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Only the raw class name is used, so the nullable argument has no effect.
+ */
+class OrderWriteOffApiRequestARawType : `TypeToken`<APIResponse<qrcodeTS?>>()

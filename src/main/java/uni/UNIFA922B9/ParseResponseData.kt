@@ -1,0 +1,17 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSObject
+import io.dcloud.uts.console
+import java.lang.reflect.Type
+
+class ParseResponseData(
+	public val genericType: Type
+): (APIResponse<Any>) -> Any? {
+	/**
+	 * Logs the whole response, then converts only its data field to genericType.
+	 */
+	override fun invoke(response: APIResponse<Any>): Any? {
+		console.log("返回数据：", response);
+		return UTSObject.toGenericType(response.data, genericType);
+	}
+}

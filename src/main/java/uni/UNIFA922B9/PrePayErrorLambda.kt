@@ -1,0 +1,24 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.IUniError
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.toString
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+
+/**
+ * Picks one toast for a failed pre-pay request, from most to least specific cause.
+ */
+object PrePayErrorLambda: Function2<IUniError, RequestSuccess<APIResponse<PrePayRes>>?, Unit> {
+
+    override fun invoke(error: IUniError, success: RequestSuccess<APIResponse<PrePayRes>>?) {
+        // A non-null success takes priority, so its HTTP status code is shown instead of the error
+        // code.
+        if (success != null) {
+            showToast("请求状态码[" + success.statusCode.toString(10) + "]")
+        } else if (numberEquals(error.errCode, 600003)) {
+            showToast("移动数据未开启，请在设置中启用")
+        } else {
+            showToast("请求错误码[" + error.errCode.toString(10) + "]")
+        }
+    }
+}

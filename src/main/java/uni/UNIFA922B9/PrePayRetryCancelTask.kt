@@ -1,0 +1,15 @@
+package uni.UNIFA922B9
+
+import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.delTask
+
+/**
+ * Removes the retry task registered under xId once the request completes.
+ */
+class PrePayRetryCancelTask(private val config: XOptions): Function1<Any, Unit> {
+    override fun invoke(_option: Any) {
+        if (config.xId != null) {
+            delTask(config.xId!!)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.IUniError
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.toString
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+
+/**
+ * With a response, shows its HTTP status. Without one, shows the request error code, with 600003
+ * getting its own message.
+ */
+internal object ProfileErrorToast : (IUniError, RequestSuccess<APIResponse<Unit>>?) -> Unit {
+    override fun invoke(error: IUniError, success: RequestSuccess<APIResponse<Unit>>?) {
+        if (success != null) {
+            // A status of 500 shows as "请求状态码[500]".
+            showToast("请求状态码[" + success.statusCode.toString(10) + "]")
+        } else {
+            if (numberEquals(error.errCode, 600003)) {
+                showToast("移动数据未开启，请在设置中启用")
+            } else {
+                showToast("请求错误码[" + error.errCode.toString(10) + "]")
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.numberEquals
+
+/**
+ * Checks the body's code field, not the HTTP status.
+ */
+internal object ProfileSuccessCheck : (APIResponse<Unit>) -> Boolean {
+    override fun invoke(response: APIResponse<Unit>): Boolean = numberEquals(response.code, 200)
+}

@@ -1,0 +1,22 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.numberEquals
+
+open class QueryLogisticsErrorHandler: (APIResponse<queryLogistics>) -> Unit  {
+    override open fun invoke(response: APIResponse<queryLogistics>): Unit {
+        // Code 401 returns silently, with no event and no toast.
+        if (numberEquals(response.code, 401)) {
+            return
+        }
+        // Codes 10020 through 10030, both ends inclusive, emit payError instead of a toast.
+        if (response.code >= 10020 && response.code <= 10030) {
+            `$emit`("payError", response)
+        } else if (NO_TOAST_MESSAGES.includes(response.msg)) {
+            `$emit`("setParentError", response)
+        } else {
+            showToast(response.msg)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Only the raw class, APIResponse, is used here, passed by name.
+ */
+internal class RDistributionWithdrawalLogApiRequestRawType: TypeToken<APIResponse<getrDistributionWithdrawalLog>>() {
+}

@@ -1,0 +1,15 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.trySetRefValue
+
+import kotlin.Unit
+
+class ReceivePopupSetter(
+  val popupReceive: Ref<Boolean>,
+) : (Boolean) -> Unit {
+  override fun invoke(show: Boolean) {
+    // Shows or hides the receive popup, following the flag passed in.
+    trySetRefValue(popupReceive, show)
+  }
+}

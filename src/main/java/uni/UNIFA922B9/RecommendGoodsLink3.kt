@@ -1,0 +1,16 @@
+package uni.UNIFA922B9
+
+internal open class RecommendGoodsLink3 : Function0<Unit> {
+    var linkGoodsDetail: (goods: RecommendGoods) -> Unit
+    var item: RecommendGoods
+    constructor(linkGoodsDetail: (goods: RecommendGoods) -> Unit, item: RecommendGoods) : super() {
+        this.linkGoodsDetail = linkGoodsDetail
+        this.item = item
+    }
+    /**
+     * Captures one goods item so the tap handler can call linkGoodsDetail.
+     */
+    override fun invoke() {
+        this.linkGoodsDetail(this.item)
+    }
+}

@@ -1,0 +1,18 @@
+package uni.UNIFA922B9
+
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
+import uts.sdk.modules.xsdRequest.XAllResponse
+
+class RefundFailResolverAlt (resolve: (res: XAllResponse<APIResponse<String>>) -> Unit) : (x: RequestFail) -> Unit {
+    private val resolve: (res: XAllResponse<APIResponse<String>>) -> Unit;
+    init {
+        this.resolve = resolve
+    }
+    override fun invoke(x: RequestFail): Unit {
+        // A failure also resolves rather than rejects, carrying the failure in the second slot.
+        this.resolve(XAllResponse(
+            null,
+            x
+        ));
+    }
+}

@@ -1,0 +1,17 @@
+package uni.UNIFA922B9
+
+import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.delTask
+
+class RefundMessageApiMonitorCancel (
+    private val config: XOptions,
+) : (_option: Any) -> Unit {
+    /**
+     * Runs as the complete callback and drops the task stored under xId.
+     */
+    override fun invoke(_option: Any) {
+        if (config.`xId` != null) {
+            delTask(config.`xId`!!)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Captures the full generic type APIResponse<String> so it can be read at runtime.
+ */
+internal class RefundMessageApiMonitorType : TypeToken<APIResponse<String>>()

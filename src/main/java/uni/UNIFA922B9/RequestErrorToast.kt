@@ -1,0 +1,23 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.IUniError
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.toString
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+
+internal object RequestErrorToast: (IUniError, RequestSuccess<APIResponse<UTSArray<ServiceCategory>>>?) -> Unit {
+    override fun invoke(error: IUniError, success: RequestSuccess<APIResponse<UTSArray<ServiceCategory>>>?) {
+        // A response means the server replied with an unexpected status. Without one, the
+        // transport error code is shown, and 600003 gets its own message.
+        if (success != null) {
+            showToast("请求状态码[${success.statusCode.toString(10)}]")
+        } else {
+            if (numberEquals(error.errCode, 600003)) {
+                showToast("移动数据未开启，请在设置中启用")
+            } else {
+                showToast("请求错误码[${error.errCode.toString(10)}]")
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+import kotlin.Unit
+
+/**
+ * Subclassed so APIResponse<Unit> survives erasure for the network listener.
+ */
+public class RequestInvokerTypeToken : TypeToken<APIResponse<Unit>>() {}

@@ -1,0 +1,9 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Supplies the full generic type APIResponse<Unit> for parsing the response body.
+ */
+class RequestResponseTypeToken : TypeToken<APIResponse<Unit>>() {
+}

@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Only the raw class name is read from this token and passed to the listener.
+ */
+class ResponseRawTypeTokenAlt : TypeToken<APIResponse<countTS>>()

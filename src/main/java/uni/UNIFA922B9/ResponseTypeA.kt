@@ -1,0 +1,9 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Type token for APIResponse<LifeGoodsDetail>.
+ */
+class ResponseTypeA: TypeToken<APIResponse<LifeGoodsDetail>>(){
+}

@@ -1,0 +1,10 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * TypeToken获取对应Type
+ */
+
+open class RuleTextTypeToken : TypeToken<ruleText>() {
+}

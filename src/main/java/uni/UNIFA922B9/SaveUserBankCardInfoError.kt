@@ -1,0 +1,23 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.IUniError
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.toString
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+
+object SaveUserBankCardInfoError: Function2<IUniError, RequestSuccess<APIResponse<getUserBankCardInfoTS>>?, Unit> {
+    override operator fun invoke(error: IUniError, success: RequestSuccess<APIResponse<getUserBankCardInfoTS>>?) {
+        // A response means the server replied, so its status code is shown. Otherwise the error
+        // code is shown.
+        if (success != null) {
+            showToast("请求状态码[" + success.statusCode.toString(10) + "]");
+        } else {
+            // Error code 600003 gets its own message instead of the raw code.
+            if (numberEquals(error.errCode, 600003)) {
+                showToast("移动数据未开启，请在设置中启用");
+            } else {
+                showToast("请求错误码[" + error.errCode.toString(10) + "]");
+            }
+        }
+    }
+}

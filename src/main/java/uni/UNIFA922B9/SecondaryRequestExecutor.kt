@@ -1,0 +1,26 @@
+package uni.UNIFA922B9
+
+import uts.sdk.modules.DCloudUniNetwork.NetworkManager
+import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import uts.sdk.modules.DCloudUniNetwork.RequestTask
+import uts.sdk.modules.xsdRequest.XAllResponse
+import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.setTask
+
+/**
+ * Executor for the repeated request. It mirrors the first executor: both outcomes resolve and the
+ * task is tracked by xId.
+ */
+internal open class SecondaryRequestExecutor(
+	private val config: XOptions
+) : ((XAllResponse<APIResponse<getOrderList>>) -> Unit, (Any) -> Unit) -> Unit {
+	override fun invoke(resolve: (XAllResponse<APIResponse<getOrderList>>) -> Unit, _reject: (Any) -> Unit) {
+		var opt = RequestOptions<APIResponse<getOrderList>>(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, withCredentials = config.withCredentials, firstIpv4 = config.firstIpv4, success = SecondarySuccessCallback(resolve), fail = SecondaryErrorCallback(resolve), complete = SecondaryCancelCallback(config));
+		var reqTask: RequestTask = NetworkManager.getInstance().request(opt, RequestNetworkListener<APIResponse<getOrderList>>(opt, SecondaryResponseType().getType(), SecondaryRawType().getRawType().getName()));
+		var xId = config.xId;
+		if (xId !== null) {
+			setTask(xId, reqTask);
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSObject
+import io.dcloud.uts.console
+
+import java.lang.reflect.Type
+
+class SendCodeResultConverter(private val genericTypeT: Type): (response: APIResponse<*>) -> Any? {
+    override fun invoke(response: APIResponse<*>): Any? {
+        console.log("返回数据：", response)
+        // Only data is converted to genericTypeT; code and msg are dropped.
+        return UTSObject.toGenericType(response.data, genericTypeT)
+    }
+}

@@ -1,0 +1,15 @@
+package uni.UNIFA922B9
+
+import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.delTask
+
+/**
+ * Removes the task registered under xId once a retry finishes.
+ */
+class SendCodeRetryCleanup(private val config: XOptions): (_option: Any) -> Unit {
+    override fun invoke(_option: Any) {
+        if (config.xId != null) {
+            delTask!!(config.xId!!)
+        }
+    }
+}

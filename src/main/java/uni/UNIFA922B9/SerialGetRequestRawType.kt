@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Only its raw class name is used, passed to the network listener.
+ */
+class SerialGetRequestRawType : TypeToken<Any>() {}

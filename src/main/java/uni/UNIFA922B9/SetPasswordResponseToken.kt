@@ -1,0 +1,10 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Supplies the full generic response type to the network listener.
+ */
+class SetPasswordResponseToken : TypeToken<APIResponse<Unit>> {
+	constructor() : super()
+}

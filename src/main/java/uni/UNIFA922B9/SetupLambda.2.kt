@@ -1,0 +1,63 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.extapi.NavigateToOptions
+import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.plus
+import io.dcloud.uts.wrapUTSPromise
+
+private object SetupLambda: Function1<GenPagesUserDiscountCouponCouponUsageRecordItem, Any> {
+    override fun invoke(__props: GenPagesUserDiscountCouponCouponUsageRecordItem): Any {
+        // The double-bang throws unless setup runs while a component instance is current.
+        val instance = getCurrentInstance()!!
+        val `$nativePage` = instance.proxy as GenPagesUserDiscountCouponCouponUsageRecordItem
+        instance.renderCache
+        val showShopPopup = ref(false)
+        val selectCoupon = ref<userCouponPageTS?>(null)
+        var openSelecteShop = fun(item: userCouponPageTS): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend {
+                // The coupon is stored before the popup opens so the popup already has it when it
+                // shows.
+                selectCoupon.value = item
+                showShopPopup.value = true
+            })
+        }
+        val pagingEmpty = ref<Any?>(null)
+        val pagingX = ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>(null)
+        fun gen_queryList_fn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
+            var promise: UTSPromise<Unit> = wrapUTSPromise(suspend {
+                // coupon status sent to the API is the tab index shifted by 2
+                val res = await(userCouponPageAPI(userCouponPageParams(pageNum, pageSize, __props.tabIndex + 2)))
+                // The double-bang throws if the paging ref is still unbound when a page arrives.
+                pagingX.value!!.complete(res.list as UTSArray<Any>)
+            }
+
+            )
+            return promise
+        }
+        var queryList = ::gen_queryList_fn
+        // Codes "1" and "3" share one label; any other code, including empty, gets the last label.
+        val couponType = fun(index: String): String {
+            if (index == "0") {
+                return "满减券"
+            }
+            if (index == "1" || index == "3") {
+                return "折扣券"
+            }
+            if (index == "2") {
+                return "兑换券"
+            }
+            return "通用券"
+        }
+        val linkShop = fun(item: couponShopListTS) {
+            uni_navigateTo(NavigateToOptions(url = GoRouter.router.shopHome("", item.uniacid)))
+        }
+        // Arguments are positional, so this order must match SetupResult's parameters.
+        return SetupResult(pagingEmpty, pagingX, queryList, showShopPopup, `$nativePage`, couponType, openSelecteShop, selectCoupon, linkShop)
+    }
+
+}

@@ -1,0 +1,9 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Only its raw class name is used, passed as responseRawType.
+ */
+open class ShopListResponseRawTypeToken: TypeToken<APIResponse<UTSArray<getShopListTS>>>() { }

@@ -1,0 +1,10 @@
+package uni.UNIFA922B9
+
+/**
+ * Binds one spec item, so each rendered row selects its own item.
+ */
+class SpecItemClickLambda(val selectedSpecs: (item: GoodsSpecItem) -> Unit, val item: GoodsSpecItem): Function0<Unit> {
+    override fun invoke() {
+        selectedSpecs(item)
+    }
+}

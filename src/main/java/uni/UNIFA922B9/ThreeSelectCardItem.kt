@@ -1,0 +1,27 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._tD
+import io.dcloud.uniapp.vue.shared._nC
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+import kotlin.reflect.KFunction1
+
+/**
+ * Equal strings in the list share the highlight, since selection is matched by value.
+ */
+internal class ThreeSelectCardItem (private val threeSelectTxt: Ref<String>, private val handleSelectThree: KFunction1<String, Unit>) : (item: String, index: Number, number: Number, extra: Any?) -> Any? {
+    /**
+     * Flag 11 is text, class and props; onClick is the re-checked prop.
+     */
+    override operator fun invoke(item: String, index: Number, number: Number, extra: Any?): Any? = _cE("text", _uM("class" to _nC(
+            _uA(
+                "card-item",
+                _uM("active" to (unref(threeSelectTxt) == item))
+            )
+        ), "onClick" to fun() { handleSelectThree(item) }, "key" to index), _tD(item), 11, _uA(
+            "onClick"
+        ))
+}

@@ -1,0 +1,36 @@
+package uni.UNIFA922B9
+
+import uts.sdk.modules.DCloudUniNetwork.NetworkManager
+import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.setTask
+
+/**
+ * Promise executor for the first request. Success and failure both go through resolve, and _reject
+ * is never called, so the caller must check error.
+ */
+class UnbindBankCardPostRequest(
+	private val config: XOptions
+) : (resolve: (res: uts.sdk.modules.xsdRequest.XAllResponse<APIResponse<String>>) -> Unit, _reject: (err: Any?) -> Unit) -> Unit {
+	override fun invoke(resolve: (res: uts.sdk.modules.xsdRequest.XAllResponse<APIResponse<String>>) -> Unit, _reject: (err: Any?) -> Unit) {
+		val requestResult = RequestOptions(
+			url = config.url,
+			data = config.data,
+			header = config.header,
+			method = config.method,
+			timeout = config.timeout,
+			success = SuccessHandler(resolve),
+			fail = ErrorHandler(resolve),
+			complete = ClearTaskHandler(config),
+			withCredentials = config.withCredentials,
+			firstIpv4 = config.firstIpv4
+		)
+		val requestTask = NetworkManager.instance.request(requestResult, RequestNetworkListener(requestResult, ApiResponseTypeToken().type, ApiResponseRawTypeToken().rawType.name))
+		// Registering under xId makes the task reachable by that id. ClearTaskHandler removes it
+		// when the request completes.
+		if (config.xId != null) {
+			setTask(config.xId, requestTask)
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * The subclass keeps the Unit type argument available at runtime despite erasure.
+ */
+class UnitTypeToken: TypeToken<Unit>()

@@ -1,0 +1,9 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Full parameterized type handed to the network listener for decoding.
+ */
+class UserCouponPageAltResponseType : TypeToken<APIResponse<userCouponPage>>() {
+}

@@ -1,0 +1,9 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Only its raw class name is read, which drops the generic arguments.
+ */
+class UserCouponPageResponseRawType : TypeToken<APIResponse<userCouponPage>>() {
+}

@@ -1,0 +1,22 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.IUniError
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.toString
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+
+/**
+ * With a response present, the HTTP status is shown. Otherwise the error code is shown, and 600003
+ * gets its own message.
+ */
+object UserInfoErrorToast : (IUniError, RequestSuccess<APIResponse<ProfileRes>>?) -> Unit {
+    override fun invoke(error: IUniError, success: RequestSuccess<APIResponse<ProfileRes>>?) {
+        if (success != null) {
+            showToast("请求状态码[" + success.statusCode.toString(10) + "]");
+        } else if (numberEquals(error.errCode, 600003)) {
+            showToast("移动数据未开启，请在设置中启用");
+        } else {
+            showToast("请求错误码[" + error.errCode.toString(10) + "]");
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.IUniError
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.toString
+
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+
+/**
+ * With a response, the toast shows its HTTP status. Without one, it shows the error code. Code
+ * 600003 gets a mobile-data message instead.
+ */
+val innerWalletRechargeApiPost3 = fun(error: IUniError, response: RequestSuccess<APIResponse<String>>?){
+    if (response != null) {
+        showToast("请求状态码[" + response.statusCode.toString(10) + "]")
+    } else {
+        if (numberEquals(error.errCode, 600003)) {
+            showToast("移动数据未开启，请在设置中启用")
+        } else {
+            showToast("请求错误码[" + error.errCode.toString(10) + "]")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Only its raw class name is read, which drops the type argument.
+ */
+internal class WillExpireIntegralRawTypeA : TypeToken<APIResponse<getWillExpireIntegralTS>>() {}

@@ -1,0 +1,14 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
+open class getAccountInfo: UTSObject {
+    @JsonNotNull
+    open var balance: Number
+    @OptIn(kotlin.experimental.ExperimentalTypeInference::class)
+    constructor(@JsonNotNull balance: Number) : super() {
+        this.balance = balance
+    }
+}
