@@ -4,9 +4,14 @@
 // that the app names at this machine.
 package host
 
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.atomic.AtomicInteger
 
 object HostState {
+    /** The phone's main thread: every app callback, timer and coroutine runs on it. */
+    val main: Handler by lazy { Handler(Looper.getMainLooper()) }
+
     /** Requests in flight: the host runs the main looper until this is 0 and no task is due. */
     val pending = AtomicInteger(0)
 
