@@ -29,6 +29,10 @@ object HostState {
     val notes = mutableListOf<String>()
     fun note(line: String) { notes.add(line) }
 
+    /** Errors that the phone's screen shows (a failed navigation, an exception in a handler). */
+    val errors = mutableListOf<String>()
+    fun error(line: String) { errors.add(line); System.err.println(line) }
+
     /** The backend stand-in's port (setting `backend.port`). */
     val backendPort: Int get() = (System.getProperty("backend.port") ?: "18080").toInt()
     /** Every host that the app names (api*.app.example, apis.map.qq.com, docs.app.example) goes here. */

@@ -17,12 +17,12 @@ internal class AddCartAction(
     * goodsNum is lowered by one when the add request throws or when a refresh step throws.
     */
    override fun invoke(specs: LifeSpecItem): UTSPromise<Unit> {
-    return wrapUTSPromise(suspend {
+    return wrapUTSPromise(w@{
         try {
             await(addLifeCartAPI(shopId.value, specs.skuGoodCode, specs.goodsNum))
         }
         catch (e: Throwable) {
-            return@suspend specs.goodsNum--
+            specs.goodsNum--; return@w
         }
         try {
             // The refresh runs only after the add succeeds; the two events let other views reload
@@ -32,7 +32,7 @@ internal class AddCartAction(
             `$emit`("refresh-life-cart", null)
         }
         catch (e: Throwable) {
-            return@suspend specs.goodsNum--
+            specs.goodsNum--; return@w
         }
     })
     }

@@ -37,8 +37,8 @@ class AddCartRequestFunction : (resolve: (XAllResponse<APIResponse<Unit>>) -> Un
         );
         // The full generic type and raw class name let the body parse as APIResponse<Unit> despite
         // erasure.
-        val task = NetworkManager.instance.request(options, RequestNetworkListener(options, genericType = object : TypeToken<APIResponse<Unit>>() {
-        } .type, retClassCanonicalName = object : TypeToken<APIResponse<Unit>>() {
+        val task = NetworkManager.instance.request(options, RequestNetworkListener(options, type = object : TypeToken<APIResponse<Unit>>() {
+        } .type, typeName = object : TypeToken<APIResponse<Unit>>() {
         } .getRawType().getName() as String));
         // The task is stored only when xId is set, and stays findable by that id until complete
         // removes it.

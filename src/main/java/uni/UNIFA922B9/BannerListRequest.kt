@@ -70,7 +70,7 @@ suspend fun bannerListRequest(instanceConfig: XOptions, baseOptions: XBaseReques
 				delTask(requestConfig.xId);
 			}
 		}
-		val requestOptions = RequestOptions<APIResponse<UTSArray<BannerItem>>, APIResponse<UTSArray<BannerItem>>>(
+		val requestOptions = RequestOptions<APIResponse<UTSArray<BannerItem>>>(
 			url = requestConfig.url,
 			data = requestConfig.data,
 			header = requestConfig.header,
@@ -106,7 +106,7 @@ suspend fun bannerListRequest(instanceConfig: XOptions, baseOptions: XBaseReques
 		if (loading === true) {
 			hideLoading();
 		}
-		val endError = UniError("xsd-request", errorCode = response.statusCode, errMsg = "request_fail: onRequestEnd is not true");
+		val endError = UniError("xsd-request", errCode = response.statusCode, errMsg = "request_fail: onRequestEnd is not true");
 		onRequestError.invoke(endError, response);
 		throw UTSError(endError.errMsg);
 	}
@@ -128,7 +128,7 @@ suspend fun bannerListRequest(instanceConfig: XOptions, baseOptions: XBaseReques
 					delTask(retryConfig.xId);
 				}
 			}
-			val retryRequestOptions = RequestOptions<APIResponse<UTSArray<BannerItem>>, APIResponse<UTSArray<BannerItem>>>(
+			val retryRequestOptions = RequestOptions<APIResponse<UTSArray<BannerItem>>>(
 				url = retryConfig.url,
 				data = retryConfig.data,
 				header = retryConfig.header,
@@ -159,7 +159,7 @@ suspend fun bannerListRequest(instanceConfig: XOptions, baseOptions: XBaseReques
 		if (loading === true) {
 			hideLoading();
 		}
-		val dataError = UniError("xsd-request", errorCode = response.statusCode, errMsg = "request_fail: response.data is null");
+		val dataError = UniError("xsd-request", errCode = response.statusCode, errMsg = "request_fail: response.data is null");
 		onRequestError.invoke(dataError, response);
 		throw UTSError(dataError.errMsg);
 	}
@@ -171,7 +171,7 @@ suspend fun bannerListRequest(instanceConfig: XOptions, baseOptions: XBaseReques
 		if (loading === true) {
 			hideLoading();
 		}
-		val monitorError = UniError("xsd-request", errorCode = response.statusCode, errMsg = "request_fail: onRequestMonitor is not true");
+		val monitorError = UniError("xsd-request", errCode = response.statusCode, errMsg = "request_fail: onRequestMonitor is not true");
 		onRequestMonitorError.invoke(data);
 		throw UTSError(monitorError.errMsg);
 	}

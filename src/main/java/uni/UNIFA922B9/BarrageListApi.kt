@@ -49,8 +49,8 @@ internal val getBarrageListAPI = fun(type: String): UTSPromise<UTSArray<BarrageI
         )
         val config = XRequestOptions(
             onRequest = RequestHandler.REQUEST_HANDLER as (options: XOptions) -> Any?,
-            onRequestEnd = RequestEndHandler as (response: RequestSuccess) -> Any?,
-            onRequestError = RequestErrorHandler as (err: UniError, response: RequestSuccess?) -> Unit,
+            onRequestEnd = RequestEndHandler as (response: RequestSuccess<*>) -> Any?,
+            onRequestError = RequestErrorHandler as (err: UniError, response: RequestSuccess<*>?) -> Unit,
             onRequestMonitor = RequestMonitorHandler as (data: Any?) -> Boolean,
             onRequestMonitorError = RequestMonitorErrorHandler as (data: Any?) -> Unit,
             onSuccess = SuccessHandler<UTSArray<BarrageItem>>(dataType) as (data: Any?) -> Any?
@@ -91,7 +91,7 @@ internal val getBarrageListAPI = fun(type: String): UTSPromise<UTSArray<BarrageI
                 onRequestError.invoke(error, null)
                 throw UTSError(error.errMsg)
             }
-            var response = (res.response) as RequestSuccess
+            var response = (res.response) as RequestSuccess<*>
             // onRequestEnd has three outcomes: false fails the call, null sends the request again,
             // and true continues with this response.
             val isRequestValid = await(onRequestEnd.invoke(response) as UTSPromise<Boolean>)

@@ -27,7 +27,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Sends a GET to cancel a collection. It rejects with UTSError on a network error, a false or
  * null-after-retry verdict, empty data or a failed monitor check.
  */
-internal object CancelCollectAPIFunction : (collectId: String) -> UTSPromise<Unit> {
+internal object CancelCollectAPIFunction : (String) -> UTSPromise<Unit> {
 	override operator fun invoke(collectId: String): UTSPromise<Unit> {
 		// collectId is appended as is, so an empty id leaves the path ending in a slash.
 		val url = "/user/cancelCollection/" + collectId

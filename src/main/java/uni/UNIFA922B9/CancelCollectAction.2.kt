@@ -9,7 +9,7 @@ internal class CancelCollectAction(private val shopInfo: Ref<
     MaintainShopInfo?
 ?>): Function0<UTSPromise<Unit>> {
     @Suppress("USELESS_CAST")
-    override fun invoke(): UTSPromise<Unit> = wrapUTSPromise(suspend {
+    override fun invoke(): UTSPromise<Unit> = wrapUTSPromise({
         // collectId is reset to "0" only after the cancel call succeeds, so a failure leaves it
         // unchanged.
         cancelCollectAPI(shopInfo.value?.collectId!!).await();

@@ -10,6 +10,6 @@ fun CancelCollectAction(goodsInfo: Ref<GoodsDetail?>) = fun (): UTSPromise<Unit>
         await(cancelCollectAPI(goodsInfo.value?.collectId!!))
         // collectId is reset to "0" only after the cancel request resolves.
         goodsInfo.value!!.collectId = "0"
-        return@w showToast("取消收藏成功")
+        return@w showToast("取消收藏成功").await()
     })
 }

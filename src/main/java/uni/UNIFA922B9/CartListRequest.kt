@@ -3,6 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.xsdRequest.XOptions
 
@@ -17,6 +18,6 @@ internal val getCartListAPI = fun(): UTSPromise<UTSArray<getCartListTS>> {
         method = "GET"
     ))
     return wrapUTSPromise(suspend {
-        request.invoke()
+        request.invoke().await()
     })
 }

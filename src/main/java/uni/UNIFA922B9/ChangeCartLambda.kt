@@ -1,6 +1,7 @@
 package uni.UNIFA922B9
 
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 
 /**
@@ -9,7 +10,7 @@ import io.dcloud.uts.wrapUTSPromise
 internal object ChangeCartLambda : Function1<getCartListTS, UTSPromise<Unit>> {
     override fun invoke(item: getCartListTS): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            ChangeCartSuspend(item).run()
+            await(ChangeCartSuspend(item).run())
         }
         );
     }

@@ -66,13 +66,13 @@ suspend fun clearLifeCartRequest(instanceConfig: XOptions, baseOptions: XBaseReq
                 delTask(newOptions.xId!!)
             }
         }
-        var nativeOptions = RequestOptions<Any, Any>(url = newOptions.url, data = newOptions.`data`, header = newOptions.header, method = newOptions.method, timeout = newOptions.timeout, onSuccess = successListener, onFail = failListener, onComplete = completeListener, withCredentials = newOptions.withCredentials, firstIpv4 = newOptions.firstIpv4)
+        var nativeOptions = RequestOptions(url = newOptions.url, data = newOptions.`data`, header = newOptions.header, method = newOptions.method, timeout = newOptions.timeout, success = successListener, fail = failListener, complete = completeListener, withCredentials = newOptions.withCredentials, firstIpv4 = newOptions.firstIpv4)
 
         val requestTask = NetworkManager.getInstance().request(
             nativeOptions, RequestNetworkListener<Any>(
                 nativeOptions,
                 object : TypeToken<APIResponse<Unit>>() {}.getType(),
-                object : TypeToken<APIResponse<Unit>>() {}.getRawType().getName()) as NetworkRequestListener<Any>
+                object : TypeToken<APIResponse<Unit>>() {}.getRawType().getName()) as NetworkRequestListener
             )
         // 记录该网络请求的任务信息
         if (newOptions.xId != null) {
@@ -126,13 +126,13 @@ suspend fun clearLifeCartRequest(instanceConfig: XOptions, baseOptions: XBaseReq
                     delTask(onlyNewOptions.xId!!)
                 }
             }
-            val onlyNativeOptions = RequestOptions<Any, Any>(url = onlyNewOptions.url, data = onlyNewOptions.`data`, header = onlyNewOptions.header, method = onlyNewOptions.method, timeout = onlyNewOptions.timeout, onSuccess = successListener, onFail = failListener, onComplete = completeListener, withCredentials = onlyNewOptions.withCredentials, firstIpv4 = onlyNewOptions.firstIpv4)
+            val onlyNativeOptions = RequestOptions(url = onlyNewOptions.url, data = onlyNewOptions.`data`, header = onlyNewOptions.header, method = onlyNewOptions.method, timeout = onlyNewOptions.timeout, success = successListener, fail = failListener, complete = completeListener, withCredentials = onlyNewOptions.withCredentials, firstIpv4 = onlyNewOptions.firstIpv4)
 
             val onlyRequestTask = NetworkManager.getInstance().request(
                 onlyNativeOptions, RequestNetworkListener<Any>(
                     onlyNativeOptions,
                     object : TypeToken<APIResponse<Unit>>() {}.getType(),
-                    object : TypeToken<APIResponse<Unit>>() {}.getRawType().getName()) as NetworkRequestListener<Any>
+                    object : TypeToken<APIResponse<Unit>>() {}.getRawType().getName()) as NetworkRequestListener
                 )
             // 记录该网络请求的任务信息
             if (onlyNewOptions.xId != null) {

@@ -8,7 +8,7 @@ import io.dcloud.uts.wrapUTSPromise
 
 internal class CollectAction(private val shopId: Ref<String>, private val shopInfo: Ref<MaintainShopInfo?>): Function0<UTSPromise<Unit>> {
     @Suppress("USELESS_CAST")
-    override fun invoke(): UTSPromise<Unit> = wrapUTSPromise(suspend {
+    override fun invoke(): UTSPromise<Unit> = wrapUTSPromise({
         var collectId = collectAPI(shopId.value, 2).await();
         // Stores the returned id as base-10 text, which CancelCollectAction later sends when
         // cancelling.

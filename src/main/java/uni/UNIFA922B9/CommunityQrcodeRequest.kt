@@ -44,7 +44,7 @@ class CommunityQrcodeRequest(
         // Anonymous TypeToken subclasses keep the full generic type, so the listener parses the
         // body as APIResponse<QrcodeRes> and not just the raw class.
         var requestTask = NetworkManager.getInstance().request<APIResponse<QrcodeRes>>(options = options, listener = RequestNetworkListener<APIResponse<QrcodeRes>>(options = options, type = object : TypeToken<APIResponse<QrcodeRes>>() {
-        }.getType(), dynamicTypeName = object : TypeToken<APIResponse<QrcodeRes>>() {
+        }.getType(), typeName = object : TypeToken<APIResponse<QrcodeRes>>() {
         }.getRawType().getName()));
         // Registered only when xId is set, which is the same condition completeCallback uses for
         // delTask.

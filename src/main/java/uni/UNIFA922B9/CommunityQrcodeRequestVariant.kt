@@ -44,7 +44,7 @@ class CommunityQrcodeRequestVariant(
         // The anonymous TypeToken subclasses capture the generic argument, which erasure would
         // otherwise drop, so the body deserializes as APIResponse<QrcodeRes>.
         var requestTask = NetworkManager.getInstance().request<APIResponse<QrcodeRes>>(options = options, listener = RequestNetworkListener<APIResponse<QrcodeRes>>(options = options, type = object : TypeToken<APIResponse<QrcodeRes>>() {
-        }.getType(), dynamicTypeName = object : TypeToken<APIResponse<QrcodeRes>>() {
+        }.getType(), typeName = object : TypeToken<APIResponse<QrcodeRes>>() {
         }.getRawType().getName()));
         // The task is stored under xId only when one is given, matching the guard before delTask
         // in completeCallback.

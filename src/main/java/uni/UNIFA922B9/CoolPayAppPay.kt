@@ -11,7 +11,7 @@ internal open class CoolPayAppPay (
     private val payType: Ref<String>,
     private val orderNumber: Ref<String>,
 ) : (
-    _payParams: String
+    String
 ) -> Unit {
     override operator fun invoke(_payParams: String) {
         // Only MINI_PROGRAM and USER_SCAN do anything; any other payType makes this call a no-op.

@@ -30,8 +30,6 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.reflect.KFunction
 
 // Render function of the pay component: order discounts, add-on purchase, address, pay methods, remark, footer and popups.

@@ -34,12 +34,12 @@ open class CoolPayPrePay (
             // deviceInfo is the mini-program openid (empty string if absent) for MINI_PROGRAM,
             // otherwise the user id.
             val params = PrePayParams(
-                id = orderNumber.value,
-                paymentType = payType.value,
-                deviceInfo = (if (payType.value == "MINI_PROGRAM")
+                orderNumber = orderNumber.value,
+                payWay = payType.value,
+                userId = (if (payType.value == "MINI_PROGRAM")
                     state.userInfo.newMiniProgramOpenid ?: "" else state.userInfo.id),
-                cardAppId = "YOUR_WX_APP_ID",
-                true,
+                wxMiniAppid = "YOUR_WX_APP_ID",
+                divide = true,
             )
             // Only USER_SCAN fetches a prepay value, so for MINI_PROGRAM appPay receives an empty
             // string.

@@ -13,7 +13,7 @@ open class CoolPayRadioChange(
     private val key: ComputedRef<String>,
     private val getUserCouponList: () -> UTSPromise<Unit>,
     private val orderPreview: KFunction0<UTSPromise<Unit>>,
-) : (e: UniRadioGroupChangeEvent) -> UTSPromise<Unit> {
+) : (UniRadioGroupChangeEvent) -> UTSPromise<Unit> {
     override fun invoke(e: UniRadioGroupChangeEvent): UTSPromise<Unit> {
         return wrapUTSPromise {
             // Set first so the coupon fetch and the preview both read the newly chosen pay type.

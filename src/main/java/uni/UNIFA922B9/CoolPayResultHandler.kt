@@ -7,7 +7,7 @@ import io.dcloud.uts.numberEquals
  * Maps a pay response code to a popup: 10020 to 10024 fill the shared pay-remind popup, 10030
  * raises the coupon-limit popup, and any other code shows nothing.
  */
-class CoolPayResultHandler : (res: APIResponse<Unit>) -> Unit {
+class CoolPayResultHandler : (APIResponse<Unit>) -> Unit {
     val topIcon: Ref<String>;
     val title: Ref<String>;
     val btnTxt: Ref<String>;

@@ -8,7 +8,7 @@ open class CoolPaySelectCoupon(
     private val currentCoupon: Ref<UserCouponItem?>,
     private val popupCoupon: Ref<Boolean>,
     private val orderPreview: KFunction0<UTSPromise<Unit>>,
-) : (item: UserCouponItem) -> Unit {
+) : (UserCouponItem) -> Unit {
     override fun invoke(item: UserCouponItem) {
         // Coupons with fillStatus "0" are ignored: no selection change and the popup stays open.
         if (item.fillStatus == "0") {

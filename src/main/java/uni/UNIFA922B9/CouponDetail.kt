@@ -10,44 +10,44 @@ import io.dcloud.uts.UTSArray
  */
 @Suppress("invisible_reference","invisible_member")
 open class CouponDetail : UTSReactiveObject {
-    var couponShopId: Number? = null
+    open var couponShopId: Number? = null
     /**
      * Fields marked JsonNotNull are non-null Kotlin types with an empty or zero default, so they
      * hold a value even before the constructor assigns them.
      */
     @JsonNotNull
-    var id: String = ""
+    open var id: String = ""
     @JsonNotNull
-    var name: String = ""
-    var bgImages: String? = null
-    var startDate: String? = null
-    var endDate: String? = null
+    open var name: String = ""
+    open var bgImages: String? = null
+    open var startDate: String? = null
+    open var endDate: String? = null
     @JsonNotNull
-    var limitCount: Number = 0
+    open var limitCount: Number = 0
     @JsonNotNull
-    var salePrice: Number = 0
-    var integralPrice: Number? = null
-    var cashPrice: Number? = null
+    open var salePrice: Number = 0
+    open var integralPrice: Number? = null
+    open var cashPrice: Number? = null
     @JsonNotNull
-    var residueTotal: Number = 0
+    open var residueTotal: Number = 0
     @JsonNotNull
-    var presaleTotal: Number = 0
-    var cashIntegralSupport: Number? = null
-    var saleCount: Number? = null
-    var status: Number? = null
+    open var presaleTotal: Number = 0
+    open var cashIntegralSupport: Number? = null
+    open var saleCount: Number? = null
+    open var status: Number? = null
     @JsonNotNull
-    var type: String = ""
+    open var type: String = ""
     @JsonNotNull
-    var validDays: Number = 0
+    open var validDays: Number = 0
     @JsonNotNull
-    var useRange: String = ""
-    var businessType: String? = null
-    var detInfo: String? = null
-    var bagList: UTSArray<CouponPack>? = null
-    var shopList: UTSArray<couponShopListTS>? = null
-    var couponStatus: Number? = null
-    var time: Number? = null
-    var column: Number? = null
+    open var useRange: String = ""
+    open var businessType: String? = null
+    open var detInfo: String? = null
+    open var bagList: UTSArray<CouponPack>? = null
+    open var shopList: UTSArray<couponShopListTS>? = null
+    open var couponStatus: Number? = null
+    open var time: Number? = null
+    open var column: Number? = null
     /**
      * Only the JsonNotNull fields lack a default argument, so a caller must pass every one of
      * them.

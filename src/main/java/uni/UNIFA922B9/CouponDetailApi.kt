@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Builds the coupon shop detail request and resolves to a CouponDetail, or rejects with the error
  * message.
  */
-internal object CouponDetailApi: (couponShopId: Number, buyShopId: String, lon: String, lat: String) -> UTSPromise<CouponDetail> {
+internal object CouponDetailApi: (Number, String, String, String) -> UTSPromise<CouponDetail> {
     override fun invoke(couponShopId: Number, buyShopId: String, lon: String, lat: String): UTSPromise<CouponDetail> {
         val params: UTSJSONObject = _uO(
             "couponShopId" to couponShopId,
@@ -136,7 +136,7 @@ internal object CouponDetailApi: (couponShopId: Number, buyShopId: String, lon: 
                 val res = onSuccess(data)
                 // The TypeToken type is needed because the generic type is erased at runtime.
                 UTSObject.toGenericType<CouponDetail>(res, type!!)
-            })
+            }).await()
         })
     }
 }

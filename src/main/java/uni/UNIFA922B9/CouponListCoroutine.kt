@@ -5,6 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.await
 import io.dcloud.uts.numberEquals
+import io.dcloud.uts.toString
 
 /**
  * 获取优惠券
@@ -43,7 +44,7 @@ internal suspend fun couponListCoroutine(key: ComputedRef<String>, beforeDiscoun
 		params.firstOrderPreferential = state.generateOrderParams.firstOrderPreferential;
 	}
 	if (key.value == "orderLifeGoodsReqDTO") {
-		params.shareholderPrice = state.generateOrderParams.orderLifeGoodsReqDTO!!.isShareholderPrice;
+		params.isShareholderPrice = state.generateOrderParams.orderLifeGoodsReqDTO!!.isShareholderPrice;
 		params.shareholderId = state.generateOrderParams.orderLifeGoodsReqDTO!!.shareholderId;
 		params.timestamp = state.generateOrderParams.orderLifeGoodsReqDTO!!.timestamp;
 		params.payWay = payType.value;

@@ -6,7 +6,7 @@ class CouponListGetter(private val props: GenComponentsCoolReceiveCouponCoolRece
   override fun invoke(): UTSArray<ReceiveCouponItem> {
     // Auto-issued coupons come first, then the receivable ones. concat builds a new array and
     // leaves both props lists unchanged.
-    val list: UTSArray<ReceiveCouponItem> = props.autoCouponList.concat<ReceiveCouponItem>(props.receiveCouponList);
+    val list: UTSArray<ReceiveCouponItem> = props.autoCouponList.concat(props.receiveCouponList);
     return list;
   }
 }

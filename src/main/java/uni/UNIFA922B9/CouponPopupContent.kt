@@ -20,7 +20,7 @@ internal class CouponPopupContent : () -> UTSArray<Any> {
      */
     override fun invoke(): UTSArray<Any> {
         return _uA(
-            _cE("view", _uM("class" to "popup-content", "style" to _nS(_uM("height" to unref(winHeight) + "px"))), _uA(
+            _cE("view", _uM("class" to "popup-content", "style" to _nS(_uM("height" to unref(winHeight).toString() + "px"))), _uA(
                 if (isTrue(unref(state).regCoupon)) {
                     // regCoupon picks the registration top background. Otherwise the auto-coupon
                     // one is used. Different keys make a switch replace the image.

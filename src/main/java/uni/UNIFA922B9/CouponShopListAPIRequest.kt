@@ -81,7 +81,7 @@ public suspend fun couponShopListAPIRequest(instanceConfig: XOptions, baseOption
 		// APIResponse.
 		val type = object: TypeToken<APIResponse<UTSArray<couponShopListTS>>>() {}.getType()
 		val name = object: TypeToken<APIResponse<UTSArray<couponShopListTS>>>() {}.getRawType().getName()
-		val task = NetworkManager.getInstance().request<APIResponse<UTSArray<couponShopListTS>>>(bus, RequestNetworkListener<APIResponse<UTSArray<couponShopListTS>>>(bus, type, name) as NetworkRequestListener<APIResponse<UTSArray<couponShopListTS>>>)
+		val task = NetworkManager.getInstance().request<APIResponse<UTSArray<couponShopListTS>>>(bus, RequestNetworkListener<APIResponse<UTSArray<couponShopListTS>>>(bus, type, name) as NetworkRequestListener)
 		if (option.xId != null) {
 			setTask(option.xId!!, task)
 		}
@@ -140,7 +140,7 @@ public suspend fun couponShopListAPIRequest(instanceConfig: XOptions, baseOption
 			)
 			val type = object: TypeToken<APIResponse<UTSArray<couponShopListTS>>>() {}.getType()
 			val name = object: TypeToken<APIResponse<UTSArray<couponShopListTS>>>() {}.getRawType().getName()
-			val task = NetworkManager.getInstance().request<APIResponse<UTSArray<couponShopListTS>>>(bus, RequestNetworkListener<APIResponse<UTSArray<couponShopListTS>>>(bus, type, name) as NetworkRequestListener<APIResponse<UTSArray<couponShopListTS>>>)
+			val task = NetworkManager.getInstance().request<APIResponse<UTSArray<couponShopListTS>>>(bus, RequestNetworkListener<APIResponse<UTSArray<couponShopListTS>>>(bus, type, name) as NetworkRequestListener)
 			if (retryOption.xId != null) {
 				setTask(retryOption.xId!!, task)
 			}

@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue._tRS
  * by these accessors.
  */
 open class DictValueResReactiveObject (__v_raw: DictValueRes, override var __v_isReadonly:Boolean, override var __v_isShallow:Boolean, override var __v_skip:Boolean): DictValueRes(__v_raw.dictLabel, __v_raw.dictValue), IUTSReactive<DictValueRes> {
-    override var __v_raw:DictValueRes;
+    override var __v_raw:DictValueRes = __v_raw;
     /**
      * Reuses __v_raw so that a clone never wraps another wrapper.
      */

@@ -12,6 +12,6 @@ open class DistributionGoodsGenericHandler(
 	 */
 	override fun invoke(response: APIResponse<*>): Any? {
 		console.log("返回数据：", response)
-		return UTSObject.toGenericType<distributionGoods?, APIResponse<distributionGoods?>>(response.data, genericType)
+		return UTSObject.toGenericType<distributionGoods?>(response.data, genericType)
 	}
 }

@@ -8,8 +8,8 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * 统一错误提示
  */
-object ErrorToastHandler : ((IUniError, RequestSuccess?) -> Unit) {
-    override fun invoke(error: IUniError, success: RequestSuccess?) {
+object ErrorToastHandler : ((IUniError, RequestSuccess<*>?) -> Unit) {
+    override fun invoke(error: IUniError, success: RequestSuccess<*>?) {
         // A non-null success means the transport worked but the response was rejected, so the
         // status code is shown.
         if (success != null) {

@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 /**
  * Posts feedback to "/feedback/add" and resolves once the response passes every interceptor check.
  */
-object FeedbackApi : (data: feedbackParams) -> UTSPromise<Unit> {
+object FeedbackApi : (feedbackParams) -> UTSPromise<Unit> {
     override operator fun invoke(data: feedbackParams): UTSPromise<Unit> {
         val _data = formatParams(
             data

@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 
-open class GenComponentsCoolBarrageFactory : (instance: ComponentInternalInstance, name: String) -> GenComponentsCoolBarrageCoolBarrage {
+open class GenComponentsCoolBarrageFactory : (ComponentInternalInstance, String) -> GenComponentsCoolBarrageCoolBarrage {
     /**
      * The name argument is ignored; each call builds a new component for instance.
      */

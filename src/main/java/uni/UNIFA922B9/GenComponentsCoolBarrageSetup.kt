@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.VueComponent
 
-open class GenComponentsCoolBarrageSetup : (props: VueComponent) -> Any? {
+open class GenComponentsCoolBarrageSetup : (VueComponent) -> Any? {
     override fun invoke(props: VueComponent): Any? {
         // The cast throws ClassCastException if props is a different component type.
         return GenComponentsCoolBarrageCoolBarrage.setup(props as GenComponentsCoolBarrageCoolBarrage)

@@ -19,7 +19,7 @@ open class GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem : VueCompon
          * The setup function is held in a mutable companion field rather than a member, so it is
          * shared by every instance of this component.
          */
-        var setup: (__props: GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem) -> Any? = ::GenComponentsCoolDiscountCouponItemCoolDiscountCouponItemSetup1
+        var setup: (__props: GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem) -> Any? = GenComponentsCoolDiscountCouponItemCoolDiscountCouponItemSetup
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = _uM()
         var emits: Map<String, Any> = _uM()
@@ -27,7 +27,7 @@ open class GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem : VueCompon
          * This declares a single String prop, "status". Renaming the key here without renaming the
          * delegated property breaks that lookup.
          */
-        var props: Map<String, Map<String, Any>> = _nP(_uM("status" to _uM("type" to "String")))
+        var props = _nP(_uM("status" to _uM("type" to "String"), "isOwner" to _uM("type" to "Boolean", "default" to false)))
         /**
          * This is empty because the only prop is a String, so no prop key is listed for casting.
          */
@@ -66,4 +66,5 @@ open class GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem : VueCompon
      * declared in props.
      */
     var status: String by `$props`
+    var isOwner: Boolean by `$props`
 }

@@ -117,12 +117,12 @@ object GenComponentsCoolDiscountCouponItemCoolDiscountCouponItemSetup : (GenComp
             }
         }
         val linkShop = fun(shop: couponShopListTS) {
-            uni_navigateTo(NavigateToOptions(url = "/pages/shop/detail?id=" + shop.id))
+            uni_navigateTo(NavigateToOptions(url = "/pages/shop/detail?id=" + shop.shopId))
         }
         // The popup exists only while show is true, so it is rendered first. Waiting one tick lets
         // popupRef bind; without that the safe call would find null and never open.
         val openPopup = fun(): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {
+            return wrapUTSPromise({
                 show.value = true
                 await(nextTick())
                 popupRef.value?.`$callMethod`("open")

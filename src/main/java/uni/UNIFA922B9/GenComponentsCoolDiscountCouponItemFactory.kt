@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 
-open class GenComponentsCoolDiscountCouponItemFactory : (instance: ComponentInternalInstance, name: String) -> GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem {
+open class GenComponentsCoolDiscountCouponItemFactory : (ComponentInternalInstance, String) -> GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem {
     /**
      * The name argument is ignored; every call constructs a new
      * GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem for instance.

@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.VueComponent
 
-open class GenComponentsCoolDiscountCouponItemSetup : (props: VueComponent) -> Any? {
+open class GenComponentsCoolDiscountCouponItemSetup : (VueComponent) -> Any? {
     override fun invoke(props: VueComponent): Any? {
         // The cast throws ClassCastException if props is a different component type.
         return GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem.setup(props as GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem)

@@ -22,7 +22,7 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts._uM
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 
-internal object GenComponentsCoolPayComponentCoolPayComponentSetup : (props: GenComponentsCoolPayComponentCoolPayComponent, setupContext: SetupContext) -> Any? {
+internal object GenComponentsCoolPayComponentCoolPayComponentSetup : (GenComponentsCoolPayComponentCoolPayComponent, SetupContext) -> Any? {
     override fun invoke(props: GenComponentsCoolPayComponentCoolPayComponent, setupContext: SetupContext): Any? {
         fun invokeEmits(instance: ComponentInternalInstance, event: String, vararg args: Any?): Unit {
             instance.emit(event, *args)

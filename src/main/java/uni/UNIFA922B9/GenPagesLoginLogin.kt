@@ -122,7 +122,7 @@ open class GenPagesLoginLogin : Page {
                     } else {
                         setStorageSync("baseDomain", "https://api.app.example/client")
                     }
-                    return@w showToast("切换环境需杀死程序重新进入")
+                    return@w showToast("切换环境需杀死程序重新进入").await()
                 })
             }
             val takePhoneNumber = fun(accessToken: String, openId: String): UTSPromise<Unit> {
@@ -131,7 +131,7 @@ open class GenPagesLoginLogin : Page {
                 return wrapUTSPromise(suspend {
                     showLoading(ShowLoadingOptions(title = "登录中...", mask = true))
                     try {
-                        await(storeLogin(LoginParams(type = "login_client_onekey", accessToken = accessToken, openid = openId, login_type = "0")) as UTSPromise<*>)
+                        await(storeLogin(LoginParams(type = "login_client_onekey", accessToken = accessToken, openid = openId, login_type = "0")) as UTSPromise<Unit>)
                     } catch (e: Throwable) {
                         await(showToast("登录失败"))
                         uniVerifyManager.value?.close()

@@ -103,16 +103,16 @@ open class GenPagesLoginLoginCode : Page {
 				return wrapUTSPromise(suspend f@{
 					// 验证手机号
 					if (!UTSRegExp("^(13[0-9]|14[01456879]|15[0-35-9]|16[2567]|17[0-8]|18[0-9]|19[0-35-9])\\d{8}\$", "").test(phone.value)) {
-						return@f showToast("请输入正确的手机号")
+						return@f showToast("请输入正确的手机号").await()
 					}
 					// 验证验证码
 					if (code.value == "") {
-						return@f showToast("请输入验证码")
+						return@f showToast("请输入验证码").await()
 					}
 					// 登录中
 					showLoading(ShowLoadingOptions(title = "登录中...", mask = true))
 					// 调用登录方法
-					return@f storeLogin(LoginParams(type = "login_client_phonecode", phone = phone.value, code = code.value))
+					return@f storeLogin(LoginParams(type = "login_client_phonecode", phone = phone.value, code = code.value)).await()
 				})
 			}
 			// 密码登录

@@ -18,6 +18,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.Map
 import io.dcloud.uts._uM
+import io.dcloud.uts.await
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.UTSPromise
@@ -56,12 +57,12 @@ open class GenPagesLoginLoginPwd : Page {
               ))
               // The login request starts only after both checks pass, and its promise is handed
               // back as this function's result.
-              return@w res
+              return@w res.await()
             } else {
-              return@w showToast("请输入密码");
+              return@w showToast("请输入密码").await();
             }
           } else {
-            return@w showToast("请输入正确的手机号");
+            return@w showToast("请输入正确的手机号").await();
           }
         })
       }

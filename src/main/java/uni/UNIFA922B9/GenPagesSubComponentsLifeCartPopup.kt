@@ -270,7 +270,7 @@ open class GenPagesSubComponentsLifeCartPopup : VueComponent, CartProps {
          * Both shopId and cartList are required. cartList's default is a factory, so every
          * instance gets its own empty array instead of sharing one.
          */
-        var props: Map<String, Map<String, Any>> =
+        var props =
             _nP(_uM("shopId" to _uM("type" to "String", "required" to true, "default" to ""), "cartList" to _uM("type" to "Array", "required" to true, "default" to fun(): UTSArray<LifeCartItem> {
                 return UTSArray()
             }), "modelValue" to _uM("type" to "Boolean", "default" to false)))

@@ -28,13 +28,13 @@ open class GenPagesSubComponentsMaintainListItem : VueComponent {
                 val state = state
                 // The member info takes serviceId as a base-10 string (for example 42 becomes
                 // "42"), while OrderService below keeps the numeric value.
-                state.memberInfoParams = MemberInfoParams(shopId = shopInfo.shopId, serviceId = shopInfo.serviceId.toString(10), serviceName = shopInfo.serviceName!!, fromPage = "order_maintain")
+                state.memberInfoParams = MemberInfoParams(shopId = shopInfo.shopId, productId = shopInfo.serviceId.toString(10), productName = shopInfo.serviceName!!, productType = "order_maintain")
                 val state1 = state
                 state1.orderInfo = OrderShowInfo(shopName = shopInfo.shopName, shopAddress = shopInfo.shopAddress, serviceCover = shopInfo.serviceCover, serviceName = shopInfo.serviceName, servicePrice = shopInfo.servicePrice, serviceCars = shopInfo.serviceCars)
                 val state2 = state
                 // The order starts with count 1 and a main price of 0. The unit price is carried
                 // only by orderService.
-                state2.generateOrderParams = GenerateOrderParams(fromPage = "order_maintain", orderMain = OrderMain(shopId = shopInfo.shopId, remark = "", price = 0), orderService = OrderService(serviceId = shopInfo.serviceId, serviceObj = shopInfo.serviceCars, count = 1, price = shopInfo.servicePrice, reviewCount = 0))
+                state2.generateOrderParams = GenerateOrderParams(orderType = "order_maintain", orderMain = OrderMain().also { it.shopId = shopInfo.shopId; it.remark = "" }, orderService = OrderService(goodsId = shopInfo.serviceId, carType = shopInfo.serviceCars, count = 1, priceTotal = shopInfo.servicePrice, priceReal = shopInfo.servicePrice))
                 uni_navigateTo(NavigateToOptions(url = "/pages-sub/maintain/maintainPay"))
             }
             return fun(): Any {

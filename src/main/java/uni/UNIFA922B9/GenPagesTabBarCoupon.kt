@@ -31,7 +31,7 @@ open class GenPagesTabBarCoupon : Page {
             val _cache = __instance.renderCache
             // Send the user to the login page unless they are logged in or just came back from it
             onPageShow(fun() {
-                if (isLogined().value == false && !state.lastPageLogin) {
+                if (isLogined.value == false && !state.lastPageLogin) {
                     navigateTo(NavigateToOptions(url = "/pages/login/login"))
                 }
             }

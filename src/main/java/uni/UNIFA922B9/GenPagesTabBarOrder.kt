@@ -126,7 +126,7 @@ open class GenPagesTabBarOrder : Page {
             }
             val getOrderStatusCount = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val ts = await(orderStatusCountAPI) as getOrderStatusCountTS
+                    val ts = await(orderStatusCountAPI()) as getOrderStatusCountTS
                     // Badge writes go by array position, so indexes 1 to 5 must stay the tabs
                     // whose counts they are (waitPayCount to tab 1 and so on). Reordering tabList
                     // without changing these lines puts counts on the wrong tabs.
@@ -222,10 +222,10 @@ open class GenPagesTabBarOrder : Page {
                 ), 64)
             }
         }
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(styles0), _uA(GenApp.styles))
         }
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return _uM("viewport" to _pS(_uM("backgroundColor" to "#F2F2F2")), "l-tabs__item" to _uM(".viewport " to _uM("overflow" to "visible")))
             }

@@ -37,7 +37,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                     // treat them as separate nodes, not patch one into the other.
                     _cE("image", _uM("key" to 0, "class" to "user-avatar", "src" to unref(userInfo)?.headUrl, "onClick" to fun(){
                         // Only a logged-in user reaches the avatar page from here.
-                        goPage("/pagesUser/avatar")
+                        NavEditUser(goPage)()
                     }), null, 8, _uA(
                         "src",
                         "onClick"
@@ -58,7 +58,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                             // The name text and its tap target both depend on login. A logged-in
                             // user goes to the profile info page.
                             _cE("text", _uM("key" to 0, "class" to "name", "onClick" to fun(){
-                                goPage("/pagesUser/info")
+                                NavEditUserAgain(goPage)()
                             }), _tD(unref(userInfo)?.name), 9, _uA(
                                 "onClick"
                             ))
@@ -78,7 +78,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                             // The member level icon appears only when logged in. Its src comes
                             // straight from userInfo.levelIcon.
                             _cE("image", _uM("key" to 0, "class" to "member-icon", "src" to unref(userInfo)?.levelIcon, "onClick" to fun(){
-                                goPage("/pagesUser/vip")
+                                NavPlatformMember(goPage)()
                             }), null, 8, _uA(
                                 "src",
                                 "onClick"
@@ -90,7 +90,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                         _cE("view", _uM("class" to "message-box", "onClick" to fun(){
                             // The whole message box is the tap target, so the unread badge inside
                             // it also opens the message page.
-                            goPage("/pagesUser/message")
+                            NavMessage(goPage)()
                         }), _uA(
                             _cE("image", _uM("class" to "message-icon", "src" to getImgBaseUrl(ctx) + "user_message.png"), null, 8, _uA(
                                 "src"
@@ -108,7 +108,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                         )),
                         _cE("image", _uM("class" to "setting-icon", "src" to getImgBaseUrl(ctx) + "user_setting.png", "onClick" to fun(){
                             // Settings is reachable whether or not the user is logged in.
-                            goPage("/pagesUser/setting")
+                            NavSystemSetup(goPage)()
                         }), null, 8, _uA(
                             "src",
                             "onClick"
@@ -119,7 +119,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
             _cE("view", _uM("class" to "menu-card"), _uA(
                 _cE("view", _uM("class" to "menu-item", "onClick" to fun(){
                     // This entry and the member icon in the header both open the same VIP page.
-                    goPage("/pagesUser/vip")
+                    NavPlatformMemberAgain(goPage)()
                 }), _uA(
                     _cE("image", _uM("class" to "item-icon", "src" to getImgBaseUrl(ctx) + "user_vip_icon.png"), null, 8, _uA(
                         "src"
@@ -129,7 +129,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                     "onClick"
                 )),
                 _cE("view", _uM("class" to "menu-item", "onClick" to fun(){
-                    goPage("/pagesUser/purse")
+                    NavMyAccount(goPage)()
                 }), _uA(
                     _cE("image", _uM("class" to "item-icon", "src" to getImgBaseUrl(ctx) + "user_wallet_icon.png"), null, 8, _uA(
                         "src"
@@ -141,7 +141,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                 _cE("view", _uM("class" to "menu-item", "onClick" to fun(){
                     // Tapping the icon, the badge or the label anywhere in this item opens the
                     // coupon page.
-                    goPage("/pagesUser/coupon")
+                    NavDiscountCoupon(goPage)()
                 }), _uA(
                     _cE("view", _uM("style" to _nS(_uM("position" to "relative", "overflow" to "visible"))), _uA(
                         _cE("image", _uM("class" to "item-icon", "src" to getImgBaseUrl(ctx) + "user_coupon_icon.png"), null, 8, _uA(
@@ -162,7 +162,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                 )),
                 _cE("view", _uM("class" to "menu-item", "onClick" to fun(){
                     // Points entry. It shows no count, unlike coupons.
-                    goPage("/pagesUser/integral")
+                    NavIntegral(goPage)()
                 }), _uA(
                     _cE("image", _uM("class" to "item-icon", "src" to getImgBaseUrl(ctx) + "user_integral_icon.png"), null, 8, _uA(
                         "src"
@@ -176,7 +176,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                 _cE("view", _uM("class" to "order-item", "onClick" to fun(){
                     // All four order items open the same orderProblem route. They differ only in
                     // which orderCount fields they display.
-                    goPage("/pagesUser/orderProblem")
+                    NavUserRefuelOrder(goPage)()
                 }), _uA(
                     _cE("text", _uM("class" to "item-order-num"), _tD(unref(orderCount).orderOil), 1),
                     _cE("text", _uM("class" to "item-order-name"), "加油订单"),
@@ -192,7 +192,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                 _cE("view", _uM("class" to "order-item", "onClick" to fun(){
                     // Same route as the other order items. Only the life-store count and saved
                     // amount change.
-                    goPage("/pagesUser/orderProblem")
+                    NavLifeHouseOrder(goPage)()
                 }), _uA(
                     _cE("text", _uM("class" to "item-order-num"), _tD(unref(orderCount).orderLife), 1),
                     _cE("text", _uM("class" to "item-order-name"), "生活馆订单"),
@@ -208,7 +208,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                 _cE("view", _uM("class" to "order-item", "onClick" to fun(){
                     // Same route as the other order items. Only the maintenance count and saved
                     // amount change.
-                    goPage("/pagesUser/orderProblem")
+                    NavMaintainACarOrder(goPage)()
                 }), _uA(
                     _cE("text", _uM("class" to "item-order-num"), _tD(unref(orderCount).orderMaintain), 1),
                     _cE("text", _uM("class" to "item-order-name"), "养车订单"),
@@ -224,7 +224,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                 _cE("view", _uM("class" to "order-item", "onClick" to fun(){
                     // Same route as the other order items. Only the mall count and saved amount
                     // change.
-                    goPage("/pagesUser/orderProblem")
+                    NavMallOrder(goPage)()
                 }), _uA(
                     _cE("text", _uM("class" to "item-order-num"), _tD(unref(orderCount).orderProduct), 1),
                     _cE("text", _uM("class" to "item-order-name"), "商城订单"),
@@ -242,7 +242,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                 _cE("view", _uM("class" to "tools-item", "onClick" to fun(){
                     // The tools below are always shown, except the income entry, which depends on
                     // incomeSwitch.
-                    goPage("/pagesUser/car")
+                    NavMyCar(goPage)()
                 }), _uA(
                     _cE("image", _uM("class" to "item-icon", "src" to getImgBaseUrl(ctx) + "user_tools_car.png"), null, 8, _uA(
                         "src"
@@ -252,7 +252,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                     "onClick"
                 )),
                 _cE("view", _uM("class" to "tools-item", "onClick" to fun(){
-                    goPage("/pagesUser/collection")
+                    NavMyFavorite(goPage)()
                 }), _uA(
                     _cE("image", _uM("class" to "item-icon", "src" to getImgBaseUrl(ctx) + "user_tools_collect.png"), null, 8, _uA(
                         "src"
@@ -265,7 +265,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                     // The income entry appears only when incomeSwitch is exactly the string "1".
                     // Any other value, including an empty string, hides it.
                     _cE("view", _uM("key" to 0, "class" to "tools-item", "onClick" to fun(){
-                        goPage("/pagesUser/income")
+                        NavMyEarnings(goPage)()
                     }), _uA(
                         _cE("image", _uM("class" to "item-icon", "src" to getImgBaseUrl(ctx) + "user_tools_income.png"), null, 8, _uA(
                             "src"
@@ -280,7 +280,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                     _cC("v-if", true)
                 },
                 _cE("view", _uM("class" to "tools-item", "onClick" to fun(){
-                    goPage("/pagesUser/address")
+                    NavShippingAddress(goPage)()
                 }), _uA(
                     _cE("image", _uM("class" to "item-icon", "src" to getImgBaseUrl(ctx) + "user_tools_address.png"), null, 8, _uA(
                         "src"
@@ -292,7 +292,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                 _cE("view", _uM("class" to "tools-item", "onClick" to fun(){
                     // This is the one tool icon taken from default15, not from the remote image
                     // base.
-                    goPage("/pagesUser/changePhone")
+                    NavModifyPhoneVerify(goPage)()
                 }), _uA(
                     _cE("image", _uM("class" to "item-icon", "src" to default15)),
                     _cE("text", _uM("class" to "item-txt"), "修改手机号")
@@ -312,7 +312,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                     "onClick"
                 )),
                 _cE("view", _uM("class" to "tools-item", "onClick" to fun(){
-                    goPage("/pagesUser/feedback")
+                    NavFeedBack(goPage)()
                 }), _uA(
                     _cE("image", _uM("class" to "item-icon", "src" to getImgBaseUrl(ctx) + "user_tools_feedback.png"), null, 8, _uA(
                         "src"
@@ -322,7 +322,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
                     "onClick"
                 )),
                 _cE("view", _uM("class" to "tools-item", "onClick" to fun(){
-                    goPage("/pagesUser/about")
+                    NavUserAbout(goPage)()
                 }), _uA(
                     _cE("image", _uM("class" to "item-icon", "src" to getImgBaseUrl(ctx) + "user_tools_about.png"), null, 8, _uA(
                         "src"

@@ -74,7 +74,7 @@ open class GenPagesUserMessageMessageListItem : VueComponent {
 						item.isRead = "1"
 					}
 					// A null linkUrl is passed on as "", since BannerItem takes a non-null string.
-					bannerClick(BannerItem(linkType = item.linkType, linkUrl = item.linkUrl ?: ""))
+					bannerClick(BannerItem(linkType = item.linkType, linkParam = item.linkUrl ?: ""))
 				})
 			}
 			return fun(): Any? {

@@ -96,7 +96,7 @@ internal object GenUniModulesLimeButtonComponentsLButtonLButtonSetup : (GenUniMo
             return iconSizes[props.size] ?: "14px";
         }
         );
-        val colorMap = Map<String, String>(UTSArray());
+        val colorMap = Map<String, String>(UTSArray<Any>());
         val loadingColor = computed(fun(): String {
             // Grey until elementRef is bound after the first render, and whenever the button is
             // disabled.

@@ -25,7 +25,7 @@ import io.dcloud.uts.utsMapOf
  * Setup function for the swipe cell: it builds the shared state and handlers once, then returns
  * the render function.
  */
-object GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCellCompanionSetup1: (props: GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell, setupContext: SetupContext) -> Any {
+object GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCellCompanionSetup1: (GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell, SetupContext) -> Any {
     override fun invoke(__props: GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell, setupContext: SetupContext): Any {
         
         val expose = setupContext.expose

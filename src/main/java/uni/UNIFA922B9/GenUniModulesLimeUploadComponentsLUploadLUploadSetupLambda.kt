@@ -14,7 +14,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uM
 
-object GenUniModulesLimeUploadComponentsLUploadLUploadSetupLambda : (__props: GenUniModulesLimeUploadComponentsLUploadLUpload, `$ctx`: SetupContext) -> Any {
+object GenUniModulesLimeUploadComponentsLUploadLUploadSetupLambda : (GenUniModulesLimeUploadComponentsLUploadLUpload, SetupContext) -> Any {
     override fun invoke(__props: GenUniModulesLimeUploadComponentsLUploadLUpload, `$ctx`: SetupContext): Any {
         // Must run during setup; the !! throws if there is no current instance.
         val `$instance` = getCurrentInstance()!!

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import uts.sdk.modules.xsdRequest.XOptions
 
-internal object GenerateOrderNumApi: (data: GenerateOrderParams) -> UTSPromise<String> {
+internal object GenerateOrderNumApi: (GenerateOrderParams) -> UTSPromise<String> {
     override operator fun invoke(data: GenerateOrderParams): UTSPromise<String> {
         val extra = UTSJSONObject()
         // Every request carries system and version headers; keys added to extra would overwrite

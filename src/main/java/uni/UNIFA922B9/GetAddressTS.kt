@@ -1,31 +1,17 @@
 package uni.UNIFA922B9
 
-import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
 
-/**
- * Data holder; __v_create wraps this instance as the raw object of a GetAddressTSReactiveObject,
- * so edits made through the wrapper land here.
- */
-public open class GetAddressTS: UTSReactiveObject {
+/** A shipping address as /address/list returns it; isDefault is "1" for the default one. */
+open class GetAddressTS(
     @JsonNotNull
-    open var id: String
+    open var id: String,
+    open var isDefault: String? = null,
     @JsonNotNull
-    open var isDefault: String
+    open var realName: String,
     @JsonNotNull
-    open var realName: String
+    open var phone: String,
     @JsonNotNull
-    open var phone: String
-    @JsonNotNull
-    open var address: String
-    constructor(id: String, isDefault: String, realName: String, phone: String, address: String) {
-        this.id = id
-        this.isDefault = isDefault
-        this.realName = realName
-        this.phone = phone
-        this.address = address
-    }
-    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-        return GetAddressTSReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
-    }
-}
+    open var address: String,
+) : UTSObject()

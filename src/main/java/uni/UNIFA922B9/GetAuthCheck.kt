@@ -13,8 +13,8 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * Resolves true for status 200, false for other statuses, and null for a 401 once the session
  * prompt is handled.
  */
-object GetAuthCheck: (res: RequestSuccess) -> UTSPromise<Boolean?> {
-    override operator fun invoke(res: RequestSuccess): UTSPromise<Boolean?> {
+object GetAuthCheck: (res: RequestSuccess<*>) -> UTSPromise<Boolean?> {
+    override operator fun invoke(res: RequestSuccess<*>): UTSPromise<Boolean?> {
         return wrapUTSPromise(suspend {
             when (true) {
                 // 401: the login session expired, ask the user to log in again once

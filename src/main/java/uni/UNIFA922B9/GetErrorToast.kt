@@ -5,8 +5,8 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object GetErrorToast: (error: IUniError, response: RequestSuccess?) -> Unit {
-	override operator fun invoke(error: IUniError, response: RequestSuccess?) {
+object GetErrorToast: (error: IUniError, response: RequestSuccess<*>?) -> Unit {
+	override operator fun invoke(error: IUniError, response: RequestSuccess<*>?) {
 		// A received response always reports its status code; the error code is shown only when no
 		// response arrived.
 		when(true) {

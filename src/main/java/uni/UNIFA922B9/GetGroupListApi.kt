@@ -3,6 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
+import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.xsdRequest.XOptions
 
@@ -22,6 +23,6 @@ val getGroupListAPI = fun(goodsType: Number, pageNum: Number, pageSize: Number):
         method = "GET"
     )
     return wrapUTSPromise(suspend {
-        groupListApiInvoke(options)
+        groupListApiInvoke(options).await()
     })
 }

@@ -136,7 +136,7 @@ internal object GetMaintainListApi : ((MaintainShopParams) -> UTSPromise<UTSArra
                 }
             ;
                 return@wrapUTSPromise UTSObject.toGenericType<UTSArray<MaintainShopItem>>(_this.onSuccess(response.data!!), __returnType);
-            }
+            }.await()
         }
     }
 }

@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uts.UTSPromise
 
-internal object GetMemberInfoApi : (data: MemberInfoParams) -> UTSPromise<MemberInfo> {
+internal object GetMemberInfoApi : (MemberInfoParams) -> UTSPromise<MemberInfo> {
     /**
      * Sends the params through formatParams before posting them.
      */

@@ -153,7 +153,7 @@ internal object GetOilDetailApi : (shopId: String, lon: String, lat: String) -> 
           // onSuccess returns an untyped value, so it is converted with resultType to match the
           // promise type.
           UTSObject.toGenericType<OilDetailRes>(request.onSuccess(data), resultType)
-        })
+        }).await()
       })
   }
 }

@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 /**
  * 获取项目详情
  */
-internal object GetServiceDetailApi : (shopId: String, serviceId: String, groupId: String?, lon: String, lat: String) -> UTSPromise<ServiceDetailRes>  {
+internal object GetServiceDetailApi : (String, String, String?, String, String) -> UTSPromise<ServiceDetailRes>  {
   override operator fun invoke(shopId: String, serviceId: String, groupId: String?, lon: String, lat: String): UTSPromise<ServiceDetailRes> {
     // groupId may be null and is passed to formatParams unchanged with the other four values for a
     // GET request.

@@ -144,6 +144,6 @@ private fun createSdRequest(config: XOptions): UTSPromise<UTSArray<UserCouponIte
       }
       // The onSuccess result is converted to the declared list type before resolving.
       return@p UTSObject.toGenericType(onSuccess(data), object: TypeToken<UTSArray<UserCouponItem>>() {}.type)
-    }
+    }.await()
   }
 }

@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 /**
  * 按订单号获取赠送的优惠券
  */
-internal object GiveCouponApi : (orderNumber: String) -> UTSPromise<GiveCouponRes> {
+internal object GiveCouponApi : (String) -> UTSPromise<GiveCouponRes> {
     /**
      * Runs the hooks in a fixed order: onRequest, request, onRequestEnd, a data null check,
      * onRequestMonitor, then onSuccess. Any failure hides the loading spinner before it throws.
@@ -145,7 +145,7 @@ internal object GiveCouponApi : (orderNumber: String) -> UTSPromise<GiveCouponRe
                 // The onSuccess output is converted to GiveCouponRes through the runtime type
                 // token.
                 return@r UTSObject.toGenericType<GiveCouponRes>(onSuccess(data), type!!)
-            })
+            }).await()
         })
     }
 }

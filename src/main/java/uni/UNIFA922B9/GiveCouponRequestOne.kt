@@ -30,7 +30,7 @@ fun GiveCouponRequestOne(config: XOptions): (resolve: (res: XAllResponse<APIResp
         });
         // The anonymous TypeToken subclass keeps the full generic type at runtime despite erasure;
         // the listener gets both it and the raw class name.
-        val requestTask:RequestTask = NetworkManager.instance.request(optionsRequest, RequestNetworkListener(options = optionsRequest, returnType = object:TypeToken<APIResponse<GiveCouponRes>>(){}.getType(), t = object:TypeToken<APIResponse<GiveCouponRes>>(){}.getRawType().name));
+        val requestTask:RequestTask = NetworkManager.instance.request(optionsRequest, RequestNetworkListener(options = optionsRequest, type = object:TypeToken<APIResponse<GiveCouponRes>>(){}.getType(), typeName = object:TypeToken<APIResponse<GiveCouponRes>>(){}.getRawType().name));
         if (config.xId != null) {
             setTask(config.xId!!, requestTask);
         }

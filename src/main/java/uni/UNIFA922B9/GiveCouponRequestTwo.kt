@@ -27,7 +27,7 @@ fun GiveCouponRequestTwo(config: XOptions): (resolve: (res: XAllResponse<APIResp
         });
         // Type information comes from TypeToken subclasses because the generic argument is erased
         // at runtime.
-        val requestTask:RequestTask = NetworkManager.instance.request(options2, RequestNetworkListener(options = options2, returnType = object:TypeToken<APIResponse<GiveCouponRes>>(){}.getType(), t = object:TypeToken<APIResponse<GiveCouponRes>>(){}.getRawType().name));
+        val requestTask:RequestTask = NetworkManager.instance.request(options2, RequestNetworkListener(options = options2, type = object:TypeToken<APIResponse<GiveCouponRes>>(){}.getType(), typeName = object:TypeToken<APIResponse<GiveCouponRes>>(){}.getRawType().name));
         if (config.xId != null) {
             // The task is registered only once the request has returned it; without an xId the
             // request is never tracked and cannot be found by id.

@@ -9,7 +9,7 @@ import io.dcloud.uts.wrapUTSPromise
  */
 internal fun goBackWrapper(popupCouponLimit: Ref<Boolean>): () -> UTSPromise<Unit> {
 	return fun(): UTSPromise<Unit> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise({
 			// Each call hides the popup and, after 300 ms, navigates back.
 			goBackCoroutine(popupCouponLimit)
 		})

@@ -19,7 +19,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Fetches one page of goods, filtered by category and keyword. Steps run in a fixed order:
  * onRequest, send, onRequestEnd verdict, at most one retry, data check, monitor, onSuccess.
  */
-internal object GoodsListApi : (categoryId: Number?, keyword: String, pageNum: Number, pageSize: Number) -> UTSPromise<ListData<GoodsDetail>> {
+internal object GoodsListApi : (Number?, String, Number, Number) -> UTSPromise<ListData<GoodsDetail>> {
     override fun invoke(categoryId: Number?, keyword: String, pageNum: Number, pageSize: Number): UTSPromise<ListData<GoodsDetail>> {
         val options = XOptions(url = "/freeGoods/goodsList/v2", data = formatParams(_uO(
             "categoryId" to categoryId, 

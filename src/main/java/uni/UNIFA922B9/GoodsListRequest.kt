@@ -90,7 +90,7 @@ suspend fun goodsListRequest(instanceConfig: XOptions, baseOptions: XBaseRequest
         );
         // 传入完整的泛型类型信息, 避免泛型擦除
         val task = NetworkManager.getInstance().request(
-            requestOptions.`as`<RequestOptions<APIResponse<Any?>>>(),
+            requestOptions,
             RequestNetworkListener<Any?>(requestOptions, (
                 object : TypeToken<APIResponse<goodsList>>() { }
             ).getType(), (
@@ -187,7 +187,7 @@ suspend fun goodsListRequest(instanceConfig: XOptions, baseOptions: XBaseRequest
             );
             // 传入完整的泛型类型信息, 避免泛型擦除
             val task = NetworkManager.getInstance().request(
-                requestOptions.`as`<RequestOptions<APIResponse<Any?>>>(),
+                requestOptions,
                 RequestNetworkListener<Any?>(requestOptions, (
                     object : TypeToken<APIResponse<goodsList>>() { }
                 ).getType(), (

@@ -10,37 +10,37 @@ import io.dcloud.uts.UTSArray
  */
 open class GroupListItem(
     @JsonNotNull
-    var limitCount: Number,
+    open var limitCount: Number,
     @JsonNotNull
-    var id: String,
+    open var id: String,
     @JsonNotNull
-    var goodsId: String,
-    var shopId: String? = null,
+    open var goodsId: String,
+    open var shopId: String? = null,
     @JsonNotNull
-    var goodsType: String,
+    open var goodsType: String,
     @JsonNotNull
-    var groupName: String,
+    open var groupName: String,
     @JsonNotNull
-    var goodsName: String,
-    var goodsImages: String? = null,
+    open var goodsName: String,
+    open var goodsImages: String? = null,
     @JsonNotNull
-    var goodsPrice: Number,
+    open var goodsPrice: Number,
     @JsonNotNull
-    var marketPrice: Number,
-    var specification: String? = null,
-    var endTime: String? = null,
-    var falsePeople: Number? = null,
-    var nowPeople: Number? = null,
+    open var marketPrice: Number,
+    open var specification: String? = null,
+    open var endTime: String? = null,
+    open var falsePeople: Number? = null,
+    open var nowPeople: Number? = null,
     @JsonNotNull
-    var peopleCount: Number,
-    var endType: String? = null,
-    var groupState: String? = null,
+    open var peopleCount: Number,
+    open var endType: String? = null,
+    open var groupState: String? = null,
     @JsonNotNull
-    var status: String,
-    var groupTime: Number? = null,
-    var isSelf: String? = null,
-    var userHeader: UTSArray<UserHeader>? = null,
-    var progress: Number? = null,
+    open var status: String,
+    open var groupTime: Number? = null,
+    open var isSelf: String? = null,
+    open var userHeader: UTSArray<UserHeader>? = null,
+    open var progress: Number? = null,
 ) : UTSReactiveObject() {
     // Wraps this item in its reactive proxy.
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {

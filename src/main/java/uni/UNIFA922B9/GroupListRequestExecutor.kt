@@ -26,7 +26,7 @@ internal class GroupListRequestExecutor(private val config: XOptions): ((resolve
 			firstIpv4 = config.firstIpv4,
 			success = onXSuccess,
 			fail = onXFail,
-			__onCancel = onXCancel
+			complete = onXCancel
 		)
 		// The listener gets both the full generic type and the erased class name.
 		val requestListener = RequestNetworkListener(options, GroupListResponseTypeToken().type, GroupListResponseRawTypeToken().rawType.name)

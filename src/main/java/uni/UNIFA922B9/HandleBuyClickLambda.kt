@@ -12,7 +12,7 @@ import io.dcloud.uts.wrapUTSPromise
  */
 internal class HandleBuyClickLambda(val totalNum: ComputedRef<Number>, val dataList: Ref<UTSArray<getCartListTS>>, val totalMoneyIntegral: ComputedRef<TotalMoneyIntegral>) : Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise({
             HandleBuyClickSuspend(totalNum, dataList, totalMoneyIntegral).run()
         }
         );

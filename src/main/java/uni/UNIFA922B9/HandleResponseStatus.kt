@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Returns true for 200, null for 401 and false for any other status.
  */
-suspend fun handleResponseStatus(response: RequestSuccess): Boolean? {
+suspend fun handleResponseStatus(response: RequestSuccess<*>): Boolean? {
     if (numberEquals(401, response.statusCode)) {
         if (isTokenInvalid) {
             // 已经在处理token失效，避免重复弹窗

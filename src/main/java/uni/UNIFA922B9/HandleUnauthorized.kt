@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Returns null on 401, true on 200, and false for any other status.
  */
-suspend fun handleUnauthorized(response: RequestSuccess): Boolean? {
+suspend fun handleUnauthorized(response: RequestSuccess<*>): Boolean? {
     if (numberEquals(401, response.statusCode)) {
         // Later 401s are skipped while the flag is set, so concurrent requests do not stack
         // several modals.

@@ -26,7 +26,7 @@ import io.dcloud.uts.toFixed
  * Render function for the home tab page. Every Ref is read through unref inside invoke, so each
  * render picks up the current values and the render re-runs when they change.
  */
-private class HomePageRender(private val ctx: GenPagesTabBarHome, private val lastOrderShop: Ref<HomeShop?>, private val recentShopList: Ref<UTSArray<HomeShop>>, private val bannerList: Ref<UTSArray<BannerItem>>, private val waterflowHeight: Ref<Number>, private val waterflowScroll: (e: UniScrollEvent) -> Unit, private val scrollTop: Ref<Number>, private val recommendList: Ref<UTSArray<RecommendGoods>>, private val popupPermission: Ref<Boolean>, private val newUserCoupon: Ref<UTSArray<ReceiveCouponItem>>, private val rightMargin: Ref<Number>, private val unReadMessageCount: Ref<Number?>, private val goPage: (url: String) -> Unit, private val linkShopDetail: (shop: HomeShop) -> Unit, private val linkGoodsDetail: (goods: RecommendGoods) -> Unit, private val androidGetLocation: () -> UTSPromise<Unit>) : () -> Any? {
+internal class HomePageRender(private val ctx: GenPagesTabBarHome, private val lastOrderShop: Ref<HomeShop?>, private val recentShopList: Ref<UTSArray<HomeShop>>, private val bannerList: Ref<UTSArray<BannerItem>>, private val waterflowHeight: Ref<Number>, private val waterflowScroll: (e: UniScrollEvent) -> Unit, private val scrollTop: Ref<Number>, private val recommendList: Ref<UTSArray<RecommendGoods>>, private val popupPermission: Ref<Boolean>, private val newUserCoupon: Ref<UTSArray<ReceiveCouponItem>>, private val rightMargin: Ref<Number>, private val unReadMessageCount: Ref<Number>, private val goPage: (url: String) -> Unit, private val linkShopDetail: (shop: HomeShop) -> Unit, private val linkGoodsDetail: (goods: RecommendGoods) -> Unit, private val androidGetLocation: () -> UTSPromise<Unit>) : () -> Any? {
     /**
      * Each element is built with a patch flag and, where given, a list of dynamic prop names. For
      * example, 8 with "src" tells the patcher to diff only "src" on that node.
@@ -46,7 +46,7 @@ private class HomePageRender(private val ctx: GenPagesTabBarHome, private val la
             _cE("image", _uM("class" to "img-bg", "src" to (ctx.imgBaseUrl + "home_bg.png")), null, 8, _uA(
                 "src"
             )),
-            _cV(_component_uni_navbar, null, _uM("left" to withSlotCtx(HomeLeftSlot(ctx)), "middle" to withSlotCtx(HomeMiddleSlot(rightMargin, ctx, _component_l_badge, unReadMessageCount, goPage)), "_" to 1)),
+            _cV(_component_uni_navbar, null, _uM("left" to withSlotCtx(HomeTitleSlot(ctx)), "middle" to withSlotCtx(MiddleSlot(rightMargin, ctx, _component_l_badge, unReadMessageCount, goPage)), "_" to 1)),
             _cE("view", _uM("class" to "module-card"), _uA(
                 _cE("view", _uM("class" to "module-item", "onClick" to OilStationClick(goPage)), _uA(
                     _cE("image", _uM("class" to "module-icon", "src" to (ctx.imgBaseUrl + "home_module_refuel_5.png")), null, 8, _uA(
@@ -205,43 +205,14 @@ private class HomePageRender(private val ctx: GenPagesTabBarHome, private val la
                     _cC("v-if", true)
                 },
                 _cE("view", _uM("class" to "recent-shop-card"), _uA(
-                    _cE(Fragment, null, RenderHelpers.renderList(unref(recentShopList), fun(shop, _): Any {
-                        // The list is keyed by shopId. Flag 128 marks the fragment as keyed, so
-                        // duplicate shopIds would break the reuse of nodes across updates.
-                        return _cE("view", _uM("key" to shop.shopId, "class" to _nC(_uA(
-                            "shop-item",
-                            _uM("maintain-community" to (shop.shopType != "1"))
-                        )), "onClick" to fun() {
-                            // Each handler captures its own shop, so a tap opens the item that was
-                            // rendered, not the last one in the list.
-                            linkShopDetail(shop)
-                        }), _uA(
-                            _cE("text", _uM("class" to "shop-name"), _tD(shop.shopName), 1),
-                            _cE("image", _uM("class" to "shop-img", "src" to shop.shopImg), null, 8, _uA(
-                                "src"
-                            )),
-                            _cE("view", _uM("class" to "shop-info"), _uA(
-                                _cE("image", _uM("class" to "shop-type-img", "src" to getHomeTagShopType(shop)), null, 8, _uA(
-                                    "src"
-                                )),
-                                _cE("text", _uM("class" to "shop-address"), _tD(shop.shopAddress), 1),
-                                _cV(_component_cool_distance_nav, _uM("class" to "flex-shrink-0", "distance" to shop.distance, "lon" to shop.lon, "lat" to shop.lat), null, 8, _uA(
-                                    "distance",
-                                    "lon",
-                                    "lat"
-                                ))
-                            ))
-                        ), 10, _uA(
-                            "onClick"
-                        ))
-                    }), 128)
+                    _cE(Fragment, null, RenderHelpers.renderList(unref(recentShopList), ShopItemRenderer(_component_cool_distance_nav, ctx, linkShopDetail)), 128)
                 )),
                 _cE("swiper", _uM("class" to "swiper", "circular" to "", "indicator-dots" to "", "autoplay" to ""), _uA(
-                    _cE(Fragment, null, RenderHelpers.renderList(unref(bannerList), fun(item, _): Any {
+                    _cE(Fragment, null, RenderHelpers.renderList(unref(bannerList), fun(item, __key, __index, _cached): Any {
                         // Banners are keyed by id. An empty bannerList renders a swiper with no
                         // items.
-                        return _cE("swiper-item", _uM("key" to item.id, "class" to "swiper-item"), _uA(
-                            _cE("image", _uM("class" to "swiper-item-img", "src" to item.actImg), null, 8, _uA(
+                        return _cE("swiper-item", _uM("key" to item.bannerId, "class" to "swiper-item"), _uA(
+                            _cE("image", _uM("class" to "swiper-item-img", "src" to item.bannerImg), null, 8, _uA(
                                 "src"
                             ))
                         ))
@@ -249,38 +220,13 @@ private class HomePageRender(private val ctx: GenPagesTabBarHome, private val la
                 )),
                 _cE("view", _uM("class" to "recommend-card"), _uA(
                     _cE("waterflow", _uM("class" to "recommend-list", "style" to _nS(_uM("height" to (unref(waterflowHeight) + "px"))), "main-axis-gap" to "20rpx", "cross-axis-gap" to "20rpx", "show-scrollbar" to false, "onScroll" to waterflowScroll, "scroll-top" to unref(scrollTop)), _uA(
-                        _cE(Fragment, null, RenderHelpers.renderList(unref(recommendList), fun(item, _): Any {
-                            // The height comes from waterflowHeight in px, and scroll-top is
-                            // driven by scrollTop. Flag 44 with "scroll-top" lists it as the
-                            // dynamic prop to diff.
-                            return _cE("flow-item", _uM("key" to item.id, "class" to "recommend-item", "onClick" to fun() {
-                                // Tapping passes the whole RecommendGoods item, not only its id.
-                                linkGoodsDetail(item)
-                            }), _uA(
-                                _cE("image", _uM("class" to "recommend-item-img", "src" to item.goodsImg, "mode" to "heightFix"), null, 8, _uA(
-                                    "src"
-                                )),
-                                _cE("text", _uM("class" to "tag"), _tD(item.tagText), 1),
-                                _cE("text", _uM("class" to "name"), _tD(item.goodsName), 1),
-                                _cE("view", _uM("class" to "stock"), _uA(
-                                    _cE("text", _uM("class" to "price-symbol"), "¥"),
-                                    _cE("text", _uM("class" to "price-integer"), _tD(getPriceInteger(item.listPrice)), 1),
-                                    _cE("text", _uM("class" to "price-decimal"), "." + _tD(getPriceDecimal(item.listPrice)), 1),
-                                    _cE("text", _uM("class" to "text"), "月售 " + _tD(item.monthSaleNum), 1),
-                                    _cV(_component_cool_line_through, _uM("content" to ("¥" + "" + _tD(item.originPrice))), null, 8, _uA(
-                                        "content"
-                                    ))
-                                ))
-                            ), 8, _uA(
-                                "onClick"
-                            ))
-                        }), 128)
+                        _cE(Fragment, null, RenderHelpers.renderList(unref(recommendList), RecommendItemRenderer(ctx, _component_cool_line_through, linkGoodsDetail)), 128)
                     ), 44, _uA(
                         "scroll-top"
                     ))
                 ))
             )),
-            _cV(_component_l_popup, _uM("modelValue" to unref(popupPermission), "onUpdate:modelValue" to PopupPermissionUpdate(popupPermission)), _uM("default" to withSlotCtx(PopupContent(ctx, androidGetLocation)), "_" to 1), 8, _uA(
+            _cV(_component_l_popup, _uM("modelValue" to unref(popupPermission), "onUpdate:modelValue" to PopupPermissionUpdate(popupPermission)), _uM("default" to withSlotCtx(AuthPopupSlot(ctx, androidGetLocation)), "_" to 1), 8, _uA(
                 "modelValue"
             )),
             _cV(_component_cool_popup, _uM("position" to 4)),

@@ -63,14 +63,14 @@ suspend fun pickupQuotaRequest(instanceConfig: XOptions<Any, Any>, baseOptions: 
             }
         };
         val requestOptions = RequestOptions(preRequestConfig.url, preRequestConfig.data, preRequestConfig.header, preRequestConfig.method,
-            preRequestConfig.timeout, null, null, null, preRequestConfig.withCredentials, firstIpv4 = preRequestConfig.firstIpv4, success = success, fail = fail, finish = finishHandler
+            preRequestConfig.timeout, null, null, null, preRequestConfig.withCredentials, firstIpv4 = preRequestConfig.firstIpv4, success = success, fail = fail, complete = finishHandler
         )
         val task = NetworkManager.getInstance().request(
             options = requestOptions,
             listener = RequestNetworkListener(
                 options = requestOptions,
-                responseType = object : TypeToken<APIResponse<Quota>>() {}.getType(),
-                responseTypeName = object : TypeToken<APIResponse<Quota>>() {}.getRawType().getName()
+                type = object : TypeToken<APIResponse<Quota>>() {}.getType(),
+                typeName = object : TypeToken<APIResponse<Quota>>() {}.getRawType().getName()
             )
         )
         // The task is stored only when xId is set; finishHandler removes it under the same key.
@@ -124,8 +124,8 @@ suspend fun pickupQuotaRequest(instanceConfig: XOptions<Any, Any>, baseOptions: 
                     delTask(retryConfig.xId);
                 }
             };
-            val requestOptions = RequestOptions(retryConfig.url, retryConfig.data, retryConfig.header, retryConfig.method, retryConfig.timeout, null, null, null, retryConfig.withCredentials, firstIpv4 = retryConfig.firstIpv4, success = success, fail = fail, finish = finishHandler);
-            val task = NetworkManager.getInstance().request(options = requestOptions, listener = RequestNetworkListener<APIResponse<Quota>>(options = requestOptions, responseType = object : TypeToken<APIResponse<Quota>>() {}.getType(), responseTypeName = object : TypeToken<APIResponse<Quota>>() {}.getRawType().getName()));
+            val requestOptions = RequestOptions(retryConfig.url, retryConfig.data, retryConfig.header, retryConfig.method, retryConfig.timeout, null, null, null, retryConfig.withCredentials, firstIpv4 = retryConfig.firstIpv4, success = success, fail = fail, complete = finishHandler);
+            val task = NetworkManager.getInstance().request(options = requestOptions, listener = RequestNetworkListener<APIResponse<Quota>>(options = requestOptions, type = object : TypeToken<APIResponse<Quota>>() {}.getType(), typeName = object : TypeToken<APIResponse<Quota>>() {}.getRawType().getName()));
             if (retryConfig.xId != null) {
                 setTask(retryConfig.xId, task);
             }

@@ -95,7 +95,7 @@ val deleteCartRequest = fun (instanceConfig_: XOptions, baseOptions: XBaseReques
             if (loading == true) {
                 hideLoading()
             }
-            val e: UniError = UniError(`type` = "xsd-request", code = response_aftOnReqEnd.statusCode, errMsg = "request_fail: onRequestEnd is not true")
+            val e: UniError = UniError(errSubject = "xsd-request", errCode = response_aftOnReqEnd.statusCode, errMsg = "request_fail: onRequestEnd is not true")
             onRequestError.invoke(e, response_aftOnReqEnd)
             throw UTSError(e.errMsg)
         } else if (onRequestEnd_Result == null) {

@@ -168,7 +168,7 @@ internal object IntegralInfoSystem {
                 }
                 // onSuccess output is converted to countTS using the type captured above.
                 return@wrapUTSPromise UTSObject.toGenericType<countTS>(onSuccess(data), resultType)
-            }
+            }.await()
         }
     }
 }

@@ -26,7 +26,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Callable object that fetches the life-shop cart list with a GET, runs it through the shared
  * request hooks, and resolves to typed cart items.
  */
-internal object LifeCartApi : (shopId: String, isShareholderPrice: Number, shareholderId: String, timestamp: Number) -> UTSPromise<UTSArray<LifeCartItem>> {
+internal object LifeCartApi : (String, Number, String, Number) -> UTSPromise<UTSArray<LifeCartItem>> {
     override operator fun invoke(shopId: String, isShareholderPrice: Number, shareholderId: String, timestamp: Number): UTSPromise<UTSArray<LifeCartItem>> {
         val params: UTSJSONObject = _uO("shopId" to shopId, "isShareholderPrice" to isShareholderPrice, "shareholderId" to shareholderId, "timestamp" to timestamp)
         val options: XOptions = XOptions(url = "/lifeShop/getLifeCartList", data = formatParams(params), method = "GET")

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSPromise
 import uts.sdk.modules.xsdRequest.XOptions
 
-object LifeDetailApi : (data: LifeDetailParams) -> UTSPromise<LifeDetailRes> {
+object LifeDetailApi : (LifeDetailParams) -> UTSPromise<LifeDetailRes> {
     override fun invoke(data: LifeDetailParams): UTSPromise<LifeDetailRes> {
         val options = XOptions(
             url = "/lifeShop/getShopInfo",

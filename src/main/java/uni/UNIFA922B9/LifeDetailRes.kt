@@ -10,15 +10,15 @@ import io.dcloud.uts.UTSArray
  */
 open class LifeDetailRes(
     @JsonNotNull
-    var shop: LifeShopInfo,
+    open var shop: LifeShopInfo,
     @JsonNotNull
-    var isShareholder: Boolean = false,
+    open var isShareholder: Boolean = false,
     @JsonNotNull
-    var categoryList: UTSArray<CategoryList>,
+    open var categoryList: UTSArray<CategoryList>,
     @JsonNotNull
-    var autoSendCouponData: UTSArray<ReceiveCouponItem>,
+    open var autoSendCouponData: UTSArray<ReceiveCouponItem>,
     @JsonNotNull
-    var waitReceiveCouponData: UTSArray<ReceiveCouponItem>
+    open var waitReceiveCouponData: UTSArray<ReceiveCouponItem>
 ) : UTSReactiveObject() {
     /**
      * Wraps this instance with the requested readonly, shallow and skip flags.

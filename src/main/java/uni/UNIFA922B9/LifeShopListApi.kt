@@ -26,7 +26,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Callable object that sends a GET to "/lifeShop/list" and resolves with the parsed page of shops.
  * Every failure path hides the spinner, then rejects with a UTSError carrying the error message.
  */
-internal object LifeShopListApi : (lon: String, lat: String, shopName: String, pageNum: Number, pageSize: Number) -> UTSPromise<ListData<LifeShopInfo>> {
+internal object LifeShopListApi : (String, String, String, Number, Number) -> UTSPromise<ListData<LifeShopInfo>> {
     override fun invoke(lon: String, lat: String, shopName: String, pageNum: Number, pageSize: Number): UTSPromise<ListData<LifeShopInfo>> {
         var lon = lon
         var lat = lat
@@ -155,7 +155,7 @@ internal object LifeShopListApi : (lon: String, lat: String, shopName: String, p
                 // onSuccess already converted the data to the result type. Converting again with
                 // the same type gives the typed return value.
                 return@w1 UTSObject.toGenericType<ListData<LifeShopInfo>>(onSuccess(responseData), type!!)
-            })
+            }).await()
         })
     }
 }

@@ -14,7 +14,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestOptions
  * Handles a location result. It stores the coordinates in state, then resolves with the city name
  * when isCity is true, or with Unit otherwise.
  */
-internal class LocationCallback(private val resolve: Function1<Any, Unit>, private val isCity: Boolean) : (res: GetLocationSuccess) -> Unit {
+internal class LocationCallback(private val resolve: Function1<Any, Unit>, private val isCity: Boolean) : (GetLocationSuccess) -> Unit {
     override fun invoke(res: GetLocationSuccess) {
         // A longitude of exactly 0 means location services are off. It resolves with a placeholder
         // string and leaves state unchanged.

@@ -15,7 +15,7 @@ import uts.sdk.modules.DCloudUniOpenAppAuthorizeSetting.OpenAppAuthorizeSettingO
  */
 internal open class LocationFailCallback(
     private val resolve: (data: Any) -> Unit
-) : (err: IGetLocationFail) -> Unit {
+) : (IGetLocationFail) -> Unit {
     override fun invoke(err: IGetLocationFail): Unit {
         console.log("tools获取定位失败:", err)
         // A denied permission, matched by message or by error code 1505605, gets a modal that

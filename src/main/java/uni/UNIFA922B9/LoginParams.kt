@@ -38,5 +38,8 @@ open class LoginParams(
     /**
      * 此次登录来源
      */
-    var appType: String? = null
+    var appType: String? = null,
+    var type: String? = null,
+    var openid: String? = null,
+    var login_type: String? = null
 ) : UTSObject()

@@ -33,7 +33,7 @@ open class LoginRequestInvokerFirst(private val config: XOptions) : (resolve: (r
 		}
 		options = RequestOptions(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, success = ::successFn, fail = ::failFn, complete = ::completeFn, withCredentials = config.withCredentials, firstIpv4 = config.firstIpv4)
 		// The anonymous TypeToken keeps the full APIResponse<TokenRes> type for parsing the body.
-		val reqTask = NetworkManager.instance.request<APIResponse<TokenRes>>(options, RequestNetworkListener<APIResponse<TokenRes>>(options = options, dataType = object : TypeToken<APIResponse<TokenRes>>() {}.getType(), dataClassName = object : TypeToken<APIResponse<TokenRes>>() {}.getRawType().name))
+		val reqTask = NetworkManager.instance.request<APIResponse<TokenRes>>(options, RequestNetworkListener<APIResponse<TokenRes>>(options = options, type = object : TypeToken<APIResponse<TokenRes>>() {}.getType(), typeName = object : TypeToken<APIResponse<TokenRes>>() {}.getRawType().name))
 		val xId = config.xId
 		// A task is stored only when config.xId is set. Requests without an id are not tracked.
 		if (xId != null) {

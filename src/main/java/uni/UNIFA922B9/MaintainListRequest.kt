@@ -33,9 +33,9 @@ internal open class MaintainListRequest(
         // The type tokens supply the full generic response type and the raw class name used for
         // parsing.
         val reqTask = NetworkManager.getInstance().request(options, RequestNetworkListener(
-            requestOptions = options,
-            responseDataType = MaintainListResponseTypeToken().getType(),
-            responseRawDataType = MaintainListRawTypeToken().getRawType().getName()
+            options = options,
+            type = MaintainListResponseTypeToken().getType(),
+            typeName = MaintainListRawTypeToken().getRawType().getName()
         ))
         // Tracked only when xId is set, the same key the complete callback deletes.
         if (config.xId != null) {

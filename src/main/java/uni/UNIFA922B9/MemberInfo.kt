@@ -5,25 +5,25 @@ import io.dcloud.uts.JsonNotNull
 
 @Suppress("USELESS_CAST")
 open class MemberInfo(
-    var txt: String? = null,
+    open var txt: String? = null,
     @JsonNotNull
-    var isDiscount: String,
+    open var isDiscount: String,
     @JsonNotNull
-    var levelIcon: String,
+    open var levelIcon: String,
     @JsonNotNull
-    var memberDiscount: String,
+    open var memberDiscount: String,
     @JsonNotNull
-    var memberLabel: String,
+    open var memberLabel: String,
     @JsonNotNull
-    var memberNormalDiscount: String,
+    open var memberNormalDiscount: String,
     @JsonNotNull
-    var isShopDiscount: String,
+    open var isShopDiscount: String,
     @JsonNotNull
-    var shopLevelIcon: String,
+    open var shopLevelIcon: String,
     @JsonNotNull
-    var shopMemberLabel: String,
-    var storeDiscount: String? = null,
-    var storeNormalDiscount: String? = null
+    open var shopMemberLabel: String,
+    open var storeDiscount: String? = null,
+    open var storeNormalDiscount: String? = null
 ) : UTSReactiveObject() {
     /**
      * The wrapper keeps this instance as its raw data.

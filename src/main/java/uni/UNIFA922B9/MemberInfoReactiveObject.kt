@@ -33,13 +33,13 @@ class MemberInfoReactiveObject (
      * Serialization and logging use the IUTSReactive defaults for this wrapper.
      */
     override fun toJSON(): Any? {
-        return IUTSReactive.DefaultImpls.toJSON<MemberInfoReactiveObject>(this)
+        return super.toJSON()
     }
     override fun toLog(): Any? {
-        return IUTSReactive.DefaultImpls.toLog<MemberInfoReactiveObject>(this)
+        return super.toLog()
     }
     override fun toLogV2Simple(): Any? {
-        return IUTSReactive.DefaultImpls.toLogV2Simple<MemberInfoReactiveObject>(this)
+        return super.toLogV2Simple()
     }
     /**
      * A clone shares the same __v_raw; only the readonly, shallow and skip flags differ.

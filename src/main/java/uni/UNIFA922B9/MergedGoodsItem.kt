@@ -8,13 +8,13 @@ import io.dcloud.uts.JsonNotNull
  */
 open class MergedGoodsItem (
     @JsonNotNull
-    var skuGoodCode: String,
+    open var skuGoodCode: String,
     @JsonNotNull
-    var goodsCount: Number,
+    open var goodsCount: Number,
     @JsonNotNull
-    var goodsImages: String,
+    open var goodsImages: String,
     @JsonNotNull
-    var goodsPrice: Number
+    open var goodsPrice: Number
 ) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = MergedGoodsItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
 }

@@ -11,7 +11,7 @@ import io.dcloud.uts.split
  * 调用 setPath()，再改为跳转到登录页。
  */
 
-object NavigateToInterceptor : ((e: NavigateToOptions) -> NavigateToOptions?) {
+object NavigateToInterceptor : ((NavigateToOptions) -> NavigateToOptions?) {
     override fun invoke(e: NavigateToOptions): NavigateToOptions? {
 
         console.log(e)

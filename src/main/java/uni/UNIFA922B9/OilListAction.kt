@@ -118,7 +118,7 @@ internal object OilListAction : () -> UTSPromise<UTSArray<OilListRes>> {
         }
         // onSuccess output is converted using OilListDataType's generic type.
         return@wrapUTSPromise UTSObject.toGenericType<UTSArray<OilListRes>>(onSuccess(monitor), dataType)
-    }
+    }.await()
   }
   }
 }

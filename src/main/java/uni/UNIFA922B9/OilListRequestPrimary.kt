@@ -15,16 +15,16 @@ internal open class OilListRequestPrimary(private val config: XOptions): Functio
      */
     override fun invoke(resolve: Function1<XAllResponse<APIResponse<ListData<OilShopItem>>>, Unit>, _reject: Function1<Any?, Unit>) {
         val _options: RequestOptions<APIResponse<ListData<OilShopItem>>> = RequestOptions(
-            _urlPath = config.url,
-            _data = config.data,
-            _header = config.header,
-            _method = config.method,
-            _timeout = config.timeout,
-            _withCredentials = config.withCredentials,
-            _firstIpv4 = config.firstIpv4,
-            _success = OilListPrimarySuccess(resolve),
-            _fail = OilListPrimaryFailure(resolve),
-            _abort = OilListPrimaryAbort(config),
+            url = config.url,
+            data = config.data,
+            header = config.header,
+            method = config.method,
+            timeout = config.timeout,
+            withCredentials = config.withCredentials,
+            firstIpv4 = config.firstIpv4,
+            success = OilListPrimarySuccess(resolve),
+            fail = OilListPrimaryFailure(resolve),
+            complete = OilListPrimaryAbort(config),
         )
         // 创建 TypeToken<APIResponse<ListData<OilShopItem>>> 获取响应类型
         val _typeTokenProvider = object {

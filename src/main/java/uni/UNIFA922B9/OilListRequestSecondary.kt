@@ -15,16 +15,16 @@ internal open class OilListRequestSecondary(private val config: XOptions): Funct
      */
     override fun invoke(resolve: Function1<XAllResponse<APIResponse<ListData<OilShopItem>>>, Unit>, _reject: Function1<Any?, Unit>) {
         val _options: RequestOptions<APIResponse<ListData<OilShopItem>>> = RequestOptions(
-            _urlPath = config.url,
-            _data = config.data,
-            _header = config.header,
-            _method = config.method,
-            _timeout = config.timeout,
-            _withCredentials = config.withCredentials,
-            _firstIpv4 = config.firstIpv4,
-            _success = OilListSecondarySuccess(resolve),
-            _fail = OilListSecondaryFailure(resolve),
-            _abort = OilListSecondaryAbort(config),
+            url = config.url,
+            data = config.data,
+            header = config.header,
+            method = config.method,
+            timeout = config.timeout,
+            withCredentials = config.withCredentials,
+            firstIpv4 = config.firstIpv4,
+            success = OilListSecondarySuccess(resolve),
+            fail = OilListSecondaryFailure(resolve),
+            complete = OilListSecondaryAbort(config),
         )
         // 创建 TypeToken<APIResponse<ListData<OilShopItem>>> 获取响应类型
         val _typeTokenProvider = object {

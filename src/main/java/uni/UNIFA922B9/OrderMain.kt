@@ -11,4 +11,7 @@ class OrderMain internal constructor() : UTSJSONObject () {
 	var shopId: String = "";
 	var userCouponId: String = "";
 	var couponReduce: Number = 0
+	var remark: String? = null
+	var groupId: String? = null
+	var addressId: String? = null
 }

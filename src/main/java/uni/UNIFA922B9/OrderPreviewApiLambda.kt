@@ -119,7 +119,7 @@ internal object OrderPreviewApiLambda: Function1<GenerateOrderParams, UTSPromise
                 // onSuccess was built with OrderPreviewTypeToken, while the conversion here uses
                 // OrderPreviewResponseTypeToken.
                 UTSObject.toGenericType<OrderViewRes>(requestOptions.onSuccess.invoke(monitorRes), responseType)
-            })
+            }).await()
         });
     }
 }

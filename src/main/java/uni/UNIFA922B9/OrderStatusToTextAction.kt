@@ -1,6 +1,6 @@
 package uni.UNIFA922B9
 
-object OrderStatusToTextAction : (item: getOrderInfoTS) -> String {
+object OrderStatusToTextAction : (getOrderInfoTS) -> String {
     /**
      * Maps orderStatus to a label; status 1 also depends on orderType, status 2 on groupInfo.
      */

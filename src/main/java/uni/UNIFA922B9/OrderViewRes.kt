@@ -11,81 +11,81 @@ import io.dcloud.uts.UTSArray
  */
 open class OrderViewRes(// 优惠券减免
     @JsonNotNull
-    var couponReduce: Number,
+    open var couponReduce: Number,
 
     // 会员卡折扣
     @JsonNotNull
-    var memberDiscountAmount: Number,
+    open var memberDiscountAmount: Number,
 
     // 店铺折扣
     @JsonNotNull
-    var shopDiscountAmount: Number,
+    open var shopDiscountAmount: Number,
 
     // 优惠减免汇总
     @JsonNotNull
-    var amountReduce: Number,
+    open var amountReduce: Number,
 
     // 送货费合计
     @JsonNotNull
-    var serviceFreeAmount: Number,
+    open var serviceFreeAmount: Number,
 
     // 用户实付
     @JsonNotNull
-    var amountReal: Number,
+    open var amountReal: Number,
 
     // 普通价减免
     @JsonNotNull
-    var normalAmountReduce: Number,
+    open var normalAmountReduce: Number,
 
     // 会员价减免
     @JsonNotNull
-    var vipAmountReduce: Number,
+    open var vipAmountReduce: Number,
 
     // 优惠前金额汇总
     @JsonNotNull
-    var amountOrigin: Number,
+    open var amountOrigin: Number,
 
     // 补差金额
-    var addPurchaseOrderAmount: Number? = null,
+    open var addPurchaseOrderAmount: Number? = null,
 
     // 补差价商品
-    var addPurchaseOrderPreviewList: UTSArray<AddPurchaseOrderPreview>? = null,
+    open var addPurchaseOrderPreviewList: UTSArray<AddPurchaseOrderPreview>? = null,
 
     // 优惠价格类型
-    var priceType: String? = null,
+    open var priceType: String? = null,
 
     // 积分换购积分数
-    var payIntegral: Number? = null,
+    open var payIntegral: Number? = null,
 
     // 商品数量
-    var goodsNum: Number? = null,
+    open var goodsNum: Number? = null,
 
     // 加油加补贴的金额
-    var oilSubsidyAmount: Number? = null,
+    open var oilSubsidyAmount: Number? = null,
 
     // 店铺信息
-    var shopInfo: ViewShopInfo? = null,
+    open var shopInfo: ViewShopInfo? = null,
 
     // 社区下所有店铺信息
-    var subCommunityOrderPreviewList: UTSArray<SubCommunityOrderPreview>? = null,
+    open var subCommunityOrderPreviewList: UTSArray<SubCommunityOrderPreview>? = null,
 
     // 店铺单信息
-    var subOrderPreviewList: UTSArray<SubOrderPreviewList>? = null,
+    open var subOrderPreviewList: UTSArray<SubOrderPreviewList>? = null,
 
     // 价格单位
-    var priceUnit: Number? = null,
+    open var priceUnit: Number? = null,
 
     // 商品名称
-    var goodsName: String? = null,
+    open var goodsName: String? = null,
 
     // 优惠券类型
-    var buyCouponType: String? = null,
+    open var buyCouponType: String? = null,
 
     // 优惠券有效天数
-    var buyCouponValidDays: Number? = null,
+    open var buyCouponValidDays: Number? = null,
 
     // 优惠券使用范围
-    var buyCouponUseRange: String? = null
+    open var buyCouponUseRange: String? = null
 
 ) : UTSReactiveObject() {
     /**

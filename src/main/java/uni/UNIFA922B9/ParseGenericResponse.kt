@@ -10,6 +10,6 @@ class ParseGenericResponse(private val genericTypeT: Type) : (APIResponse<ListDa
 		
 		// Converts the untyped data field to the type given at construction; the result may be
 		// null.
-		return UTSObject.toGenericType<Any, ListData<LifeGoodsDetail>>(response.data, genericTypeT)
+		return UTSObject.toGenericType<ListData<LifeGoodsDetail>>(response.data, genericTypeT)
 	}
 }

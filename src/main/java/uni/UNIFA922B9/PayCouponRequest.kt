@@ -29,7 +29,7 @@ val PayCouponRequest = fun(config: XOptions): (resolve: (option: XAllResponse<AP
         }, withCredentials = config.withCredentials, firstIpv4 = config.firstIpv4);
         // The TypeToken subclasses keep APIResponse<Number> past erasure, so the listener can
         // parse the body into it.
-        val task = NetworkManager.getInstance().request(networkOptions, RequestNetworkListener(requestOptions = networkOptions, `$type` = object : TypeToken<APIResponse<Number>>() {}.getType(), rawClass = object : TypeToken<APIResponse<Number>>() {}.rawType.name));
+        val task = NetworkManager.getInstance().request(networkOptions, RequestNetworkListener(options = networkOptions, type = object : TypeToken<APIResponse<Number>>() {}.getType(), typeName = object : TypeToken<APIResponse<Number>>() {}.rawType.name));
         if (config.xId != null) {
             setTask(config.xId, task);
         }

@@ -27,7 +27,7 @@ val PayCouponRequestAlt = fun(config: XOptions): (resolve: (option: XAllResponse
         }, withCredentials = config.withCredentials, firstIpv4 = config.firstIpv4);
         // Anonymous TypeToken subclasses keep the full APIResponse<Number> type, which erasure
         // would otherwise drop, for parsing the body.
-        val task = NetworkManager.getInstance().request(networkOptions, RequestNetworkListener(requestOptions = networkOptions, `$type` = object : TypeToken<APIResponse<Number>>() {}.getType(), rawClass = object : TypeToken<APIResponse<Number>>() {}.rawType.name));
+        val task = NetworkManager.getInstance().request(networkOptions, RequestNetworkListener(options = networkOptions, type = object : TypeToken<APIResponse<Number>>() {}.getType(), typeName = object : TypeToken<APIResponse<Number>>() {}.rawType.name));
         if (config.xId != null) {
             setTask(config.xId, task);
         }

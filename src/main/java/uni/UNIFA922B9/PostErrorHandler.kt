@@ -6,7 +6,7 @@ import io.dcloud.uts.toString
 
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal val postErrorHandler = fun(value: IUniError, baseResponse: RequestSuccess?) {
+internal val postErrorHandler = fun(value: IUniError, baseResponse: RequestSuccess<*>?) {
 	// A response arrived but its status was not accepted, so show that code instead.
 	if (baseResponse !== null) {
 		showToast("请求状态码[${baseResponse.statusCode.toString(10)}]")

@@ -57,7 +57,7 @@ class PostRequestAlt (private val config: XOptions) : Function2<(XAllResponse<AP
 		// 响应类型的原始类名
 		val responseTypeName = object : TypeToken<APIResponse<Unit>>() {}.rawType.name
 		// 发起请求
-		val task = NetworkManager.instance.request(options, RequestNetworkListener(options, responseGenericT, responseTypeName) as NetworkRequestListener<APIResponse<Unit>>)
+		val task = NetworkManager.instance.request(options, RequestNetworkListener(options, responseGenericT, responseTypeName) as NetworkRequestListener)
 
 		// 绑定ID
 		if (config.xId != null) setTask(config.xId!!, task)

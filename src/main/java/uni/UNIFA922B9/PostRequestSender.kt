@@ -19,7 +19,7 @@ import uts.sdk.modules.xsdRequest.setTask
 internal val postRequestSender = fun(config: XOptions): (resolve: (res: Any?) -> Unit, _reject: (e: Any?) -> Unit) -> Unit {
 	// 基础请求封装(内部用)
 	val doCompatRequest = fun(resolve: (res: Any?) -> Unit, _reject: (e: Any?) -> Unit) {
-		val onSuccess = doCompatRequest@ fun(value: RequestSuccess): Any? {
+		val onSuccess = doCompatRequest@ fun(value: RequestSuccess<*>): Any? {
 			return resolve(XAllResponse(data = value))
 		}
 		val onFail = doCompatRequest@ fun(value: RequestFail): Any? {

@@ -10,7 +10,7 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal val postSuccessHandler = fun(value: RequestSuccess): UTSPromise<Boolean?> {
+internal val postSuccessHandler = fun(value: RequestSuccess<*>): UTSPromise<Boolean?> {
 	return wrapUTSPromise(suspend w@{
 		// 处理权限验证
 		if (numberEquals(401, value.statusCode)) {

@@ -3,13 +3,13 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSArray
 
 /**
- * Every member is nullable, so each may be left unset.
+ * The props of cool-receive-coupon; each has a default there.
  */
 interface Props {
-  var triggerType: Number?
-  var businessType: Number?
-  var shopId: String?
-  var goodsId: String?
-  var autoCouponList: UTSArray<ReceiveCouponItem>?
-  var receiveCouponList: UTSArray<ReceiveCouponItem>?
+  var triggerType: Number
+  var businessType: Number
+  var shopId: String
+  var goodsId: String
+  var autoCouponList: UTSArray<ReceiveCouponItem>
+  var receiveCouponList: UTSArray<ReceiveCouponItem>
 }

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uts.split
 
-object ReLaunchInterceptor: (options: ReLaunchOptions) -> ReLaunchOptions {
+object ReLaunchInterceptor: (ReLaunchOptions) -> ReLaunchOptions {
     override fun invoke(options: ReLaunchOptions): ReLaunchOptions {
         // The query string is dropped so the whitelist matches the bare page path.
         val url = split(options.url, "?")[0];

@@ -8,7 +8,7 @@ import io.dcloud.uts.wrapUTSPromise
 class ReceiveCouponAction(
   private val props: GenComponentsCoolReceiveCouponCoolReceiveCoupon,
   private val modelValue: Ref<Boolean>
-): (item: ReceiveCouponItem) -> UTSPromise<Unit> {
+): (ReceiveCouponItem) -> UTSPromise<Unit> {
   /**
    * The item's status, the toast and closing the sheet all wait on receiveCouponAPI. A rejection
    * skips all three.

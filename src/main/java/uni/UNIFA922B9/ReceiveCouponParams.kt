@@ -4,14 +4,14 @@ import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSObject
 
 open class ReceiveCouponParams: UTSObject {
-    open var shopId: String?
-    open var goodsId: String?
-    open var couponId: String?
-    open var couponGiveId: String?
+    open var shopId: String? = null
+    open var goodsId: String? = null
+    open var couponId: String? = null
+    open var couponGiveId: String? = null
     @JsonNotNull
-    open var businessType: Number
+    open lateinit var businessType: Number
     @JsonNotNull
-    open var triggerType: Number
+    open lateinit var triggerType: Number
     constructor(shopId: String? = null, goodsId: String? = null, couponId: String? = null, couponGiveId: String? = null, businessType: Number, triggerType: Number): super() {
         this.shopId = shopId
         this.goodsId = goodsId

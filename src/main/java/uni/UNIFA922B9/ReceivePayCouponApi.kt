@@ -118,7 +118,7 @@ internal object ReceivePayCouponApi: (mainId: String) -> UTSPromise<Number> {
 						return@inner UTSObject.toGenericType<Number>(result, resultType!!)
 					}
 				}
-			})
+			}).await()
 		})
 	}
 }

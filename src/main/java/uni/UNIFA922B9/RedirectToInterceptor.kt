@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uts.split
 
-internal object RedirectToInterceptor: (e: RedirectToOptions) -> RedirectToOptions {
+internal object RedirectToInterceptor: (RedirectToOptions) -> RedirectToOptions {
 	override operator fun invoke(e: RedirectToOptions): RedirectToOptions {
 		// Drops the query so the white list sees only the path, e.g. "/pages/a?id=1" gives
 		// "/pages/a".

@@ -66,7 +66,7 @@ suspend fun requestAccountInfo (instanceConfig: XOptions, baseOptions: XBaseRequ
 				delTask(xId)
 			}
 		}
-		val requestOptions = RequestOptions<String, Map<String, String>>(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, success = successHandler, fail = failHandler, complete = completeHandler, withCredentials = config.withCredentials, firstIpv4 = config.firstIpv4)
+		val requestOptions = RequestOptions(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, success = successHandler, fail = failHandler, complete = completeHandler, withCredentials = config.withCredentials, firstIpv4 = config.firstIpv4)
 		val listener = RequestNetworkListener(requestOptions, object : TypeToken<APIResponse<getAccountInfo>>(){
 		}.getType(), object : TypeToken<APIResponse<getAccountInfo>>(){
 		}.getRawType().getName())
@@ -117,7 +117,7 @@ suspend fun requestAccountInfo (instanceConfig: XOptions, baseOptions: XBaseRequ
 						delTask(xId)
 					}
 				}
-				val requestOptions = RequestOptions<String, Map<String, String>>(url = newOptions.url, data = newOptions.data, header = newOptions.header, method = newOptions.method, timeout = newOptions.timeout, success = successHandler, fail = failHandler, complete = completeHandler, withCredentials = newOptions.withCredentials, firstIpv4 = newOptions.firstIpv4)
+				val requestOptions = RequestOptions(url = newOptions.url, data = newOptions.data, header = newOptions.header, method = newOptions.method, timeout = newOptions.timeout, success = successHandler, fail = failHandler, complete = completeHandler, withCredentials = newOptions.withCredentials, firstIpv4 = newOptions.firstIpv4)
 				val listener = RequestNetworkListener(requestOptions, object : TypeToken<APIResponse<getAccountInfo>>(){
 				}.getType(), object : TypeToken<APIResponse<getAccountInfo>>(){
 				}.getRawType().getName())

@@ -85,7 +85,7 @@ suspend fun requestWithConfig(instanceConfig : XOptions, baseOptions : XBaseRequ
         val responseType = object:TypeToken<APIResponse<Unit>>(){}
         val responseTypeType = responseType.type
         val responseTypeTypeName = object:TypeToken<APIResponse<Unit>>(){}.rawType.name
-        val requestTask = NetworkManager.getInstance().request (requestData, RequestNetworkListener<APIResponse<Unit>, APIResponse<Unit>, APIResponse<Any>>(requestData, responseTypeType, responseTypeTypeName));
+        val requestTask = NetworkManager.getInstance().request (requestData, RequestNetworkListener<APIResponse<Unit>>(requestData, responseTypeType, responseTypeTypeName));
         // The in-flight task is kept under xId only while the request runs.
         if (op1.xId != null) {
             setTask(op1.xId, requestTask);
@@ -145,7 +145,7 @@ suspend fun requestWithConfig(instanceConfig : XOptions, baseOptions : XBaseRequ
             val responseType = object:TypeToken<APIResponse<Unit>>(){}
             val responseTypeType = responseType.type
             val responseTypeTypeName = object:TypeToken<APIResponse<Unit>>(){}.rawType.name
-            val requestTask = NetworkManager.getInstance().request (requestData, RequestNetworkListener<APIResponse<Unit>, APIResponse<Unit>, APIResponse<Any>>(requestData, responseTypeType, responseTypeTypeName));
+            val requestTask = NetworkManager.getInstance().request (requestData, RequestNetworkListener<APIResponse<Unit>>(requestData, responseTypeType, responseTypeTypeName));
             if (op2.xId != null) {
                 setTask(op2.xId, requestTask);
             }

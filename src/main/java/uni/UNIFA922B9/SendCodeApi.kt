@@ -101,7 +101,7 @@ internal object SendCodeApi : Function2<String, String, UTSPromise<String>> {
                     val retryOptions = requestFunc(requestOptions) as XOptions
                     val response2 = UTSPromise<XAllResponse<APIResponse<String>>>(fun(resolve, _reject) {
                         val networkOptions = RequestOptions(url = retryOptions.url, data = retryOptions.data, header = retryOptions.header, method = retryOptions.method, timeout = retryOptions.timeout, withCredentials = retryOptions.withCredentials, firstIpv4 = retryOptions.firstIpv4, success = SendCodeResolveHandler<String>(resolve = resolve), fail = SendCodeRejectHandler<String>(resolve = resolve), complete = SendCodeErrorHandler<String>(retryOptions = retryOptions))
-                        val task = NetworkManager.getInstance().request(networkOptions, RequestNetworkListener(requestOptions = networkOptions, requestType = SendCodeTaskType().type, rawType = SendCodeTaskRawType().rawType.name))
+                        val task = NetworkManager.getInstance().request(networkOptions, RequestNetworkListener(options = networkOptions, type = SendCodeTaskType().type, typeName = SendCodeTaskRawType().rawType.name))
                         // The task is registered only when the options carry an xId.
                         if (retryOptions.xId != null) {
                             setTask(retryOptions.xId!!, task)
@@ -141,7 +141,7 @@ internal object SendCodeApi : Function2<String, String, UTSPromise<String>> {
                     hideLoading()
                 }
                 return@request UTSObject.toGenericType<String>(successFunc(responseData), type)
-            })
+            }).await()
         })
     }
 }

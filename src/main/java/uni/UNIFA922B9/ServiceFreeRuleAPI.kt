@@ -3,6 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 import io.dcloud.uts.gson.reflect.TypeToken
+import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.xsdRequest.XBaseRequestOptions
 import uts.sdk.modules.xsdRequest.XOptions
@@ -31,5 +32,5 @@ val getServiceFreeRuleAPI = {
         )
   // The outer promise resolves with the inner promise, and the request only runs inside that inner
   // suspend block.
-  return@wrapUTSPromise wrapUTSPromise(suspend { ServiceFreeRuleRequest<String>(config,serviceConfig,customOptions) })
+  return@wrapUTSPromise wrapUTSPromise(suspend { ServiceFreeRuleRequest<String>(config,serviceConfig,customOptions) }).await()
 }}

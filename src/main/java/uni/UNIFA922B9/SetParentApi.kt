@@ -9,7 +9,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 /**
  * Posts the invite code for the current user; the returned promise carries no value.
  */
-internal object SetParentApi : (code: String, inviteSource: String) -> UTSPromise<Unit> {
+internal object SetParentApi : (String, String) -> UTSPromise<Unit> {
 	@Suppress("UNCHECKED_CAST")
 	override operator fun invoke(code: String, inviteSource: String): UTSPromise<Unit> {
 		val url = "/distribution/setParent/" + code

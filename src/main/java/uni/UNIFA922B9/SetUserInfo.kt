@@ -7,6 +7,6 @@ val setUserInfo = fun(userInfo: UserInfo): UTSPromise<Unit> {
     return wrapUTSPromise<Unit>(suspend {
         // An empty headUrl is replaced with the default avatar before the user info is stored.
         userInfo.headUrl =  if (userInfo.headUrl != "") userInfo.headUrl else "https://cdn.example/Small_program/applet/default_avatar.png"
-        state.setUserInfo(userInfo);
+        state.userInfo = userInfo;
     });
 }

@@ -73,7 +73,7 @@ val setupAction = fun(props: GenPagesSubOrderDetail) : Any {
     }
     ;
     var confirmRefund = fun(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise({
             // For status 1 the reason is fixed; the typed text is still sent as desc.
             val refundReasonValue = if (orderInfo.value!!.status == 1) {
                 "其他"
@@ -138,7 +138,7 @@ val setupAction = fun(props: GenPagesSubOrderDetail) : Any {
     }
     ;
     var cancelGroupBuy = fun(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise({
             // The order is not reloaded after cancelling, whatever the result.
             val res = await(payReturnAPI(orderInfo.value!!.id));
             if (res != null) {

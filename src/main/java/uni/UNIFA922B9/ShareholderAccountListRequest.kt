@@ -76,7 +76,7 @@ public suspend fun shareholderAccountListRequest(instanceConfig: XOptions, baseO
         }.type
         val dataClassName = object : TypeToken<APIResponse<UTSArray<getShareholderAccountListTS>>>() {
         }.rawType.name
-        val task = NetworkManager.getInstance().request<APIResponse<UTSArray<getShareholderAccountListTS>>>(opts = requestOptions, listener = RequestNetworkListener(requestOptions = requestOptions, type = dataType, clazz = dataClassName))
+        val task = NetworkManager.getInstance().request<APIResponse<UTSArray<getShareholderAccountListTS>>>(options = requestOptions, listener = RequestNetworkListener(options = requestOptions, type = dataType, typeName = dataClassName))
         if (xopts.xId != null) {
             // The task is registered under xId only after the request has started; the complete
             // callback removes the same entry.
@@ -138,7 +138,7 @@ public suspend fun shareholderAccountListRequest(instanceConfig: XOptions, baseO
                     }.type
                     val dataClassName = object : TypeToken<APIResponse<UTSArray<getShareholderAccountListTS>>>() {
                     }.rawType.name
-                    val task = NetworkManager.getInstance().request<APIResponse<UTSArray<getShareholderAccountListTS>>>(opts = requestOptions, listener = RequestNetworkListener(requestOptions = requestOptions, type = dataType, clazz = dataClassName))
+                    val task = NetworkManager.getInstance().request<APIResponse<UTSArray<getShareholderAccountListTS>>>(options = requestOptions, listener = RequestNetworkListener(options = requestOptions, type = dataType, typeName = dataClassName))
                     if (xopts.xId != null) {
                         setTask(id = xopts.xId, task = task)
                     }

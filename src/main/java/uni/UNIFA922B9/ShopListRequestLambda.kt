@@ -24,9 +24,9 @@ class ShopListRequestLambda(private val config: XOptions) : Function2<(XAllRespo
             timeout = config.timeout,
             withCredentials = config.withCredentials,
             firstIpv4 = config.firstIpv4,
-            onSuccess = ShopListResolveHandler(resolve),
-            onFail = ShopListErrorHandler(resolve),
-            onComplete = ShopListMonitorHandler(config)
+            success = ShopListResolveHandler(resolve),
+            fail = ShopListErrorHandler(resolve),
+            complete = ShopListMonitorHandler(config)
         )
         // The two TypeTokens give the listener the full generic body type and the raw class name
         // of RequestSuccess.

@@ -21,7 +21,7 @@ open class ShopListRequestLauncher (newconfig: XOptions) {
     val options: RequestOptions<APIResponse<UTSArray<getShopListTS>>>
     options = RequestOptions(url = this.config.url, data = this.config.data, header = this.config.header, method = this.config.method, timeout = this.config.timeout, withCredentials = this.config.withCredentials, firstIpv4 = this.config.firstIpv4, success = ShopListResolveSuccess(resolve), fail = ShopListResolveFailure(resolve), complete = ShopListTaskCanceller(this.config))
     // The listener gets both the full generic type and the raw class name to decode the body.
-    val task = NetworkManager.getInstance().request(options = options, listener = RequestNetworkListener(options = options, responseType = ShopListResponseTypeToken().type, responseRawType = ShopListResponseRawTypeToken().rawType.name) as NetworkRequestListener)
+    val task = NetworkManager.getInstance().request(options = options, listener = RequestNetworkListener(options = options, type = ShopListResponseTypeToken().type, typeName = ShopListResponseRawTypeToken().rawType.name) as NetworkRequestListener)
     // Stored under xId only when one is set; the complete callback removes the same entry.
     if (this.config.xId != null) {
       setTask(this.config.xId!!, task)

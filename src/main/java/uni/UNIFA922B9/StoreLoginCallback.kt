@@ -44,11 +44,11 @@ object StoreLoginCallback : Function1<LoginParams, UTSPromise<Unit>> {
                     // 清除存储的重定向路径
                     removeStorageSync("path")
                     // 重新启动应用到指定的重定向路径
-                    return@f reLaunch(ReLaunchOptions(url = push_path))
+                    reLaunch(ReLaunchOptions(url = push_path)); return@f
                 }
                 else -> {
                     // 使用默认路径重新启动应用
-                    return@f reLaunch(ReLaunchOptions(url = "/pages/tabBar/home"))
+                    reLaunch(ReLaunchOptions(url = "/pages/tabBar/home")); return@f
                 }
             }
         })

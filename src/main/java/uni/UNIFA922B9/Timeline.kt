@@ -4,6 +4,9 @@ import io.dcloud.uts.Date
 import io.dcloud.uts.Map
 import io.dcloud.uts.Set
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.minus
+import io.dcloud.uts.plus
 
 /**
  * Runs its animations once per frame. State goes from Initiated to Started, between Started and

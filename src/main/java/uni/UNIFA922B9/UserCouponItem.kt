@@ -1,3 +1,4 @@
+@file:Suppress("MUST_BE_INITIALIZED_OR_FINAL_OR_ABSTRACT")
 package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.UTSReactiveObject
@@ -8,23 +9,23 @@ import io.dcloud.uts.JsonNotNull
  */
 open class UserCouponItem (
     @JsonNotNull
-    var userCouponId: String,
+    open var userCouponId: String,
     @JsonNotNull
-    var couponName: String,
+    open var couponName: String,
     @JsonNotNull
-    var reduce: String,
+    open var reduce: String,
     @JsonNotNull
-    var couponReduce: Number,
+    open var couponReduce: Number,
     /**
      * 满减 满 overAmount 可用
      */
-    var overAmount: Number? = null,
-    var endTime: String? = null,
+    open var overAmount: Number? = null,
+    open var endTime: String? = null,
     @JsonNotNull
-    var useType: String,
+    open var useType: String,
     @JsonNotNull
-    var fillStatus: String,
-    var msg: String? = null
+    open var fillStatus: String,
+    open var msg: String? = null
 ) : UTSReactiveObject() {
     /**
      * Wraps this same instance and passes the three flags through unchanged.

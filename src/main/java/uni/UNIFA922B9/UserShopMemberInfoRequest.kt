@@ -63,7 +63,7 @@ suspend fun requestUserShopMemberInfo(
         if (loading === true) {
             hideLoading()
         }
-        val responseEndError = UniError(errSubject = "xsd-request", _errCode = optionResponse.statusCode, errMsg = "request_fail: onRequestEnd is not true")
+        val responseEndError = UniError(errSubject = "xsd-request", errCode = optionResponse.statusCode, errMsg = "request_fail: onRequestEnd is not true")
         onRequestError(responseEndError, optionResponse); throw UTSError(responseEndError.errMsg)
     }
 
@@ -88,7 +88,7 @@ suspend fun requestUserShopMemberInfo(
         if (loading === true) {
             hideLoading()
         }
-        val responseMonitorError = UniError(errSubject = "xsd-request", _errCode = response.statusCode, errMsg = "request_fail: response.data is null")
+        val responseMonitorError = UniError(errSubject = "xsd-request", errCode = response.statusCode, errMsg = "request_fail: response.data is null")
         onRequestError(responseMonitorError, response); throw UTSError(responseMonitorError.errMsg)
     }
     val originalData = response.data!!
@@ -98,7 +98,7 @@ suspend fun requestUserShopMemberInfo(
         if (loading === true) {
             hideLoading()
         }
-        val responseMonitorError = UniError(errSubject = "xsd-request", _errCode = response.statusCode, errMsg = "request_fail: onRequestMonitor is not true")
+        val responseMonitorError = UniError(errSubject = "xsd-request", errCode = response.statusCode, errMsg = "request_fail: onRequestMonitor is not true")
         onRequestMonitorError(originalData); throw  UTSError(responseMonitorError.errMsg)
     }
 

@@ -140,7 +140,7 @@ internal object VoiceTxtApi: (businessType: Number) -> UTSPromise<VoiceTxt> {
                 // The success hook already converts to VoiceTxt; the outer conversion fixes the
                 // declared return type.
                 return@w1 UTSObject.toGenericType<VoiceTxt>(successHooks(__uniXData), __uniXResponseType);
-            });
+            }).await();
         });
     }
 

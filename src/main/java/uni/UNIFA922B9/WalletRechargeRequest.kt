@@ -74,7 +74,7 @@ suspend fun walletRechargeRequest(instanceConfig:XOptions, baseOptions:XBaseRequ
         val returnType: Type = (object: TypeToken<APIResponse<String>>() {}).type!!
         val className: String = (object: TypeToken<APIResponse<String>>() {}).rawType.name
         val task = NetworkManager.getInstance().request(
-            options, RequestNetworkListener(options, returnType, className) as NetworkRequestListener<APIResponse<String>>);
+            options, RequestNetworkListener(options, returnType, className) as NetworkRequestListener);
         // register the task so it can be looked up by its id
         if (firstOptions.xId != null) {
             setTask(firstOptions.xId, task);
@@ -132,7 +132,7 @@ suspend fun walletRechargeRequest(instanceConfig:XOptions, baseOptions:XBaseRequ
             )
             val returnType: Type = (object: TypeToken<APIResponse<String>>() {}).type!!
             val className: String = (object: TypeToken<APIResponse<String>>() {}).rawType.name
-            val task = NetworkManager.getInstance().request(options2, RequestNetworkListener(options2, returnType, className) as NetworkRequestListener<APIResponse<String>>);
+            val task = NetworkManager.getInstance().request(options2, RequestNetworkListener(options2, returnType, className) as NetworkRequestListener);
             // register the task so it can be looked up by its id
             if (secondOptions.xId != null) {
                 setTask(secondOptions.xId, task);

@@ -15,7 +15,7 @@ internal class WillExpireIntegralSendA(private val config: XOptions) : (resolve:
 		val options = RequestOptions(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, withCredentials = config.withCredentials, firstIpv4 = config.firstIpv4, success = WillExpireIntegralResolveSuccessA(resolve), fail = WillExpireIntegralResolveFailA(resolve), complete = WillExpireIntegralCancelA(config))
 		val type = WillExpireIntegralTypeA().getType()
 		val rawType = WillExpireIntegralRawTypeA().getRawType().getName()
-		val task = NetworkManager.getInstance().request(options, RequestNetworkListener<APIResponse<getWillExpireIntegralTS>>(options, type, rawType) as NetworkRequestListener<Any, Any>)
+		val task = NetworkManager.getInstance().request(options, RequestNetworkListener<APIResponse<getWillExpireIntegralTS>>(options, type, rawType) as NetworkRequestListener)
 		// 按 xId 保存 task
 		if (config.xId != null) {
 			// Stored only after request returns; if complete ran before this, its delTask would

@@ -6,8 +6,8 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Wraps a success in an XAllResponse whose error is null.
  */
-class XRequestPromiseSuccessResolver(private val resolve: Function1<XAllResponse<out Any?>, Unit>) : (RequestSuccess) -> Unit {
-    override fun invoke(response: RequestSuccess) {
+class XRequestPromiseSuccessResolver(private val resolve: Function1<XAllResponse<out Any?>, Unit>) : (RequestSuccess<*>) -> Unit {
+    override fun invoke(response: RequestSuccess<*>) {
         resolve.invoke(XAllResponse(response = response, error = null))
     }
 }

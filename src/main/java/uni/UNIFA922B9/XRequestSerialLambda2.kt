@@ -10,8 +10,8 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal object XRequestSerialLambda2 : (RequestSuccess) -> UTSPromise<Boolean?> {
-    override fun invoke(response: RequestSuccess): UTSPromise<Boolean?> {
+internal object XRequestSerialLambda2 : (RequestSuccess<*>) -> UTSPromise<Boolean?> {
+    override fun invoke(response: RequestSuccess<*>): UTSPromise<Boolean?> {
         // Resolves to true only for HTTP 200, false for other statuses, and null for 401.
         return wrapUTSPromise {
             if (numberEquals(401, response.statusCode)) {

@@ -6,8 +6,8 @@ import io.dcloud.uts.toString
 
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal object XRequestSerialLambda3 : (IUniError, RequestSuccess?) -> Unit {
-    override fun invoke(error: IUniError, success: RequestSuccess?): Unit {
+internal object XRequestSerialLambda3 : (IUniError, RequestSuccess<*>?) -> Unit {
+    override fun invoke(error: IUniError, success: RequestSuccess<*>?): Unit {
         val err = error
         val suc = success
         // A non-null success means the server replied, so its HTTP status is shown.

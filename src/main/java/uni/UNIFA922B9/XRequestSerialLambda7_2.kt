@@ -26,7 +26,7 @@ internal class XRequestSerialLambda7_2(private val config: XOptions) : ((Any?) -
             timeout = config.timeout,
             withCredentials = config.withCredentials,
             firstIpv4 = config.firstIpv4,
-            success = fun(data: RequestSuccess) {
+            success = fun(data: RequestSuccess<*>) {
                 val data = XAllResponse(
                     data,
                     null

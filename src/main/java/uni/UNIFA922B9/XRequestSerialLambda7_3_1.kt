@@ -6,8 +6,8 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Does the same success wrapping as the inline callback, as a standalone object.
  */
-internal class XRequestSerialLambda7_3_1 : (RequestSuccess) -> Unit {
-    override fun invoke(data: RequestSuccess) {
+internal class XRequestSerialLambda7_3_1 : (RequestSuccess<*>) -> Unit {
+    override fun invoke(data: RequestSuccess<*>) {
         resolve(XAllResponse(data, null));
     }
     /**

@@ -11,10 +11,10 @@ import io.dcloud.uniapp.vue._tRS
  * to the raw object are therefore seen by both.
  */
 open class getOrderInfoTSReactiveObject: getOrderInfoTS, IUTSReactive<getOrderInfoTS> {
-    override var __v_raw: getOrderInfoTS
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: getOrderInfoTS
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * The superclass constructor takes its arguments by position, and many neighbouring ones share
      * a type (String?, Number?). If a field is added to or reordered in getOrderInfoTS, this list

@@ -8,16 +8,16 @@ import io.dcloud.uts.JsonNotNull
  */
 open class groupInfoTS: UTSReactiveObject {
     @JsonNotNull
-    var id: String
+    open lateinit var id: String
     @JsonNotNull
-    var groupName: String
+    open lateinit var groupName: String
     @JsonNotNull
-    var peopleCount: Number
+    open lateinit var peopleCount: Number
     @JsonNotNull
-    var falsePeople: Number
+    open lateinit var falsePeople: Number
     @JsonNotNull
-    var nowPeople: Number
-    var endTime: String?
+    open lateinit var nowPeople: Number
+    open var endTime: String? = null
     constructor(id: String, groupName: String, peopleCount: Number, falsePeople: Number, nowPeople: Number, endTime: String? = null) {
         this.id = id
         this.groupName = groupName

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * field values of its own that the accessors use.
  */
 class groupInfoTSReactiveObject: groupInfoTS, IUTSReactive<groupInfoTS> {
-    override var __v_raw: groupInfoTS
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: groupInfoTS
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * The raw values handed to super only satisfy the superclass constructor. The overridden
      * properties never read those inherited copies.

@@ -9,10 +9,10 @@ import io.dcloud.uts.UTSArray
  * Wraps a lifeOrderBeanTS. All six properties delegate to __v_raw, and any of them may be null.
  */
 class lifeOrderBeanTSReactiveObject: lifeOrderBeanTS, IUTSReactive<lifeOrderBeanTS> {
-    override var __v_raw: lifeOrderBeanTS
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: lifeOrderBeanTS
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * Nulls, including null lists, pass to super unchanged. The accessors below ignore those
      * inherited copies.

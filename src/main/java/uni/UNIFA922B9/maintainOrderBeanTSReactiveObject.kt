@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * __v_raw, so a change made here lands on the wrapped object.
  */
 open class maintainOrderBeanTSReactiveObject(__v_raw: maintainOrderBeanTS, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : maintainOrderBeanTS(__v_raw.carType, __v_raw.title, __v_raw.img), IUTSReactive<maintainOrderBeanTS> {
-    override var __v_raw: maintainOrderBeanTS
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: maintainOrderBeanTS
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
 
     /**
      * The clone keeps the same __v_raw, so it edits the same object and differs from this wrapper

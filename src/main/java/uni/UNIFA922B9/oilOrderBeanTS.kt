@@ -9,7 +9,7 @@ open class oilOrderBeanTS(oilNumber: String, count: Number? = null, priceUnit: N
      * addPurchaseOrderNumber may stay null.
      */
     @JsonNotNull
-    open var oilNumber: String
+    open var oilNumber: String = oilNumber
     open var count: Number? = null
     open var priceUnit: Number? = null
     open var addPurchaseOrderNumber: String? = null

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * oilOrderBeanTS.
  */
 open class oilOrderBeanTSReactiveObject(__v_raw: oilOrderBeanTS, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : oilOrderBeanTS(__v_raw.oilNumber, __v_raw.count, __v_raw.priceUnit, __v_raw.addPurchaseOrderNumber), IUTSReactive<oilOrderBeanTS> {
-    override var __v_raw: oilOrderBeanTS
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: oilOrderBeanTS
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
 
     /**
      * The clone reuses this.__v_raw, and only the readonly, shallow and skip flags change.

@@ -14,10 +14,10 @@ class orderExpressTSReactiveObject(
   __v_isShallow: Boolean,
   __v_skip: Boolean
 ) : orderExpressTS(__v_raw.realName, __v_raw.address, __v_raw.courierCompany, __v_raw.courierNumber, __v_raw.sendTime, __v_raw.createTime, __v_raw.phone), IUTSReactive<orderExpressTS> {
-  override var __v_raw: orderExpressTS
-  override var __v_isReadonly: Boolean
-  override var __v_isShallow: Boolean
-  override var __v_skip: Boolean
+  final override var __v_raw: orderExpressTS
+  final override var __v_isReadonly: Boolean
+  final override var __v_isShallow: Boolean
+  final override var __v_skip: Boolean
   /**
    * The new proxy shares this __v_raw, so several proxies with different flags can view one
    * object.

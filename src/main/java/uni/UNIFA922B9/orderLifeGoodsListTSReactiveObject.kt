@@ -11,10 +11,10 @@ import io.dcloud.uts.UTSArray
  * data.
  */
 open class orderLifeGoodsListTSReactiveObject : orderLifeGoodsListTS, IUTSReactive<orderLifeGoodsListTS> {
-    override var __v_raw: orderLifeGoodsListTS
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: orderLifeGoodsListTS
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * The superclass constructor needs a value for every field, so the raw object's current values
      * are passed in. Those inherited fields are only a snapshot taken here, and the overridden
@@ -30,13 +30,13 @@ open class orderLifeGoodsListTSReactiveObject : orderLifeGoodsListTS, IUTSReacti
      * Both supertypes supply toJSON, toLog and toLogV2Simple, so Kotlin requires an explicit
      * choice. The IUTSReactive versions are used for all three.
      */
-    override open fun toJSON(): Any {
+    override open fun toJSON(): Any? {
         return super<IUTSReactive>.toJSON()
     }
-    override open fun toLog(): Any {
+    override open fun toLog(): Any? {
         return super<IUTSReactive>.toLog()
     }
-    override open fun toLogV2Simple(): Any {
+    override open fun toLogV2Simple(): Any? {
         return super<IUTSReactive>.toLogV2Simple()
     }
     /**

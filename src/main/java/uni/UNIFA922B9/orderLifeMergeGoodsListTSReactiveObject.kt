@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * routed to __v_raw.
  */
 open class orderLifeMergeGoodsListTSReactiveObject : orderLifeMergeGoodsListTS, IUTSReactive<orderLifeMergeGoodsListTS> {
-    override var __v_raw: orderLifeMergeGoodsListTS
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: orderLifeMergeGoodsListTS
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * The inherited fields receive a snapshot only to satisfy the superclass constructor. The
      * accessors below never read or update them.
@@ -23,13 +23,13 @@ open class orderLifeMergeGoodsListTSReactiveObject : orderLifeMergeGoodsListTS, 
         this.__v_isShallow = __v_isShallow
         this.__v_skip = __v_skip
     }
-    override open fun toJSON(): Any {
+    override open fun toJSON(): Any? {
         return super<IUTSReactive>.toJSON()
     }
-    override open fun toLog(): Any {
+    override open fun toLog(): Any? {
         return super<IUTSReactive>.toLog()
     }
-    override open fun toLogV2Simple(): Any {
+    override open fun toLogV2Simple(): Any? {
         return super<IUTSReactive>.toLogV2Simple()
     }
     /**

@@ -2,6 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSArray
 
 /**
  * One claimable coupon entry. Unlike userCouponListTS, id, name, useRange, canProofStatus and
@@ -44,7 +45,9 @@ open class userCouponPageTS (
 	
 	open var status: String? = null, // 优惠券标识
 	
-	open var useTime: String? = null
+	open var useTime: String? = null,
+	
+	open var shopList: UTSArray<couponShopListTS>? = null // 可用门店
 	
 ) : UTSReactiveObject() {
 	/**

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * writes go to __v_raw rather than to the fields inherited from the base class.
  */
 open class userCouponPageTSReactiveObject : userCouponPageTS, IUTSReactive<userCouponPageTS> {
-    override var __v_raw: userCouponPageTS;
-    override var __v_isReadonly: Boolean;
-    override var __v_isShallow: Boolean;
-    override var __v_skip: Boolean;
+    final override var __v_raw: userCouponPageTS;
+    final override var __v_isReadonly: Boolean;
+    final override var __v_isShallow: Boolean;
+    final override var __v_skip: Boolean;
     /**
      * The super arguments must follow the userCouponPageTS constructor order. A field added there
      * needs both an argument here and its own override pair below. The base class only receives

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.runtime.UniNativeViewEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.Ref
 
-internal class UniMapControlTapHandler (private val mapElem: Ref<UniMapElement>, private val instance: ComponentInternalInstance): (customEvent: UniNativeViewEvent)-> Unit  {
+internal class UniMapControlTapHandler (private val mapElem: Ref<UniMapElement>, private val instance: ComponentInternalInstance): (UniNativeViewEvent)-> Unit  {
 	override 	operator fun invoke(customEvent: UniNativeViewEvent) {
 		// controlId is read as a number; target and currentTarget are both the map element, set
 		// before emitting.

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.Ref
 
 @Suppress("RemoveRedundantQualifierName")
-internal class UniMapLoadedHandler  (val mapElem: Ref<UniMapElement>, val instance: ComponentInternalInstance): (customEvent: UniNativeViewEvent)-> Unit {
+internal class UniMapLoadedHandler  (val mapElem: Ref<UniMapElement>, val instance: ComponentInternalInstance): (UniNativeViewEvent)-> Unit {
 	override 	operator fun invoke(customEvent: UniNativeViewEvent) {
 		// Keeps the native event type but emits it as "updated", with an empty detail.
 		var event = UniMapUpdatedEvent(customEvent.type, UniMapUpdatedEventDetail())

@@ -50,7 +50,7 @@ inline fun <reified A, reified D> innerCreateXRequest(baseOptions: XBaseRequestO
 	val options = onRequest(config) as XOptions
 	
 	// Network failures resolve rather than reject, so each caller handles them after await.
-	val requestNetwork = { options: XOptions -> UTSPromise<XAllResponse<D>>({ resolve, reject ->
+	val requestNetwork = { options: XOptions -> UTSPromise<XAllResponse<A>>({ resolve, reject ->
 		// 请求网络
 		val requestOptions = RequestOptions(options.url, options.data, options.header, options.method, options.timeout, withCredentials = options.withCredentials, firstIpv4 = options.firstIpv4, success = { response ->
 			resolve(XAllResponse(response, null))
@@ -62,14 +62,14 @@ inline fun <reified A, reified D> innerCreateXRequest(baseOptions: XBaseRequestO
 			}
 		})
 		// RequestOptions 初始化监听
-		val task = NetworkManager.getInstance().request(requestOptions, RequestNetworkListener(requestOptions, UTSAndroid.getGenericType<D>(), UTSAndroid.getGenericClassName<D>()))
+		val task = NetworkManager.getInstance().request(requestOptions, RequestNetworkListener(requestOptions, UTSAndroid.getGenericType<A>(), UTSAndroid.getGenericClassName<A>()))
 		// The task is kept under xId only while in flight; complete removes it.
 		if (options.xId != null) {
 			setTask(options.xId!!, task)
 		}
 	}) }
 	
-	var resData: XAllResponse<D> = requestNetwork(options).await()
+	var resData: XAllResponse<A> = requestNetwork(options).await()
 	if (resData.error != null) {
 		if (loading == true) {
 			hideLoading()

@@ -1,0 +1,6 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.vue.CreateVueComponent
+
+val GenComponentsCoolLineThroughCoolLineThroughClass = CreateVueComponent(GenComponentsCoolLineThroughCoolLineThrough::class)
+@get:JvmName("genComponentsCoolLineThroughCoolLineThroughClassAlias") val genComponentsCoolLineThroughCoolLineThroughClass = GenComponentsCoolLineThroughCoolLineThroughClass

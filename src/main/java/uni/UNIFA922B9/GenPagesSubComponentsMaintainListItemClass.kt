@@ -1,0 +1,6 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.vue.CreateVueComponent
+
+val GenPagesSubComponentsMaintainListItemClass = CreateVueComponent(GenPagesSubComponentsMaintainListItem::class)
+@get:JvmName("genPagesSubComponentsMaintainListItemClassAlias") val genPagesSubComponentsMaintainListItemClass = GenPagesSubComponentsMaintainListItemClass

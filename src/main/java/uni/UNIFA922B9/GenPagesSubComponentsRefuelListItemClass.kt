@@ -1,0 +1,6 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.vue.CreateVueComponent
+
+val GenPagesSubComponentsRefuelListItemClass = CreateVueComponent(GenPagesSubComponentsRefuelListItem::class)
+@get:JvmName("genPagesSubComponentsRefuelListItemClassAlias") val genPagesSubComponentsRefuelListItemClass = GenPagesSubComponentsRefuelListItemClass
