@@ -138,4 +138,9 @@ fun registerAppComponents(app: VueApp) {
     app.component("cart-swipe-list", CreateVueComponent(GenUniModulesCartSwipeList::class))
     app.component("dialog-popup", CreateVueComponent(GenUniModulesDialogPopup::class))
     app.component("z-paging-x", GenUniModulesZPagingXComponentsZPagingXZPagingXClass)
+    app.component("ShopCard", GenMaintainShopCardClass)
+    app.component("ServiceCard", GenMaintainServiceCardClass)
+    app.component("MaintainShopCard", GenMaintainMaintainShopCardClass)
+    app.component("MaintainMenuList", GenMaintainMaintainMenuListClass)
+    app.component("BuyModal", GenMaintainBuyModalClass)
 }

@@ -16,3 +16,4 @@ fun getUserCouponAPI(data: UserCouponParams): UTSPromise<UTSArray<UserCouponItem
 fun getPickupQuotaAPI(shopId: String): UTSPromise<Quota> = get("/account/getShareholderAccount", _uO("shopId" to shopId))
 fun getServiceFreeRuleAPI(): UTSPromise<String> = get("/account-rule/getServiceFreeRuleText")
 fun getAddressAPI(isDefault: Boolean = false): UTSPromise<UTSArray<GetAddressTS>> = get("/address/list")
+fun collectListAPI(type: Number, lon: String, lat: String, pageNum: Number, pageSize: Number): UTSPromise<collectList> = get("/user/collectList", _uO("type" to type, "lon" to lon, "lat" to lat, "pageNum" to pageNum, "pageSize" to pageSize))

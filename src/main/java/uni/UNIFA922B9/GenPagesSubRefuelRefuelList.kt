@@ -115,7 +115,7 @@ open class GenPagesSubRefuelRefuelList : Page {
         /**
          * The page declares no props, so propsNeedCastKeys below stays empty as well.
          */
-        var props: Map<String, Map<String, Any>> = _nP(_uM())
+        var props: Map<String, Map<String, Any?>> = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = _uM()
     }

@@ -98,7 +98,7 @@ open class GenPagesSubRefund : Page {
                     // An empty refundReason means no radio has been picked yet. This happens even
                     // when the form is hidden, because the submit button is always rendered.
                     // Returning here means no image is uploaded.
-                    if (refundReason.value == "") return@wrapUTSPromise showToast(title = "请选择申请原因")
+                    if (refundReason.value == "") return@wrapUTSPromise await(showToast(title = "请选择申请原因"))
                     val tempUrl = utsArrayOf<String>()
                     var i: Number = 0
                     // Uploads run one at a time and in order, so tempUrl keeps the same order as

@@ -142,16 +142,16 @@ open class GenPagesSubReturnMessage : Page {
 				// The checks run in order and stop at the first empty field, so only one toast
 				// shows per tap. Whitespace-only input counts as filled.
 				if (form.backRealName == "") {
-					return@w showToast("请填写寄件人姓名");
+					return@w await(showToast("请填写寄件人姓名"));
 				}
 				if (form.backAddress == "") {
-					return@w showToast("请填写寄件地址");
+					return@w await(showToast("请填写寄件地址"));
 				}
 				if (form.backCompanyName == "") {
-					return@w showToast("请填写快递公司");
+					return@w await(showToast("请填写快递公司"));
 				}
 				if (form.backNumber == "") {
-					return@w showToast("请填写快递单号");
+					return@w await(showToast("请填写快递单号"));
 				}
 				// Valid numbers are exactly 11 digits: a three-digit prefix from the listed
 				// ranges, then eight more digits. "13812345678" passes, while "12812345678"
@@ -160,7 +160,7 @@ open class GenPagesSubReturnMessage : Page {
 				// The phone is checked last even though its field is second on the form, so an
 				// empty phone only gets this message once the other four fields are filled.
 				if (!verifyPhone.test(form.backPhone)) {
-					return@w showToast("请输入正确的手机号");
+					return@w await(showToast("请输入正确的手机号"));
 				}
 				// If the request rejects, await throws. The success toast, the navigation back and
 				// both events are then skipped, and the user stays on this page.

@@ -60,23 +60,23 @@ open class GenPagesUserFeedBack : Page {
         ;
         var isSubmitting = ref<Boolean>(false);
         var submit = fun(): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {
+            return wrapUTSPromise(suspend w@{
                 // Guards against a second tap starting another upload and post while one is
                 // already running.
                 if (isSubmitting.value) {
-                    return@wrapUTSPromise;
+                    return@w;
                 }
                 // Only an exactly empty string is rejected, so text made only of spaces still
                 // passes.
                 if (content.value == "") {
                     showToast("请输入意见");
-                    return@wrapUTSPromise;
+                    return@w;
                 }
                 // At least one image is required; the upper bound of three comes only from the
                 // "max" passed to l-upload.
                 if (numberEquals(tempPath.value.length, 0)) {
                     showToast("请上传图片");
-                    return@wrapUTSPromise;
+                    return@w;
                 }
                 // The flag is set only after both checks pass, so a failed check leaves the button
                 // usable.

@@ -28,12 +28,12 @@ open class GenPagesUserMyEarningsBankCardInfo : Page {
             val isShowTip = ref(false)
             val beforeEdit = ref("")
             val form = ref(getUserBankCardInfoTS(
-                bankCode = "",
                 bankName = "",
                 bankCardCode = "",
                 bankCardNum = "",
                 bankCardType = "",
-                bankCardUserName = ""
+                id = "",
+                userId = ""
             ))
             val getUserIdentityInfo = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{

@@ -135,14 +135,14 @@ open class GenPagesUserMyEarningsConfirmedIncome : Page {
         /**
          * The page styles are merged with the app-wide styles once, on first access.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy{
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy{
             _nCS(_uA(styles0), _uA(GenApp.styles))
         }
         /**
          * This getter builds a new map on each call; read it through styles to use the cached
          * merge.
          */
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 // Every rule except viewport is scoped under ".viewport ", so these classes take
                 // effect only inside that container.

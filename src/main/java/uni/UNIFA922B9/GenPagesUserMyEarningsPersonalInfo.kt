@@ -58,23 +58,23 @@ open class GenPagesUserMyEarningsPersonalInfo : Page {
                     // toast. The empty checks come before the format check, so a blank phone
                     // number gets the "enter" message rather than the "invalid" one.
                     if (form.value.realName == "") {
-                        return@w showToast("请填写姓名")
+                        return@w showToast("请填写姓名").await()
                     }
                     if (form.value.idCard == "") {
-                        return@w showToast("请输入身份证号")
+                        return@w showToast("请输入身份证号").await()
                     }
                     if (form.value.bankPhone == "") {
-                        return@w showToast("请输入手机号")
+                        return@w showToast("请输入手机号").await()
                     }
                     if (!exp.test(form.value.bankPhone)) {
-                        return@w showToast("请输入正确的手机号")
+                        return@w showToast("请输入正确的手机号").await()
                     }
                     // The string snapshot taken after loading is compared with the current form,
                     // so any edit through the inputs changes the result. Serialization follows
                     // field order, which stays the same because the inputs only reassign fields of
                     // the same object.
                     if (JSON.stringify(form.value) == beforeEdit.value) {
-                        return@w showToast("您没有做任何修改")
+                        return@w showToast("您没有做任何修改").await()
                     }
                     // If the save rejects, the await throws before the popup line, so the success
                     // popup opens only after a completed save.

@@ -88,7 +88,7 @@ open class GenPagesUserMyEarningsPickUpGoodsPickUpGoods : Page {
                             trySetRefValue(dataList, `$event`)
                         }, "show-scrollbar" to false, "refresher-background" to "#F1F1F1", "onQuery" to ::queryList), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                             return _uA(
-                                _cE(Fragment, null, RenderHelpers.renderList(unref(dataList), fun(item, _, __, _cached): Any {
+                                _cE(Fragment, null, RenderHelpers.renderList(unref(dataList), fun(item, __key, __index, _cached): Any {
                                     // orderNumber is the row key, so it must be unique across
                                     // every loaded page; the detail link also uses it.
                                     return _cE("list-item", _uM("key" to item.orderNumber), _uA(
@@ -130,7 +130,7 @@ open class GenPagesUserMyEarningsPickUpGoodsPickUpGoods : Page {
                                                     // so switching between them replaces the node
                                                     // instead of patching it.
                                                     _cE("scroll-view", _uM("key" to 1, "class" to "scroll", "direction" to "horizontal", "show-scrollbar" to false), _uA(
-                                                        _cE(Fragment, null, RenderHelpers.renderList(item.lifeOrderBean?.orderLifeGoodsList, fun(goods, _, __, _cached): Any {
+                                                        _cE(Fragment, null, RenderHelpers.renderList(item.lifeOrderBean?.orderLifeGoodsList, fun(goods, __key, __index, _cached): Any {
                                                             // Each thumbnail is keyed by goodsId, so goods ids
                                                             // must be distinct within one order.
                                                             return _cE("image", _uM("class" to "goods-img", "key" to goods.goodsId, "src" to goods.goodsImages?.split(",")?.get(0)), null, 8, _uA(

@@ -66,7 +66,7 @@ internal object GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGiftsComp
         var redeem = fun(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (shippingAddress.value == null) {
-                    return@w showToast("\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740")
+                    return@w showToast("\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740").await()
                 }
                 // 调用核销回赠兑换api
                 popupAddress.value = false

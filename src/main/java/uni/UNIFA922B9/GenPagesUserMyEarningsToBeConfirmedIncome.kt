@@ -47,7 +47,7 @@ open class GenPagesUserMyEarningsToBeConfirmedIncome : Page {
         // The pagingX ref must already be bound when a query fires, or the non-null assertion
         // throws.
         val res = AccountDetailListAPI(pageNo, pageSize).`await`()
-        (pagingX.value!!.complete)(res.list as UTSArray<Any>)
+        pagingX.value!!.complete(res.list as UTSArray<Any>)
       }
       // The function reference is passed as the onQuery handler, so z-paging-x decides which
       // pageNo and pageSize are requested.

@@ -48,21 +48,21 @@ open class GenPagesUserSystemSetupResetPassword : Page {
                     // toast and skipping the save. An empty password reports "enter password"
                     // rather than the length error.
                     if (password.value == "") {
-                        return@w showToast("请输入新密码")
+                        return@w showToast("请输入新密码").await()
                     }
                     // Only the lower bound is checked here; the upper bound of 18 comes from the
                     // inputs' maxlength, so a 5-character entry is rejected and a 19th character
                     // can't be typed.
                     if (password.value.length < 6) {
-                        return@w showToast("密码格式为6-18位")
+                        return@w showToast("密码格式为6-18位").await()
                     }
                     if (rePassword.value == "") {
-                        return@w showToast("请重新输入新密码")
+                        return@w showToast("请重新输入新密码").await()
                     }
                     // Compared only after both fields are known to be non-empty, so a mismatch
                     // toast never hides a missing entry.
                     if (password.value != rePassword.value) {
-                        return@w showToast("请确认两次密码是否一致")
+                        return@w showToast("请确认两次密码是否一致").await()
                     }
                     // Awaited so the success toast and navigation run only after the save settles;
                     // if the call rejects, the await throws and the steps below are skipped.

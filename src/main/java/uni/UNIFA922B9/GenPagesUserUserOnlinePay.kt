@@ -63,7 +63,7 @@ open class GenPagesUserUserOnlinePay : Page {
             }
             val generateOrder = fun(): UTSPromise<String> {
                 return wrapUTSPromise(suspend {
-                    val params = walletRechargeParams(money = money.value, lon = state.lon, lat = state.lat)
+                    val params = walletRechargeParams(chargeMoney = money.value, lon = state.lon, lat = state.lat)
                     // A shop payment and a wallet recharge are exclusive. When shopId is set, it
                     // wins and the id from the page options is not sent at all.
                     if (shopId.value != "") {
@@ -96,7 +96,7 @@ open class GenPagesUserUserOnlinePay : Page {
                         state.userInfo.newMiniProgramOpenid ?: ""
                     } else {
                         state.userInfo.id
-                    }, "YOUR_WECHAT_APP_ID", env = true)
+                    }, "YOUR_WECHAT_APP_ID", divide = true)
                     // Only USER_SCAN asks the server for a pre-pay payload here; MINI_PROGRAM
                     // keeps the empty string, which appPay ignores, because the mini program is
                     // given the pre-pay URL instead.

@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
  * Passed as onUpdate:modelValue. It takes visibility changes made by the popup itself, so
  * popupName stays in step with it.
  */
-internal class PopupNameSetter(private val popupName: Ref<Boolean>): (value: Boolean) -> Unit {
+internal class PopupNameSetter(private val popupName: Ref<Boolean>): (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         trySetRefValue(popupName, value)
     }

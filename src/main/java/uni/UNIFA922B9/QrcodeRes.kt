@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSObject
 /** 二维码返回值 */
 open class QrcodeRes : UTSObject {
   @JsonNotNull
-  open var qrcodePath: String
+  var qrcodePath: String
 
   /**
    * qrcodePath is required and has no default.

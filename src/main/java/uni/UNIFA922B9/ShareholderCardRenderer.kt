@@ -19,10 +19,10 @@ class ShareholderCardRenderer (
     private val quotaList: Ref<UTSArray<getShareholderAccountListTS>>,
     private val ctx: GenPagesUserMyEarningsMyEarnings
 ) : (
-    item: getShareholderAccountListTS,
-    index: Number,
-    itemIndex: Number?,
-    cached: Any?
+    getShareholderAccountListTS,
+    Number,
+    Number?,
+    Any?
 ) -> Any? {
     /**
      * Index is compared with the length of quotaList, so it must be the item's position in that

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * 设置地址
  */
-internal class ShippingAddressSetter(private val shippingAddress: Ref<GetAddressTS?>) : (item: GetAddressTS) -> Unit {
+internal class ShippingAddressSetter(private val shippingAddress: Ref<GetAddressTS?>) : (GetAddressTS) -> Unit {
     /**
      * Replaces the stored address whole, so readers of the ref react to it.
      */

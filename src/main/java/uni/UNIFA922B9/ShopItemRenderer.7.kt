@@ -11,10 +11,10 @@ class ShopItemRenderer (
     private val selectedShop: Ref<getShopListTS>,
     private val ctx: GenPagesUserMyEarningsMyEarnings
 ) : (
-    item: getShopListTS,
-    key: Number,
-    index: Number?,
-    cached: Any?
+    getShopListTS,
+    Number,
+    Number?,
+    Any?
 ) -> Any? {
     override fun invoke(
         item: getShopListTS,

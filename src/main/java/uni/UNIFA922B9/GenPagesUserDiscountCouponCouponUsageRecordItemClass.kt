@@ -1,0 +1,5 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.vue.CreateVueComponent
+
+val GenPagesUserDiscountCouponCouponUsageRecordItemClass = CreateVueComponent(GenPagesUserDiscountCouponCouponUsageRecordItem::class)

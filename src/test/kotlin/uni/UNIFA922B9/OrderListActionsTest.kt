@@ -1,0 +1,33 @@
+package uni.UNIFA922B9
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import server.Store
+import server.rec
+
+/** The order tab's cards: an unpaid order is cancelled through its popup, a paid one shows its write-off code. */
+class OrderListActionsTest : TabTest() {
+    private fun order(no: String, status: String, amount: Double) = rec("id" to no, "orderNumber" to no, "userId" to "U1001", "orderStatus" to status,
+        "orderType" to "order_maintain", "shopId" to "S1001", "createTime" to Store.now(), "amountReal" to amount, "checkCode" to "8$no",
+        "lines" to listOf(rec("kind" to "goods", "title" to "洗车", "count" to 1.0, "priceUnit" to amount)))
+
+    @Test
+    fun cancelsAnUnpaidOrderAndShowsAWriteOffCode() {
+        toHome()
+        login()
+        Store.t("orders") += order("NO901", "0", 12.5)
+        Store.t("orders") += order("NO902", "1", 30.0)
+        send("tab 4")
+        assertShows("实付 ¥12.5")
+        assertShows("剩余时间")
+        tap("取消订单")
+        assertShows("确认要取消订单吗？")
+        tap("确定")
+        assertShows("取消订单成功")
+        assertShows("交易关闭")
+        assertEquals("7", Store.t("orders").first { it["orderNumber"] == "NO901" }["orderStatus"])
+        tap("查看券码")
+        assertShows("核销码")
+        assertShows("8NO902")
+    }
+}
