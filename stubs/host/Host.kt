@@ -112,7 +112,8 @@ object Host {
             }
         } catch (e: Exception) {
             val c = if (e is java.lang.reflect.InvocationTargetException) e.targetException else e
-            HostState.error("error: $c"); c.printStackTrace()
+            if (c is IllegalArgumentException || c is NullPointerException && c.stackTrace.firstOrNull()?.className == "host.Host") HostState.error("${c.message ?: "missing argument"}")
+            else { HostState.error("error: $c"); c.printStackTrace() }
         }
         idle()
         // one more render first, so that components it creates are mounted (and their requests done) before the print

@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import host.AppTest
 
-/** Base of the pages-sub tests: logs in by password, then opens a page by its route. */
+/** Base of the pages-sub tests: logs in by password, opens a page by its route, seeds a paid order in the backend. */
 abstract class SubTest : AppTest() {
     fun login(phone: String = "13800138000", password: String = "abc123456") {
         send("open /pages/login/loginPwd")
@@ -11,4 +11,11 @@ abstract class SubTest : AppTest() {
     }
 
     fun open(route: String): String { send("open $route"); assertShows("== " + route.trimStart('/').substringBefore('?')); return screen }
+
+    /** A paid fuel order of the user (as if bought at the station), returned as the backend's record. */
+    fun paidOrder(phone: String = "13800138000"): MutableMap<String, Any?> = synchronized(server.Store) {
+        val u = server.Store.userByPhone(phone)!!
+        val o = server.OrderLogic.generate(u, server.OrderLogic.price(u, mapOf("orderType" to "order_oil", "orderOil" to mapOf("oilShopId" to "S1001", "oilNumber" to "92#", "priceTotal" to 100.0))))
+        server.OrderLogic.pay(u, o, "ACCOUNT"); o
+    }
 }

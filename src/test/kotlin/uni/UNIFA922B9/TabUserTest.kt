@@ -37,5 +37,7 @@ class TabUserTest : TabTest() {
         tapOn("退出登录")
         assertShows("立即登录")
         assertEquals("", io.dcloud.uniapp.extapi.getStorageSync("accessToken"))
+        send("tab 4")
+        assertShows("== pages/login/login")
     }
 }
