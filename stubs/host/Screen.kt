@@ -147,6 +147,7 @@ class Screen {
 
     fun input(i: Int, typed: String) {
         val n = node(i)
+        if (n.tag != "input" && n.tag != "textarea" && n.props["onInput"] == null) return say("[$i] is not an input")
         if (io.dcloud.uniapp.vue.shared.isTrue(n.props["disabled"])) return say("[$i] is disabled")
         val max = n.props["maxlength"]?.toString()?.toDoubleOrNull()?.toInt() ?: -1
         val text = if (max >= 0 && typed.length > max) typed.substring(0, max) else typed

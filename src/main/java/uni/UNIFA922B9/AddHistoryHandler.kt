@@ -10,7 +10,7 @@ import kotlin.Unit
 class AddHistoryHandler (
     private val keyword: Ref<String>,
     private val historySearch: Ref<UTSArray<String>>
-):(_e: UniInputChangeEvent) -> Unit {
+):(UniInputChangeEvent) -> Unit {
     /**
      * An empty keyword is ignored. Whitespace-only input is still stored.
      */

@@ -88,19 +88,16 @@ object CoolPayComponentSetup : (GenComponentsCoolPayComponentCoolPayComponent, S
         val prePay = CoolPayPrePay(payType, orderNumber, CoolPayAppPay(payType, orderNumber), popupBalancePay)
         val getAccount = CoolPayGetAccount(balance, payType, ::orderPreview, orderView, key, quota, getUserCouponList)
         val immediatePay = ImmediatePayLambda(balance, orderView, payType, orderType, key, addPurchase, generateOrderNum, prePay)
-        fun confirmTransaction(): UTSPromise<Unit> {
-            popupBalancePay.value = false
-            return CoolPayConfirmTransaction(orderNumber, payType, key)()
-        }
+        val confirm = CoolPayConfirmHolder(popupBalancePay, CoolPayConfirmTransaction(orderNumber, payType, key))
         val openRulePopup = OpenRulePopupLambda(ruleTxt, popupRule)
         val linkOrderPage = LinkOrderPageLambda(orderType, btnTxt, title)
         val handleGoBack = fun(): UTSPromise<Unit> = wrapUTSPromise { goBackCoroutine(popupCouponLimit) }
         onMounted(fun() {
             wrapUTSPromise {
                 try { getMemberInfoCoroutine(orderType, memberInfo) } catch (e: Throwable) {}
-                await(getUserCouponList())
+                try { await(getUserCouponList()) } catch (e: Throwable) {}
                 await(orderPreview())
-                await(getAccount())
+                try { await(getAccount()) } catch (e: Throwable) {}
             }
         })
         onPageShow(fun() {
@@ -110,6 +107,14 @@ object CoolPayComponentSetup : (GenComponentsCoolPayComponentCoolPayComponent, S
         return CoolPayComponentSetupLambda6(key, _ctx, isUsableCoupon, currentCoupon as Ref<UserCouponItem>, memberInfo as Ref<MemberInfo>, payType, orderView as Ref<OrderViewRes>, orderType,
             addPurchase as ComputedRef<AddPurchaseOrderPreview>, shippingAddress as Ref<GetAddressTS>, radioChange, remark, count, popupCoupon, popupBalancePay, popupRule, popupCouponLimit,
             popupPayRemind as Ref<GenComponentsCoolPopupCoolPopup>, topIcon, title, btnTxt, openRulePopup, __ins, cancelPurchase, hasPayMethod, balance, quota as Ref<Quota>, immediatePay,
-            couponList, selectCoupon, ::confirmTransaction, ruleTxt, limitMsg, handleGoBack, linkOrderPage)
+            couponList, selectCoupon, confirm::confirmTransaction, ruleTxt, limitMsg, handleGoBack, linkOrderPage)
+    }
+}
+
+/** The render calls confirmTransaction through reflection (KFunction.call), so it is a member of a named class. */
+class CoolPayConfirmHolder(private val popupBalancePay: Ref<Boolean>, private val confirm: () -> UTSPromise<Unit>) {
+    fun confirmTransaction(): UTSPromise<Unit> {
+        popupBalancePay.value = false
+        return confirm()
     }
 }

@@ -131,7 +131,7 @@ open class GenComponentsCoolBarrageCoolBarrage : VueComponent {
                 }
                 ), _uA(
                     _cE("image", _uM("class" to "barrage-icon", "src" to default20)),
-                    _cE("text", _uM("class" to "barrage-txt"), _tD(unref(barrageRef)?.phone) + _tD(unref(barrageRef)?.content), 1),
+                    _cE("text", _uM("id" to "roll", "class" to "barrage-txt"), _tD(unref(barrageRef)?.phone) + _tD(unref(barrageRef)?.content), 1),
                     _cE("image", _uM("class" to "barrage-arrow", "src" to "/static/img/user_arrow_right.png"))
                 ), 8, _uA(
                     "onClick"

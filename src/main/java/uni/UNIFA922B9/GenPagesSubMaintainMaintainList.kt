@@ -88,7 +88,7 @@ open class GenPagesSubMaintainMaintainList : Page {
                 return wrapUTSPromise(suspend {
                     // Keep shopType in step with the shopType=2 in the map link below, so the list
                     // and the map page ask for the same shops.
-                    var params = MaintainShopParams(shopType = 2, lon = state.lon, lat = state.lat, pageNum = pageNum, pageSize = pageSize);
+                    var params = MaintainShopParams(sort = 1, lon = state.lon, lat = state.lat, pageNum = pageNum, pageSize = pageSize);
                     var apiRes = await(getMaintainListAPI(params));
                     // coordinates are handed on to the list items as strings
                     apiRes.forEach(fun(item){

@@ -13,63 +13,7 @@ open class GenPagesSubSearch : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
     companion object {
         @Suppress("USELESS_CAST")
-        var setup: (GenPagesSubSearch) -> Any? = fun(__props: GenPagesSubSearch): Any? {
-            val __ins = getCurrentInstance()!!
-            val keyword = ref("");
-            val searchType = ref("");
-            // Filled by the "ref_key"/"ref" pair in the render function, so it is null until the
-            // list is mounted.
-            val pagingX = ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>(null);
-            // Starts true because the keyword starts empty, matching what the watcher sets for an
-            // empty keyword.
-            val isShowHot = ref(true);
-            // Wraps the callback form of GetDictMap in a promise; the fetched result is ignored,
-            // and reject is never called.
-            val getDict = fun(): UTSPromise<Unit> {
-                return UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit){
-                    GetDictMap(UTSArray(
-                            SEARCH
-                        )) { _ ->
-                        resolve(Unit)
-                    }
-                }
-                )
-            }
-            ;
-            // Stays null unless onLoad finds saved history.
-            val historySearch = ref<UTSArray<String>?>(null);
-            // Empty keyword shows the hot/history panel; a changed non-empty keyword reloads the list
-            watch(keyword, SearchValueListener(isShowHot, pagingX));
-            // The handler calls getDict without waiting, so history is read before the dictionary
-            // callback arrives.
-            onLoad(SearchLoadHandler(searchType, getDict, historySearch), __ins);
-            return fun(): Any? {
-                // The list component receives pagingX as its ref, which is what later reload calls
-                // go through.
-                return _cV(unref(GenUniModulesZPagingXComponentsZPagingXZPagingXClass), _uM(
-                    "ref_key" to "pagingX",
-                    "ref" to pagingX
-                ), _uM(
-                    "top" to withSlotCtx(fun(): UTSArray<Any> {
-                        return _uA(
-                            _cE("view", _uM("class" to "search-box"), _uA(
-                                _cE("input", _uM(
-                                    "class" to "search-input",
-                                    "value" to unref(keyword),
-                                    "onInput" to KeywordInputHandler(keyword)
-                                )),
-                                _cE("image", _uM(
-                                    "class" to "search-clear-icon",
-                                    "onClick" to KeywordClearHandler(keyword)
-                                ))
-                            ))
-                        )
-                    }),
-                    "_" to 1
-                ))
-            }
-        }
-        ;
+        var setup: (GenPagesSubSearch) -> Any? = GenPagesSubSearchSetup
         /**
          * Lazy, so styles0 is built once and merged with the app-wide styles, with page rules
          * listed first.

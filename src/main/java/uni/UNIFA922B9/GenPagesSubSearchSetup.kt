@@ -41,7 +41,7 @@ internal val GenPagesSubSearchSetup: (props: GenPagesSubSearch) -> Any = fun(__p
 internal fun gen_queryList_fn(searchType: Ref<String>, keyword: Ref<String>, pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>, pageNum: Number, pageSize: Number): UTSPromise<Unit> {
     return wrapUTSPromise(suspend {
         if (searchType.value == "refuel") {
-            val params = OilShopParams(keyWords = keyword.value, lon = state.lon, lat = state.lat, shopType = 1, pageNum = pageNum, pageSize = pageSize, sort = 1)
+            val params = OilShopParams(keyword = keyword.value, lon = state.lon, lat = state.lat, oil = 0, pageNum = pageNum, pageSize = pageSize, sort = 1)
             val res = await(getOilListAPI(params)) as ListData
             // pagingX must already be bound; a null ref throws here and the returned promise
             // rejects instead of completing.
@@ -49,7 +49,7 @@ internal fun gen_queryList_fn(searchType: Ref<String>, keyword: Ref<String>, pag
         } else if (searchType.value == "maintain") {
             // This API yields a bare array, unlike the ListData wrapper the other two branches
             // unwrap through list.
-            val res = await(getMaintainListAPI(MaintainShopParams(keyWords = keyword.value, pageNum = pageNum, pageSize = pageSize, lon = state.lon, lat = state.lat, shopType = 2))) as UTSArray<MaintainShopItem>
+            val res = await(getMaintainListAPI(MaintainShopParams(keyword = keyword.value, pageNum = pageNum, pageSize = pageSize, lon = state.lon, lat = state.lat, sort = 1))) as UTSArray<MaintainShopItem>
             // coordinates are handed to the list as strings
             res.forEach(fun(it){
                 it.lat = it.lat.toString()

@@ -17,7 +17,7 @@ import io.dcloud.uts.wrapUTSPromise
  * Setup for the share-and-redeem-gifts page: loads the gift list page by page, picks a shipping
  * address and places a redeem order.
  */
-internal object GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGiftsCompanionSetup : (_props: GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGifts) -> Any? {
+internal object GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGiftsCompanionSetup : (GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGifts) -> Any? {
     override fun invoke(_props: GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGifts): Any? {
         val __ins = getCurrentInstance()!!
         var _ctx = __ins.proxy as GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGifts
@@ -75,7 +75,7 @@ internal object GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGiftsComp
                 // If this await throws, the steps after it are skipped. The popup is already
                 // closed, the item is not marked and no success popup opens.
                 await(generateAPI(getOrder))
-                selectedGoods.value!!.get = "1"
+                selectedGoods.value!!.isGet = "1"
                 // 弹出兑换成功
                 popupSuccess.value!!.open("")
             })

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4
  * page.
  */
 open class GoodsItemRender(search: GenPagesSubSearch): Function4<GoodsDetail, Number, Number, Any?, Any?> {
-    open var search: GenPagesSubSearch
+    var search: GenPagesSubSearch
     init {
         this.search = search
     }

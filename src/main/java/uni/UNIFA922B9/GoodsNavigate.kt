@@ -3,8 +3,8 @@ package uni.UNIFA922B9
 import kotlin.jvm.functions.Function0
 
 open class GoodsNavigate(search: GenPagesSubSearch, item: GoodsDetail): Function0<Unit> {
-    open var search: GenPagesSubSearch
-    open var item: GoodsDetail
+    var search: GenPagesSubSearch
+    var item: GoodsDetail
     init {
         this.search = search
         this.item = item

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 
 class KeywordNotEqualsFilter (
     private val keyword: Ref<String>
-):(item: String) -> Boolean {
+):(String) -> Boolean {
     /**
      * keyword is read on every call, so the filter always compares against the current value. The
      * match is exact and case-sensitive.

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0
  * render reads the current text.
  */
 open class SearchBoxSlot(keyword: Ref<String>, addHistory:  (event: UniInputChangeEvent) -> Unit, search: GenPagesSubSearch): Function0<UTSArray<Any>> {
-    open var search: GenPagesSubSearch
-    open var keyword: Ref<String>
-    open var addHistory:  (event: UniInputChangeEvent) -> Unit
+    var search: GenPagesSubSearch
+    var keyword: Ref<String>
+    var addHistory:  (event: UniInputChangeEvent) -> Unit
     init {
         this.keyword = keyword
         this.addHistory = addHistory

@@ -29,8 +29,8 @@ class SearchTypeListsSlot (
             // container instead of patching one kind of item into another.
             _cE("view", _uM("key" to 0), _uA(
                 _cE(Fragment, null, RenderHelpers.renderList(unref(dataList) as UTSArray<OilShopItem>, fun(it, __key, __index, _cached): Any {
-                    return _cV(RefuelItem, _uM("info" to it), null, 0, _uA(
-                        "info"
+                    return _cV(RefuelItem, _uM("shopItem" to it), null, 0, _uA(
+                        "shopItem"
                     ))
                 }
                 ), 128)
@@ -43,8 +43,8 @@ class SearchTypeListsSlot (
         val e1 = if (unref(searchType) == ("maintain")) {
             _cE("view", _uM("key" to 1), _uA(
                 _cE(Fragment, null, RenderHelpers.renderList(unref(dataList) as UTSArray<MaintainShopItem>, fun(it, __key, __index, _cached): Any {
-                    return _cV(MaintainItem, _uM("info" to it), null, 0, _uA(
-                        "info"
+                    return _cV(MaintainItem, _uM("shopItem" to it), null, 0, _uA(
+                        "shopItem"
                     ))
                 }
                 ), 128)
@@ -54,12 +54,7 @@ class SearchTypeListsSlot (
                 _cE(Fragment, null, RenderHelpers.renderList(unref(dataList) as UTSArray<GoodsDetail>, fun(item, __key, __index, _cached): Any {
                     // Only shop rows get a navigate handler, and it is routed back to the page's
                     // handleNav.
-                    return _cV(ShopItem, _uM("row" to item, "onNavigate" to _uA(
-                        ctx.handleNav
-                    )), null, 0, _uA(
-                        "row",
-                        "onNavigate"
-                    ))
+                    return GoodsItemRender(ctx)(item, __key, __index, _cached)!!
                 }
                 ), 128)
             ))

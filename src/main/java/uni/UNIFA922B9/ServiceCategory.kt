@@ -5,12 +5,12 @@ import io.dcloud.uts.JsonNotNull
 
 open class ServiceCategory(
     @JsonNotNull
-    var categoryId: Number,
+    open var categoryId: Number,
     @JsonNotNull
-    var categoryName: String,
-    var icon: String? = null,
+    open var categoryName: String,
+    open var icon: String? = null,
     @JsonNotNull
-    var sort: Number
+    open var sort: Number
 ) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return ServiceCategoryReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)

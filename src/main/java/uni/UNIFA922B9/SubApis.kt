@@ -1,5 +1,6 @@
 package uni.UNIFA922B9
 
+import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 
@@ -9,3 +10,4 @@ fun payResultAPI(orderNumber: String): UTSPromise<PayResult?> = get("/pay/payRes
 fun getCommunityQrcodeAPI(shopId: String): UTSPromise<QrcodeRes> = get("/qrcode/getCommunityQrcode", _uO("shopId" to shopId))
 fun refundAPI(data: refundParams): UTSPromise<String> = post("/order/refund", data)
 fun getShopOrderDetailAPI(orderNumber: String): UTSPromise<orderMaterialTS> = get("/order/materialList", _uO("orderNumber" to orderNumber))
+fun getCategoryListAPI(shopId: String? = null): UTSPromise<UTSArray<ServiceCategory>> = get("/goods/serviceCategory", _uO("shopId" to shopId))

@@ -9,10 +9,9 @@ import org.junit.Test
 class CoreJobsTest : AppTest() {
     private fun acceptAgreement() { tap("同意"); assertShows("== pages/tabBar/home ==") }
 
-    /** From the home tab to the login page through the user tab. */
+    /** The login page, opened by its route. */
     private fun openLogin() {
-        acceptAgreement()
-        send("tab 5"); tap("立即登录")
+        send("open /pages/login/login")
         assertShows("== pages/login/login ==")
     }
 

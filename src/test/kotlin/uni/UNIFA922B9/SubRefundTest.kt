@@ -1,5 +1,6 @@
 package uni.UNIFA922B9
 
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SubRefundTest : SubTest() {
@@ -8,8 +9,14 @@ class SubRefundTest : SubTest() {
         login()
         val o = paidOrder()
         open("/pages-sub/refund?orderNumber=${o["orderNumber"]}&title=申请退款")
-        println(screen)
+        assertShows("精致洗车")
         tap("提交申请")
         assertShows("请选择申请原因")
+        send("tap ${num("value=买错了")}")
+        input("补充描述", "加错了油")
+        tap("提交申请")
+        assertShows("申请成功")
+        assertEquals("买错了", (o["refundInfo"] as Map<*, *>)["cause"])
+        assertEquals("加错了油", (o["refundInfo"] as Map<*, *>)["refundDetail"])
     }
 }

@@ -12,10 +12,10 @@ abstract class SubTest : AppTest() {
 
     fun open(route: String): String { send("open $route"); assertShows("== " + route.trimStart('/').substringBefore('?')); return screen }
 
-    /** A paid fuel order of the user (as if bought at the station), returned as the backend's record. */
+    /** A paid car-wash order of the user (as if bought at the shop), returned as the backend's record. */
     fun paidOrder(phone: String = "13800138000"): MutableMap<String, Any?> = synchronized(server.Store) {
         val u = server.Store.userByPhone(phone)!!
-        val o = server.OrderLogic.generate(u, server.OrderLogic.price(u, mapOf("orderType" to "order_oil", "orderOil" to mapOf("oilShopId" to "S1001", "oilNumber" to "92#", "priceTotal" to 100.0))))
+        val o = server.OrderLogic.generate(u, server.OrderLogic.price(u, mapOf("orderType" to "order_maintain", "orderService" to mapOf("serviceId" to "203"))))
         server.OrderLogic.pay(u, o, "ACCOUNT"); o
     }
 }

@@ -1,0 +1,18 @@
+package uni.UNIFA922B9
+
+import org.junit.Test
+
+class SubMapTest : SubTest() {
+    @Test
+    fun switchesTheShopTypeFilter() {
+        login()
+        open("/pages-sub/map?shopType=0")
+        assertShows("地图模式")
+        assertShows("src=/static/img/default44.png")
+        tapOn("加油站")
+        assertNotShows("src=/static/img/default44.png")
+        assertNotShows("-- error")
+    }
+
+    private fun tapOn(text: String) = send("tap " + screen.lines().let { l -> l[l.indexOfFirst { it.contains(text) } - 2].trim().substring(1).substringBefore(']') })
+}

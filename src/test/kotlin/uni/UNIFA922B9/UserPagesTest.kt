@@ -1,0 +1,82 @@
+package uni.UNIFA922B9
+
+import host.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The pages under pages-user, opened by their routes after a password login. */
+class UserPagesTest : AppTest() {
+    private fun login() {
+        send("open /pages/login/loginPwd")
+        input("请输入手机号", "13800138000"); input("请输入密码", "abc123456"); tap("button.login-btn")
+        send("wait 1600")
+    }
+
+    /** Taps the nearest numbered line at or above the line that holds text. */
+    private fun tapOn(text: String): String {
+        val lines = screen.lines()
+        val i = lines.indexOfFirst { it.contains(text) }
+        assertTrue("no \"$text\" on:\n$screen", i >= 0)
+        val hit = (i downTo 0).map { lines[it].trimStart() }.first { it.startsWith("[") }
+        return send("tap " + hit.substring(1).substringBefore(']'))
+    }
+
+    @Test fun addsShippingAddress() {
+        login()
+        send("open /pages-user/address/shippingAddress"); tapOn("新增收货地址")
+        input("请填写收货人姓名", "李四"); input("请填写收货人手机号", "1390013900"); tap("保存")
+        assertShows("请输入正确的手机号")
+        input("请填写收货人手机号", "13900139000"); tapOn("请选择省市区"); input("请填写收货人详细地址", "幸福路1号"); tap("保存")
+        assertShows("添加成功")
+        send("wait 1600")
+        assertShows("== pages-user/address/shippingAddress ==")
+        assertShows("北京市东城区东长安街幸福路1号")
+        assertEquals("李四", server.Store.t("addresses").last()["realName"])
+    }
+
+    @Test fun showsPointsAndTheirRules() {
+        login()
+        send("open /pages-user/integral/integral")
+        assertShows("总积分"); assertShows("1200")
+        tap("(积分规则)")
+        assertShows("== pages-user/integral/integrationRule ==")
+        assertShows("每消费1元获得1积分")
+    }
+
+    @Test fun rechargesTheWallet() {
+        login()
+        send("open /pages-user/myAccount/myAccount")
+        assertShows("钱包余额")
+        tapOn("钻石会员"); tapOn("去支付")
+        assertShows("== pages-user/userOnlinePay?money=1000&id=R2 ==")
+        tapOn("确认支付")
+        val order = server.Store.t("orders").last()
+        assertEquals("order_recharge", order["orderType"])
+        assertShows("open mini program (unpaid): /pages-sub/orderDetail")
+        assertShows(order["orderNumber"] as String)
+    }
+
+    @Test fun bindsIdentityAndBankCardForWithdrawal() {
+        login()
+        send("open /pages-user/myEarnings/myEarnings")
+        assertShows("已确认收入"); assertShows("88.50")
+        tapOn("提现管理"); tapOn("个人信息")
+        input("请填写姓名", "张三"); input("输入银行卡真实身份证号码", "110101199001011234"); input("输入银行卡预留手机号", "13800138000")
+        tapOn("提交")
+        assertShows("提交成功")
+        send("back"); tapOn("银行卡")
+        input("请输入提现银行卡号", "6222020200112233445")
+        assertShows("中国工商银行")
+        tapOn("提交")
+        assertEquals("6222020200112233445", (server.Store.sessionUser()!!["bankCard"] as Map<*, *>)["bankCardNum"])
+    }
+
+    @Test fun listsMessages() {
+        login()
+        send("open /pages-user/message/message")
+        assertShows("会员日活动")
+        tap("店铺消息")
+        assertShows("[店铺消息]")
+    }
+}
