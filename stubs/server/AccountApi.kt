@@ -200,7 +200,7 @@ object AccountApi {
                 rec("id" to k.s("id"), "userId" to k.s("id"), "name" to k.s("name"), "phone" to UserApi.mask(k.s("phone")),
                     "totalRevenue" to Store.round2(from.sumOf { it.n("amount") }), "revenue" to Store.round2(from.filter { it["status"] == "1" }.sumOf { it.n("amount") }),
                     "distributionCount" to Store.t("users").count { it["parentId"] == k["id"] })
-            }, "parentInfo" to parent?.let { rec("phone" to UserApi.mask(it.s("phone")), "name" to it.s("name"), "headUrl" to it.s("headUrl").orEmpty()) })
+            }, "parentInfo" to (parent?.let { rec("phone" to UserApi.mask(it.s("phone")), "name" to it.s("name"), "headUrl" to it.s("headUrl").orEmpty()) } ?: rec()))
         }
         r.post("/distribution/setParent/{code}") { q ->
             val u = q.user

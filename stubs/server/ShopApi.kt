@@ -50,7 +50,8 @@ object ShopApi {
     private fun shopGroup(shopId: String?, type: String) = Store.t("groups").firstOrNull { it["shopId"] == shopId && it["goodsType"] == type }
 
     // --- refuel ---
-    private fun oilRow(s: Rec, oilId: Any?): Rec? = s.list("oils").firstOrNull { it.s("oilId") == str(oilId) } ?: if (str(oilId) == null) s.list("oils").firstOrNull() else null
+    // oil 0 (as the search page sends) means any grade
+    private fun oilRow(s: Rec, oilId: Any?): Rec? = str(oilId)?.takeIf { it != "0" }.let { id -> s.list("oils").firstOrNull { it.s("oilId") == id } ?: if (id == null) s.list("oils").firstOrNull() else null }
 
     private fun oilShopItem(s: Rec, o: Rec, q: Req): Rec {
         val c = Store.t("coupons").filter { it["receive"] == "browse" && CouponLogic.fits(it, "1", s.s("shopId")) }.maxByOrNull { it.n("reduce") }

@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.delTask
 /**
  * Removes the task stored under xId, and does nothing when xId is null.
  */
-class AccountDetailCancelTask(private val config: XOptions): (option: Any) -> Unit {
+class AccountDetailCancelTask(private val config: XOptions): (Any) -> Unit {
     override operator fun invoke(option: Any): Unit {
         if(config.xId != null){
             delTask(config.xId)

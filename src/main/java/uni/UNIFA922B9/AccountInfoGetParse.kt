@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSObject
 import io.dcloud.uts.console
 import java.lang.reflect.Type
 
-class AccountInfoGetParse(private val genericTypeT: Type): (response: APIResponse<Any>) -> Any? {
+class AccountInfoGetParse(private val genericTypeT: Type): (APIResponse<Any>) -> Any? {
   /**
    * Only the data field is converted to genericTypeT; code and msg are dropped.
    */

@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-class AddCartErrorHandler : (error: IUniError, response: RequestSuccess<APIResponse<Unit>>?) -> Unit {
+class AddCartErrorHandler : (IUniError, RequestSuccess<APIResponse<Unit>>?) -> Unit {
     override operator fun invoke(error: IUniError, response: RequestSuccess<APIResponse<Unit>>?) {
         // An HTTP response takes precedence over the error code. Code 600003 gets its own message
         // only when there is no response.

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSObject
 import io.dcloud.uts.console
 import java.lang.reflect.Type
 
-class AddCartGenericMapper : (res: APIResponse<Any?>) -> Any? {
+class AddCartGenericMapper : (APIResponse<Any?>) -> Any? {
     private val genericTypeT: Type;
     constructor(genericTypeT: Type) {
         this.genericTypeT = genericTypeT;

@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  * Wraps a success as an XAllResponse with no error, the same shape as the success path in
  * AddCartRequestFunction.
  */
-class AddCartResolveSuccessAlt : (res: RequestSuccess<APIResponse<Unit>>) -> Unit {
+class AddCartResolveSuccessAlt : (RequestSuccess<APIResponse<Unit>>) -> Unit {
     private val resolve: (XAllResponse<APIResponse<Unit>>) -> Unit;
     constructor(resolve: (allRes: XAllResponse<APIResponse<Unit>>) -> Unit) {
         this.resolve = resolve;

@@ -9,7 +9,7 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-class AddCartResponseMapper : (response: RequestSuccess<APIResponse<Unit>>) -> UTSPromise<Boolean?> {
+class AddCartResponseMapper : (RequestSuccess<APIResponse<Unit>>) -> UTSPromise<Boolean?> {
     override operator fun invoke(response: RequestSuccess<APIResponse<Unit>>): UTSPromise<Boolean?> = wrapUTSPromise(suspend w@{
         if (numberEquals(401, response.statusCode)) {
             // With several 401s at once, only the first shows the modal. The rest return null at

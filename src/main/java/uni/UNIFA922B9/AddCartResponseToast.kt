@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-class AddCartResponseToast : (res: APIResponse<Unit>) -> Unit {
+class AddCartResponseToast : (APIResponse<Unit>) -> Unit {
     override operator fun invoke(res: APIResponse<Unit>) {
         // Order matters: 401 shows nothing, and codes 10020 to 10030 inclusive emit payError
         // before the message list is checked.

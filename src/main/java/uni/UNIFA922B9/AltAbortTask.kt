@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
-class AltAbortTask(val config: XOptions) : (_option: Any) -> Unit {
+class AltAbortTask(val config: XOptions) : (Any) -> Unit {
 	override fun invoke(_option: Any) {
 		// Completion hook that drops the task stored under xId, if one was set.
 		if (config.xId !== null) {

@@ -4,7 +4,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
 // 请求结束后移除按 xId 登记的任务
-class ApiCancelHandler(val config: XOptions) : (_option: Any) -> Unit {
+class ApiCancelHandler(val config: XOptions) : (Any) -> Unit {
   override fun invoke(_option: Any): Unit {
     // Runs as complete, so removal follows both success and fail.
     if (config.xId !== null) {

@@ -7,7 +7,7 @@ import io.dcloud.uts.numberEquals
 /**
  * 处理业务错误（非 200 响应码等）
  */
-class ApiErrorHandler : (response: APIResponse<String>) -> Unit {
+class ApiErrorHandler : (APIResponse<String>) -> Unit {
     override fun invoke(response: APIResponse<String>): Unit {
       // A 401 ends here with no toast and no event.
       if (numberEquals(response.code, 401)) {

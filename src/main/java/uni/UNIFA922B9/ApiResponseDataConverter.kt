@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 
 import java.lang.reflect.Type
 
-class ApiResponseDataConverter(val genericTypeT: Type) : (response: APIResponse<Any>) -> Any? {
+class ApiResponseDataConverter(val genericTypeT: Type) : (APIResponse<Any>) -> Any? {
   override fun invoke(response: APIResponse<Any>): Any? {
     console.log("返回数据：", response)
     // Only the data field is converted to genericTypeT; code and msg are dropped.

@@ -6,6 +6,6 @@ import io.dcloud.uts.wrapUTSPromise
 /**
  * The promise resolves immediately, and option is never read.
  */
-open class AppPayHandler : (option: Any) -> UTSPromise<Unit> {override fun invoke(option: Any):UTSPromise<Unit> = wrapUTSPromise {
+open class AppPayHandler : (Any) -> UTSPromise<Unit> {override fun invoke(option: Any):UTSPromise<Unit> = wrapUTSPromise {
   return@wrapUTSPromise;
 }}

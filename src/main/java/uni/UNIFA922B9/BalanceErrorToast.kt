@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object BalanceErrorToast : (error: IUniError, success: RequestSuccess<APIResponse<BalanceRes>>?) -> Unit {
+object BalanceErrorToast : (IUniError, RequestSuccess<APIResponse<BalanceRes>>?) -> Unit {
 	override fun invoke(error: IUniError, success: RequestSuccess<APIResponse<BalanceRes>>?) {
 		// A non-null success means a response arrived, so its HTTP status is shown.
 		if (success != null) {

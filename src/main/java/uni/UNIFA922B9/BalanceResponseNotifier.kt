@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object BalanceResponseNotifier : (response: APIResponse<BalanceRes>) -> Unit {
+object BalanceResponseNotifier : (APIResponse<BalanceRes>) -> Unit {
 	override fun invoke(response: APIResponse<BalanceRes>) {
 		// 401 is already handled by the status code check
 		if (numberEquals(response.code, 401)) {

@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * Returns true for status 200, false for any other non-401 status, and null for 401 after handling
  * the expired login.
  */
-object BankBinInfoRequestEnd: (response: RequestSuccess<APIResponse<getBankBinInfoTS>>) -> UTSPromise<Boolean?> {
+object BankBinInfoRequestEnd: (RequestSuccess<APIResponse<getBankBinInfoTS>>) -> UTSPromise<Boolean?> {
     override operator fun invoke(response: RequestSuccess<APIResponse<getBankBinInfoTS>>): UTSPromise<Boolean?> {
         return wrapUTSPromise {
             // 检查是否是登录失效错误

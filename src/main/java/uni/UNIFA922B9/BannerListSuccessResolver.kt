@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Resolves with a null error, which callers read as success.
  */
-private fun onSuccess(resolve: (res: Any) -> Unit): (response: RequestSuccess<APIResponse<UTSArray<BannerItem>>>) -> Unit {
+private fun onBannerListSuccess(resolve: (res: Any) -> Unit): (response: RequestSuccess<APIResponse<UTSArray<BannerItem>>>) -> Unit {
     return fun (response: RequestSuccess<APIResponse<UTSArray<BannerItem>>>) {
         resolve(XAllResponse(response, null))
     }

@@ -8,7 +8,7 @@ import io.dcloud.uts._uM
 /**
  * Slides are keyed by bannerId, so ids must be unique within the list.
  */
-internal object BannerSlideRenderer : (item: BannerItem, __key: Number, __index: Number, __p3: Any?) -> Any? {
+internal object BannerSlideRenderer : (BannerItem, Number, Number, Any?) -> Any? {
     override fun invoke(item: BannerItem, __key: Number, __index: Number, __p3: Any?): Any? {
         return _cE(
             "swiper-item",

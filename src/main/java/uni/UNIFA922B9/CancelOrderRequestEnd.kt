@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * Resolves true on status 200, null on 401 so the caller repeats the request once, and false on
  * any other status.
  */
-object CancelOrderRequestEnd : (response: RequestSuccess<APIResponse<String>>) -> UTSPromise<Boolean?> {
+object CancelOrderRequestEnd : (RequestSuccess<APIResponse<String>>) -> UTSPromise<Boolean?> {
 	override operator fun invoke(response: RequestSuccess<APIResponse<String>>): UTSPromise<Boolean?> {
 		return wrapUTSPromise {
 			if (numberEquals(401, response.statusCode)) {

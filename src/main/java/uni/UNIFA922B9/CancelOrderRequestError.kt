@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object CancelOrderRequestError : (error: IUniError, response: RequestSuccess<APIResponse<String>>?) -> Unit {
+object CancelOrderRequestError : (IUniError, RequestSuccess<APIResponse<String>>?) -> Unit {
 	override operator fun invoke(error: IUniError, response: RequestSuccess<APIResponse<String>>?): Unit {
 		// With a response the server answered, so its HTTP status is shown. Otherwise the
 		// request's own error code is shown.

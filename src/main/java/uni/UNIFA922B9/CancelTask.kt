@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
-internal class CancelTask(private val config: XOptions) : (_option: Any) -> Unit {
+internal class CancelTask(private val config: XOptions) : (Any) -> Unit {
     /**
      * Runs as the complete callback and unregisters the task stored under xId.
      */

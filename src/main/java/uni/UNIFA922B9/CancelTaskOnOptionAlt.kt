@@ -4,7 +4,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
 // Completion callback: drops the tracked request task once the request has finished.
-class CancelTaskOnOptionAlt : (option: Any) -> Unit {
+class CancelTaskOnOptionAlt : (Any) -> Unit {
     
     private val config: XOptions;
     

@@ -4,7 +4,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
 // 回收 xsdRequest 内部的 task 引用
-internal class ClearLifeCartDeleteTask(private val config: XOptions) : (_option: Any) -> Unit {
+internal class ClearLifeCartDeleteTask(private val config: XOptions) : (Any) -> Unit {
     override fun invoke(_option: Any) {
         // Skipped when xId is null; the passed option is ignored.
         if (config.xId != null) {

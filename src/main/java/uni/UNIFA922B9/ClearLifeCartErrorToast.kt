@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object ClearLifeCartErrorToast : (error: IUniError, success: RequestSuccess<APIResponse<Unit>>?) -> Unit {
+object ClearLifeCartErrorToast : (IUniError, RequestSuccess<APIResponse<Unit>>?) -> Unit {
     override fun invoke(error: IUniError, success: RequestSuccess<APIResponse<Unit>>?) {
         // A non-null success means a response arrived, so its HTTP status is shown instead of
         // errCode.

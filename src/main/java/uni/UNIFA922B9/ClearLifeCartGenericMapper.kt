@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSObject
 import io.dcloud.uts.console
 import java.lang.reflect.Type
 
-class ClearLifeCartGenericMapper(private val genericTypeT: Type) : (response: APIResponse<*>) -> Any? {
+class ClearLifeCartGenericMapper(private val genericTypeT: Type) : (APIResponse<*>) -> Any? {
     override fun invoke(response: APIResponse<*>): Any? {
         console.log("返回数据：", response)
         // Only the data field is converted to genericTypeT; code and msg are dropped.

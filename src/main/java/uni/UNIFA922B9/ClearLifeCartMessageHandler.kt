@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object ClearLifeCartMessageHandler : (response: APIResponse<Unit>) -> Unit {
+object ClearLifeCartMessageHandler : (APIResponse<Unit>) -> Unit {
     override fun invoke(response: APIResponse<Unit>) {
         // A body code of 401 produces no event or toast.
         if (numberEquals(response.code, 401)) {

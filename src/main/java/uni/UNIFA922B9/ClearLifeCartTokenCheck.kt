@@ -12,7 +12,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Resolves true for status 200, null for 401, and false for any other status.
  */
-object ClearLifeCartTokenCheck : (response: RequestSuccess<APIResponse<Unit>>) -> UTSPromise<Boolean?> {
+object ClearLifeCartTokenCheck : (RequestSuccess<APIResponse<Unit>>) -> UTSPromise<Boolean?> {
     override fun invoke(response: RequestSuccess<APIResponse<Unit>>): UTSPromise<Boolean?> {
         return wrapUTSPromise(suspend w@{
             if (numberEquals(401, response.statusCode)) {

@@ -1,6 +1,6 @@
 package uni.UNIFA922B9
 
-internal object CloseOtherPanelsLambda : ((instance: (GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell)) -> Unit) {
+internal object CloseOtherPanelsLambda : (((GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell)) -> Unit) {
 
 	override fun invoke(instance: (GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell)) {
 		// Closes every registered swipe cell except the given instance.

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 
-internal object CollectAPIErrorToast : ((error: io.dcloud.uniapp.IUniError, response: uts.sdk.modules.DCloudUniNetwork.RequestSuccess<APIResponse<Number>>?) -> Unit) {
+internal object CollectAPIErrorToast : ((io.dcloud.uniapp.IUniError, uts.sdk.modules.DCloudUniNetwork.RequestSuccess<APIResponse<Number>>?) -> Unit) {
 
 	override fun invoke(error: io.dcloud.uniapp.IUniError, response: uts.sdk.modules.DCloudUniNetwork.RequestSuccess<APIResponse<Number>>?) {
 		// A response's HTTP status takes precedence; without one, errCode is shown, except 600003,

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-internal object CollectAPIResponseHandler : ((res: APIResponse<Number>) -> Unit) {
+internal object CollectAPIResponseHandler : ((APIResponse<Number>) -> Unit) {
 
 	override fun invoke(res: APIResponse<Number>): Unit {
 		// Body code 401 is silent; 10020–10030 inclusive emit payError, listed messages emit

@@ -8,7 +8,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 
-internal object CollectAPIStatusPromise : ((response: uts.sdk.modules.DCloudUniNetwork.RequestSuccess<APIResponse<Number>>) -> UTSPromise<Boolean?>) {
+internal object CollectAPIStatusPromise : ((uts.sdk.modules.DCloudUniNetwork.RequestSuccess<APIResponse<Number>>) -> UTSPromise<Boolean?>) {
 
 	override fun invoke(response: uts.sdk.modules.DCloudUniNetwork.RequestSuccess<APIResponse<Number>>): UTSPromise<Boolean?> {
 		return wrapUTSPromise<Boolean?>(suspend w@{

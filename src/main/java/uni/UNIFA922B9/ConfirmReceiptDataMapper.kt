@@ -34,7 +34,7 @@ import io.dcloud.uts.console
  * @param { Object } res 后端返回
  * @return data 数据类
  */
-internal open class ConfirmReceiptDataMapper(/* private */ val type : java.lang.reflect.Type) : (res : APIResponse<*>, ) -> Any? {
+internal open class ConfirmReceiptDataMapper(/* private */ val type : java.lang.reflect.Type) : (APIResponse<*>, ) -> Any? {
 	/**
 	 * The target type is fixed at construction and must match what the server puts in data.
 	 */

@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 
 internal typealias ConfirmReceiptRequestRejectHandler = (error : Any?) -> Unit;
 
-internal open class ConfirmReceiptRequest(/* private */val config : XOptions) : (resolve : ConfirmReceiptRequestResolveResolve, reject : ConfirmReceiptRequestRejectHandler) -> Unit {
+internal open class ConfirmReceiptRequest(/* private */val config : XOptions) : (ConfirmReceiptRequestResolveResolve, ConfirmReceiptRequestRejectHandler) -> Unit {
 	override fun invoke(resolve : ConfirmReceiptRequestResolveResolve, _reject : ConfirmReceiptRequestRejectHandler) {
 		val resolveCalllBack = ConfirmReceiptRequestResolve(resolve);
 		// The fail path is also given resolve, so both outcomes reach the caller as XAllResponse

@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XOptions
  * 移除已登记的请求Task
  * 返回值：无
  */
-internal open class ConfirmReceiptRequestCancel(/* private */val config : XOptions) : (_option : Any) -> Unit {
+internal open class ConfirmReceiptRequestCancel(/* private */val config : XOptions) : (Any) -> Unit {
 	override fun invoke(_option : Any) {
 		// Requests without an xId were never registered, so nothing is removed.
 		if (config.xId != null) {

@@ -9,7 +9,7 @@ internal typealias ConfirmReceiptRequestRejecrReject = (response : XAllResponse<
  * 失败回调函数：
  * 该函数用于处理Uni请求失败后的回调处理
  */
-internal open class ConfirmReceiptRequestReject(/* private */val resolve : ConfirmReceiptRequestRejecrReject) : (error : RequestFail) -> Unit {
+internal open class ConfirmReceiptRequestReject(/* private */val resolve : ConfirmReceiptRequestRejecrReject) : (RequestFail) -> Unit {
 	override fun invoke(error : RequestFail) {
 		// The success side is null and the error is cast to IUniError, the reverse of the resolve
 		// wrapper.

@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 
 internal typealias ConfirmReceiptRetryRequestRejectHandler = (error : Any?) -> Unit;
 
-internal open class ConfirmReceiptRetryRequest(/* private */val config : XOptions) : (resolve : ConfirmReceiptRetryRequestResolveResolve, reject : ConfirmReceiptRetryRequestRejectHandler) -> Unit {
+internal open class ConfirmReceiptRetryRequest(/* private */val config : XOptions) : (ConfirmReceiptRetryRequestResolveResolve, ConfirmReceiptRetryRequestRejectHandler) -> Unit {
 	override fun invoke(resolve : ConfirmReceiptRetryRequestResolveResolve, _reject : ConfirmReceiptRetryRequestRejectHandler) {
 		val resolveCalllBack = ConfirmReceiptRetryRequestResolve(resolve);
 		// Failures are also routed into resolve as XAllResponse, so _reject is never called.

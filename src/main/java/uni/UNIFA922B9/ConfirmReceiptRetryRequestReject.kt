@@ -10,7 +10,7 @@ internal typealias ConfirmReceiptRetryRequestRejectResolve = (response : XAllRes
  * 失败回调函数：
  * 该函数用于处理Uni请求失败后的回调处理
  */
-internal open class ConfirmReceiptRetryRequestReject(/* private */val resolve : ConfirmReceiptRetryRequestRejectResolve) : (error : RequestFail) -> Unit {
+internal open class ConfirmReceiptRetryRequestReject(/* private */val resolve : ConfirmReceiptRetryRequestRejectResolve) : (RequestFail) -> Unit {
 	override fun invoke(error : RequestFail) {
 		// The success side is null and the error is cast to IUniError, mirroring the resolve
 		// wrapper.

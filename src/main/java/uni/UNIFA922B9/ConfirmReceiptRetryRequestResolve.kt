@@ -10,7 +10,7 @@ internal typealias ConfirmReceiptRetryRequestResolveResolve = (response : XAllRe
  * 该函数用于处理Uni请求成功后的回调处理
  * 默认会抛出请求对象，如果需要最原始数据，可以通过修改此处代码获取
  */
-internal open class ConfirmReceiptRetryRequestResolve(/* private */val resolve : ConfirmReceiptRetryRequestResolveResolve) : (response : RequestSuccess<APIResponse<String>>) -> Unit {
+internal open class ConfirmReceiptRetryRequestResolve(/* private */val resolve : ConfirmReceiptRetryRequestResolveResolve) : (RequestSuccess<APIResponse<String>>) -> Unit {
 	override fun invoke(response : RequestSuccess<APIResponse<String>>) {
 		// Wraps the success with a null error; the caller checks which side is set.
 		return resolve(XAllResponse<APIResponse<String>>(response, null));

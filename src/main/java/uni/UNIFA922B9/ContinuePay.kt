@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 
-open class ContinuePay (private val payType: Ref<String>, private val appPay: (buffer: String, e: getOrderInfoTS) -> Unit) {
+open class ContinuePay (private val payType: Ref<String>, private val appPay: (String, getOrderInfoTS) -> Unit) {
     open operator fun invoke(e: getOrderInfoTS): UTSPromise<Unit> = wrapUTSPromise {
         // Maps the order's pay type to the channel code sent to pre-pay. Anything other than
         // ALIPAY or WECHAT is treated as ACCOUNT.

@@ -13,7 +13,7 @@ import io.dcloud.uts._uA
 /**
  * Holds no state, so one object serves every render of the countdown.
  */
-object CountdownSlot: (slotProps: Map<String, Any?>) -> UTSArray<Any> {
+object CountdownSlot: (Map<String, Any?>) -> UTSArray<Any> {
     override operator fun invoke(slotProps: Map<String, Any?>): UTSArray<Any> {
         // Each part is padded to two digits: 5 shows as "05", while 12 or 125 stay unchanged
         // because padStart never cuts.

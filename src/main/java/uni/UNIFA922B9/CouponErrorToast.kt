@@ -15,7 +15,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * @param response 请求响应对象（可选）
  * @returns void
  */
-object CouponErrorToast : ((error: IUniError, response: RequestSuccess<APIResponse<UTSArray<ReceiveCouponItem>>>?) -> Unit) {
+object CouponErrorToast : ((IUniError, RequestSuccess<APIResponse<UTSArray<ReceiveCouponItem>>>?) -> Unit) {
     override fun invoke(error: IUniError, response: RequestSuccess<APIResponse<UTSArray<ReceiveCouponItem>>>?) {
 
         // A response is passed only when the server replied; in that case the HTTP status is shown

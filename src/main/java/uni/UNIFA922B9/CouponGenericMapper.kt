@@ -12,7 +12,7 @@ import java.lang.reflect.Type
  *
  * @param genericTypeT - 泛型类型令牌
  */
-class CouponGenericMapper(private val genericTypeT: Type) : ((response: APIResponse<Any>) -> Any?) {
+class CouponGenericMapper(private val genericTypeT: Type) : ((APIResponse<Any>) -> Any?) {
     override fun invoke(response: APIResponse<Any>): Any? {
         // 将 data 转换为泛型类型
         console.log("返回数据：",response)

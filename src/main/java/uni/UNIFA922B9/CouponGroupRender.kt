@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda
  * Renders one labelled coupon group. The index picks the matching inner array of couponList, and
  * both Refs are read with unref on every render.
  */
-internal class CouponGroupRender(private val ctx: GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem, private val couponList: Ref<UTSArray<UTSArray<userCouponPageTS>>>, private val moreIndex: Ref<Number>, private val couponType: (useType: String) -> String, private val openSelecteShop: (item: userCouponPageTS) -> UTSPromise<Unit>, private val writeOff: (item: userCouponPageTS) -> Unit, private val loadMore: (classify: Number) -> Unit) : Lambda<VNode>(4), Function4<String, Number, Number?, Any?, VNode> {
+internal class CouponGroupRender(private val ctx: GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem, private val couponList: Ref<UTSArray<UTSArray<userCouponPageTS>>>, private val moreIndex: Ref<Number>, private val couponType: (String) -> String, private val openSelecteShop: (item: userCouponPageTS) -> UTSPromise<Unit>, private val writeOff: (item: userCouponPageTS) -> Unit, private val loadMore: (classify: Number) -> Unit) : Lambda<VNode>(4), Function4<String, Number, Number?, Any?, VNode> {
     override fun invoke(label: String, index: Number, _i: Number?, _cached: Any?): VNode {
         return _cE("view", _uM("class" to "box", "key" to index), _uA(
             _cE("view", _uM("class" to "flex"), _uA(

@@ -19,7 +19,7 @@ import io.dcloud.uts.slice
 /**
  * Renders one coupon row; clicking any row, even a disabled one, calls selectCoupon.
  */
-class CouponItemRenderer : (item: UserCouponItem, __key: Number, __index: Number?, _cached: Any?) -> VNode {
+class CouponItemRenderer : (UserCouponItem, Number, Number?, Any?) -> VNode {
     val currentCoupon: Ref<UserCouponItem>;
     val selectCoupon: (item: UserCouponItem) -> Unit;
     constructor(currentCoupon: Ref<UserCouponItem>, selectCoupon: (item: UserCouponItem) -> Unit) {

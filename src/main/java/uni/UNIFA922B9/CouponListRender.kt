@@ -19,7 +19,7 @@ import io.dcloud.uts._uM
  * Renders the coupon list as one keyed list-item per coupon, keyed by item.id. Tapping a card
  * flips item.showDesc, which switches the arrow image and the detail box's top margin.
  */
-open class CouponListRender(private val dataList: Ref<UTSArray<userCouponPageTS>>, private val ctx: GenPagesUserDiscountCouponCouponUsageRecordItem, private val couponType: (type: String) -> String, private val openSelecteShop: (selected: userCouponPageTS) -> UTSPromise<Unit>): Function0<UTSArray<Any>> {
+open class CouponListRender(private val dataList: Ref<UTSArray<userCouponPageTS>>, private val ctx: GenPagesUserDiscountCouponCouponUsageRecordItem, private val couponType: (String) -> String, private val openSelecteShop: (selected: userCouponPageTS) -> UTSPromise<Unit>): Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return _uA(
             _cE(Fragment, null, RenderHelpers.renderList(unref(dataList), { item, _, _, _ ->

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 
 import kotlin.Unit
 
-class CouponNumSetter(private val couponNum: Ref<Number>): (event: Number) -> Unit {
+class CouponNumSetter(private val couponNum: Ref<Number>): (Number) -> Unit {
     /**
      * Stores the incoming value as the new coupon count.
      */

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue._tD
 import io.dcloud.uts._uM
 import io.dcloud.uts._uA
 
-class CouponPackRenderer(private val ctx: GenPagesSubShopCouponDetail): (item: CouponPack, key: Number, index: Number, extra: Any?) -> Any? {
+class CouponPackRenderer(private val ctx: GenPagesSubShopCouponDetail): (CouponPack, Number, Number, Any?) -> Any? {
     override operator fun invoke(item: CouponPack, key: Number, index: Number, extra: Any?): Any? {
         // Every pack uses the same default icon. No separator is added, so getImgBaseUrl must end
         // with one. The title reads name, "x", count, as in "Tea x3".

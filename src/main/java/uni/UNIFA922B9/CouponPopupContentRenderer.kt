@@ -14,7 +14,7 @@ import io.dcloud.uts._uM
  * Renders one ShopItemRenderer row per couponShopList entry, read when the content is built. With
  * flex 1, the scroll-view fills the space below the title.
  */
-internal open class CouponPopupContentRenderer (private val couponShopList: Ref<UTSArray<couponShopListTS>>, private val linkShop: (items: couponShopListTS) -> Unit, private val detail: GenPagesSubOrderDetail):Function0<UTSArray<Any?>> {
+internal open class CouponPopupContentRenderer (private val couponShopList: Ref<UTSArray<couponShopListTS>>, private val linkShop: (couponShopListTS) -> Unit, private val detail: GenPagesSubOrderDetail):Function0<UTSArray<Any?>> {
     override fun invoke(): UTSArray<Any?> {
         return _uA(
             _cE("view", _uM("class" to "popupCoupon-content"), _uA(

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.trySetRefValue
 
-class CouponPopupVisibilitySetter : (value: Boolean) -> Unit {
+class CouponPopupVisibilitySetter : (Boolean) -> Unit {
     val popupCoupon: Ref<Boolean>;
     constructor(popupCoupon: Ref<Boolean>) {
         this.popupCoupon = popupCoupon;

@@ -11,7 +11,7 @@ import io.dcloud.uts.numberEquals
  * 该函数在 onRequestMonitor 校验不通过时调用，用于统一处理响应错误。
  *
  */
-object CouponResponseHandler : ((response: APIResponse<UTSArray<ReceiveCouponItem>>) -> Unit) {
+object CouponResponseHandler : ((APIResponse<UTSArray<ReceiveCouponItem>>) -> Unit) {
     override fun invoke(response: APIResponse<UTSArray<ReceiveCouponItem>>) {
 
 

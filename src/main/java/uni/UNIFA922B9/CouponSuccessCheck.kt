@@ -11,7 +11,7 @@ import io.dcloud.uts.numberEquals
  * @param response - API响应数据
  * @returns boolean - true 放行, false 終止並觸發 onRequestMonitorError
  */
-object CouponSuccessCheck : ((response: APIResponse<UTSArray<ReceiveCouponItem>>) -> Boolean) {
+object CouponSuccessCheck : ((APIResponse<UTSArray<ReceiveCouponItem>>) -> Boolean) {
     override fun invoke(response: APIResponse<UTSArray<ReceiveCouponItem>>): Boolean {
         // This checks the code in the body, not the HTTP status, so an HTTP 200 reply with another
         // code still fails here.

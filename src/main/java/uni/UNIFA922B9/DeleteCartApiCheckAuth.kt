@@ -5,7 +5,7 @@ import io.dcloud.uts.wrapUTSPromise
 
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object DeleteCartApiCheckAuth : (response: RequestSuccess<APIResponse<Unit>>) -> UTSPromise<Boolean?> {
+object DeleteCartApiCheckAuth : (RequestSuccess<APIResponse<Unit>>) -> UTSPromise<Boolean?> {
     override fun invoke(response: RequestSuccess<APIResponse<Unit>>): UTSPromise<Boolean?> {
         
         // Wraps the suspend check so callers get a promise of true, false or null.

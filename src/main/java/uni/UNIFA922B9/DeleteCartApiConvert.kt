@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 
 import java.lang.reflect.Type
 
-class DeleteCartApiConvert : (response: APIResponse<*>) -> Any? {
+class DeleteCartApiConvert : (APIResponse<*>) -> Any? {
     constructor(genericTypeT: Type) {
         this.genericTypeT = genericTypeT
     }

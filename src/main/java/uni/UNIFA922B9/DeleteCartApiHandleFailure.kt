@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object DeleteCartApiHandleFailure : (response: APIResponse<Unit>) -> Unit {
+object DeleteCartApiHandleFailure : (APIResponse<Unit>) -> Unit {
     override fun invoke(response: APIResponse<Unit>) {
             // Code 401 produces neither a toast nor an event.
             if (numberEquals(response.code, 401)) {

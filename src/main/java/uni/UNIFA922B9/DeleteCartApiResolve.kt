@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-class DeleteCartApiResolve : (response: RequestSuccess<APIResponse<Unit>>) -> Unit {
+class DeleteCartApiResolve : (RequestSuccess<APIResponse<Unit>>) -> Unit {
     constructor(resolve: (res: XAllResponse<*>) -> Unit) {
         this.resolve = resolve
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.toString
 
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object DeleteCartApiShowError : (error: IUniError, success: RequestSuccess<APIResponse<Unit>>?) -> Unit {
+object DeleteCartApiShowError : (IUniError, RequestSuccess<APIResponse<Unit>>?) -> Unit {
     override fun invoke(error: IUniError, success: RequestSuccess<APIResponse<Unit>>?) {
         // When a response arrived, its HTTP status is shown. Otherwise the error code is shown,
         // and 600003 gets its own message.

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.minus
 
-internal class DownCardTopCallback(private val downCardTop: Ref<Number>) : (res: UTSArray<Any?>) -> Unit {
+internal class DownCardTopCallback(private val downCardTop: Ref<Number>) : (UTSArray<Any?>) -> Unit {
     override fun invoke(res: UTSArray<Any?>) {
         // Only the first result, the .main rect, is read.
         val rect = res[0] as NodeInfo

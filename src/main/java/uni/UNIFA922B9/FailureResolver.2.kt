@@ -5,7 +5,7 @@ import io.dcloud.uniapp.IUniError
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-class FailureResolver : (error: RequestFail) -> Unit {
+class FailureResolver : (RequestFail) -> Unit {
     
     private val resolve: (data: XAllResponse<APIResponse<Unit>>) -> Unit;
     

@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Failures resolve rather than reject, with RequestFail in error and res null.
  */
-internal open class FailureResolver(protected val resolve: (result: XAllResponse<APIResponse<Number>>) -> Unit) : Function1<RequestFail, Unit> {
+internal open class FailureResolver(protected val resolve: (XAllResponse<APIResponse<Number>>) -> Unit) : Function1<RequestFail, Unit> {
     override fun invoke(res: RequestFail) {
         resolve(XAllResponse(res = null, error = res));
     }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.IUniError
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-class FailureResolverAlt : (error: RequestFail) -> Unit {
+class FailureResolverAlt : (RequestFail) -> Unit {
     
     private val resolve: (data: XAllResponse<APIResponse<Unit>>) -> Unit;
     

@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uts.numberEquals
 
-internal object FreeRuleCodeCheck : (res: APIResponse<String>) -> Boolean{
+internal object FreeRuleCodeCheck : (APIResponse<String>) -> Boolean{
   override operator fun invoke(res: APIResponse<String>): Boolean {
     // Checks the body's code field, not the HTTP status; only 200 passes.
     return numberEquals(res.code, 200)

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-internal object FreeRuleErrorHandler : (data: APIResponse<String>) -> Unit{
+internal object FreeRuleErrorHandler : (APIResponse<String>) -> Unit{
   override operator fun invoke(data: APIResponse<String>) {
     // 401 ends here without a toast or event.
     if (numberEquals(data.code, 401)) {

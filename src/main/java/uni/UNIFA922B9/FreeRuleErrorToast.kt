@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal object FreeRuleErrorToast : (error: IUniError, success: RequestSuccess<APIResponse<String>>?) -> Unit{
+internal object FreeRuleErrorToast : (IUniError, RequestSuccess<APIResponse<String>>?) -> Unit{
   override operator fun invoke(error: IUniError, success: RequestSuccess<APIResponse<String>>?) {
     // A non-null success means a reply arrived, so its HTTP status is shown; otherwise the request
     // errCode.

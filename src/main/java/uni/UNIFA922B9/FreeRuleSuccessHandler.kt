@@ -9,7 +9,7 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal object FreeRuleSuccessHandler:(res: RequestSuccess<APIResponse<String>>) -> UTSPromise<Boolean?> {
+internal object FreeRuleSuccessHandler:(RequestSuccess<APIResponse<String>>) -> UTSPromise<Boolean?> {
   override operator fun invoke(res: RequestSuccess<APIResponse<String>>): UTSPromise<Boolean?> {
     return wrapUTSPromise {
       if (numberEquals(401, res.statusCode)) {

@@ -6,7 +6,7 @@ import io.dcloud.uts.split
 import io.dcloud.uts._uA
 
 // Splits the tip at '.' or '/'; the second part keeps the separator in front.
-object receivedTip : (tip: String) -> UTSArray<String> {
+object receivedTip : (String) -> UTSArray<String> {
     override fun invoke(tip: String): UTSArray<String> {
         // Without either separator the result stays two empty strings.
         var array: UTSArray<String> = _uA("", "")

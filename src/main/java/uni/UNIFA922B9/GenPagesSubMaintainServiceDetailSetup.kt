@@ -13,7 +13,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.minus
 import io.dcloud.uts.wrapUTSPromise
 
-internal object GenPagesSubMaintainServiceDetailSetup: (__props: GenPagesSubMaintainServiceDetail) -> Any {
+internal object GenPagesSubMaintainServiceDetailSetup: (GenPagesSubMaintainServiceDetail) -> Any {
     override fun invoke(__props: GenPagesSubMaintainServiceDetail): Any {
         val __ins = getCurrentInstance()!!
         val _ctx = __ins.proxy as GenPagesSubMaintainServiceDetail

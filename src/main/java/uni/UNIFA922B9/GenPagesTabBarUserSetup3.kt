@@ -19,7 +19,7 @@ import io.dcloud.uts.plus
  * Builds the user tab page's view tree from the refs passed in. Each call reads the current ref
  * values, so what it returns reflects login state, counts and switches at that moment.
  */
-internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, private val statusBarHeight: Number, private val userInfo: Ref<UserInfo>, private val unReadMessageCount: Ref<Number>, private val usableCouponCount: Ref<Number>, private val orderCount: Ref<OrderCount>, private val incomeSwitch: Ref<String>, private val goPage: (url: String) -> Unit, private val logOut: () -> UTSPromise<Unit>) : Function0<Any> {
+internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, private val statusBarHeight: Number, private val userInfo: Ref<UserInfo>, private val unReadMessageCount: Ref<Number>, private val usableCouponCount: Ref<Number>, private val orderCount: Ref<OrderCount>, private val incomeSwitch: Ref<String>, private val goPage: (String) -> Unit, private val logOut: () -> UTSPromise<Unit>) : Function0<Any> {
     override fun invoke(): Any {
         // Resolved once per call and reused by all four saved-amount displays in the order card.
         val _component_l_amount = resolveEasyComponent("l-amount", GenUniModulesLimeAmountComponentsLAmountLAmountClass)

@@ -21,21 +21,7 @@ open class GenPagesUserMyEarningsMyTeam : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-        var setup: (__props: GenPagesUserMyEarningsMyTeam) -> Any? = fun(__props): Any? {
-            // Show the message of a failed referrer binding while the page is open
-            uni__on("setParentError", fun(res: APIResponse<Unit>) {
-                MyTeamSetupShowToast(res)
-            })
-            // Without this the handler outlives the page. Toasts would then show after leaving,
-            // and each reopen would stack another handler, so one event would repeat the toast.
-            onUnload(fun() {
-                MyTeamSetupSetParentError()
-            })
-            // Setup adds no render output of its own; the returned function always yields null.
-            return fun(): Any? {
-                return null
-            }
-        }
+        var setup: (__props: GenPagesUserMyEarningsMyTeam) -> Any? = fun(__props): Any? = GenPagesUserMyEarningsMyTeamSetup(__props)
         // Built once on first read. styles0 builds a fresh map on every get, so read styles rather
         // than styles0.
         val styles : Map<String, Map<String, Map<String, Any>>> by lazy {

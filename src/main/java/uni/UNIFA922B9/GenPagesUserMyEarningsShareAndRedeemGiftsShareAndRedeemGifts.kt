@@ -22,18 +22,7 @@ open class GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGifts : Page {
     companion object {
         // Runs once per page instance. The ref below is created here so it survives re-renders.
         // The returned function is the render function and runs on every render.
-        var setup: (__props: GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGifts) -> Any? = fun(__props): Any? {
-            // Starts as null and stays null until the shipping-address component reports a result.
-            val shippingAddress = ref<GetAddressTS?>(null)
-            return fun(): Any? {
-                // Resolved by tag name, with the class given as the concrete type, so the
-                // component needs no entry in the empty components map below.
-                val _component_shipping_address = resolveEasyComponent("shipping-address", GenComponentsShippingAddressShippingAddressClass)
-                // The onResult handler writes the reported address into the ref. A new setter
-                // object is built on every render, but each one targets the same ref from setup.
-                return createVNode(_component_shipping_address, _uM("onResult" to ShippingAddressSetter(shippingAddress)))
-            }
-        }
+        var setup: (__props: GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGifts) -> Any? = GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGiftsCompanionSetup
         // Built on first access and then cached. Reading styles0 directly rebuilds the whole map
         // every time.
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

@@ -6,7 +6,7 @@ import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 // 统一错误处理函数
-object GenerateApiOnError : (error: IUniError, response: RequestSuccess<APIResponse<String>>?) -> Unit {
+object GenerateApiOnError : (IUniError, RequestSuccess<APIResponse<String>>?) -> Unit {
     override operator fun invoke(error: IUniError, response: RequestSuccess<APIResponse<String>>?) {
         // A present response means the server replied, so its status takes priority over the error
         // code.

@@ -12,7 +12,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Resolves to null on 401, to true on 200, and to false for any other status.
  */
-object GenerateApiOnResponse : (response: RequestSuccess<APIResponse<String>>) -> UTSPromise<Boolean?> {
+object GenerateApiOnResponse : (RequestSuccess<APIResponse<String>>) -> UTSPromise<Boolean?> {
     override operator fun invoke(response: RequestSuccess<APIResponse<String>>): UTSPromise<Boolean?> {
         return wrapUTSPromise(suspend {
             // 检查 HTTP 状态码

@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * Resolves true for status 200, false for other statuses, and null for a 401 once the session
  * prompt is handled.
  */
-object GetAuthCheck: (res: RequestSuccess<*>) -> UTSPromise<Boolean?> {
+object GetAuthCheck: (RequestSuccess<*>) -> UTSPromise<Boolean?> {
     override operator fun invoke(res: RequestSuccess<*>): UTSPromise<Boolean?> {
         return wrapUTSPromise(suspend {
             when (true) {

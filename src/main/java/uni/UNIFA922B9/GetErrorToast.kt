@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object GetErrorToast: (error: IUniError, response: RequestSuccess<*>?) -> Unit {
+object GetErrorToast: (IUniError, RequestSuccess<*>?) -> Unit {
 	override operator fun invoke(error: IUniError, response: RequestSuccess<*>?) {
 		// A received response always reports its status code; the error code is shown only when no
 		// response arrived.

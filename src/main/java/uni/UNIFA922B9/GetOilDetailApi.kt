@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Fetches one shop's detail by id and coordinates, resolving to an OilDetailRes or rejecting with
  * a UTSError.
  */
-internal object GetOilDetailApi : (shopId: String, lon: String, lat: String) -> UTSPromise<OilDetailRes> {
+internal object GetOilDetailApi : (String, String, String) -> UTSPromise<OilDetailRes> {
   override fun invoke(shopId: String, lon: String, lat: String): UTSPromise<OilDetailRes> {
     val params = _uO(
       "shopId" to shopId,

@@ -30,7 +30,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Fetches one page of oil shops with GET /shop/list; resolves with the converted list, or rejects
  * with a UTSError after the matching error hook has run.
  */
-internal object GetOilListApi : (data: OilShopParams) -> UTSPromise<ListData<OilShopItem>> {
+internal object GetOilListApi : (OilShopParams) -> UTSPromise<ListData<OilShopItem>> {
       override fun invoke(data: OilShopParams): UTSPromise<ListData<OilShopItem>> {
             val instanceConfig = XOptions(url = "/shop/list", data = formatParams(data), method = "GET");
             return wrapUTSPromise(suspend {

@@ -10,7 +10,7 @@ import uts.sdk.modules.xsdRequest.setTask
 /**
  * 发起网络请求，并按 xId 记录请求任务。
  */
-class GetRequestLauncher2(config: XOptions) : ((arg: Any?) -> Unit, (arg: Any?) -> Unit) -> Unit {
+class GetRequestLauncher2(config: XOptions) : ((Any?) -> Unit, (arg: Any?) -> Unit) -> Unit {
     val config = config
     /**
      * _reject is never called: success and failure both resolve, carrying either the response or

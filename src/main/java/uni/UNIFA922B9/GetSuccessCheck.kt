@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uts.numberEquals
 
-object GetSuccessCheck: (response: APIResponse) -> Boolean {
+object GetSuccessCheck: (APIResponse) -> Boolean {
     override operator fun invoke(response: APIResponse): Boolean {
 		// Success is judged by APIResponse.code, apart from the HTTP status checked in
 		// GetAuthCheck.

@@ -9,7 +9,7 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal object GoodsDetailRequestEnd : (response: RequestSuccess<APIResponse<GoodsDetail>>) -> UTSPromise<Boolean?> {
+internal object GoodsDetailRequestEnd : (RequestSuccess<APIResponse<GoodsDetail>>) -> UTSPromise<Boolean?> {
     override fun invoke(response: RequestSuccess<APIResponse<GoodsDetail>>): UTSPromise<Boolean?> {
         return wrapUTSPromise(suspend l@{
             if (numberEquals(401, response.statusCode)) {

@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal object GoodsDetailRequestError : (error: IUniError, response: RequestSuccess<APIResponse<GoodsDetail>>?) -> Unit {
+internal object GoodsDetailRequestError : (IUniError, RequestSuccess<APIResponse<GoodsDetail>>?) -> Unit {
     override fun invoke(error: IUniError, response: RequestSuccess<APIResponse<GoodsDetail>>?) {
         val toastText: String
         // A null response means no HTTP status arrived, so the error code is shown. Code 600003

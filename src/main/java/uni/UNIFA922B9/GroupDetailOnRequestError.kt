@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object GroupDetailOnRequestError : (error: IUniError, response: RequestSuccess<APIResponse<GroupDetailRes>>?) -> Unit {
+object GroupDetailOnRequestError : (IUniError, RequestSuccess<APIResponse<GroupDetailRes>>?) -> Unit {
     override fun invoke(error: IUniError, response: RequestSuccess<APIResponse<GroupDetailRes>>?) {
         // A response means the server answered, so its status is shown. Without one, the error
         // code is shown, and 600003 gets the mobile-data hint.

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
-internal class GroupListTaskCanceller(private val config: XOptions): ((_option: Any) -> Unit) {
+internal class GroupListTaskCanceller(private val config: XOptions): ((Any) -> Unit) {
 
 	// Drops the tracked request task once it is done
 	override fun invoke(_option: Any) {

@@ -9,7 +9,7 @@ import io.dcloud.uts.numberEquals
  * Checks run in order: 401 is ignored first, then codes 10020 to 10030 inclusive emit payError,
  * before the message list is consulted.
  */
-internal object HandleErrorResponse : (response: APIResponse<UTSArray<OilListRes>>) -> Unit {
+internal object HandleErrorResponse : (APIResponse<UTSArray<OilListRes>>) -> Unit {
     override fun invoke(response: APIResponse<UTSArray<OilListRes>>) {
         if (numberEquals(response.code, 401)) {
             // 401 不做处理

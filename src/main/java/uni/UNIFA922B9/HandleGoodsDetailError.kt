@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object HandleGoodsDetailError : (response: APIResponse<GoodsDetail>) -> Unit {
+object HandleGoodsDetailError : (APIResponse<GoodsDetail>) -> Unit {
 	override fun invoke(response: APIResponse<GoodsDetail>) {
 		val errorCode = response.code
 

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object HandleIntegralResponse : (response: APIResponse<countTS>) -> Unit {
+object HandleIntegralResponse : (APIResponse<countTS>) -> Unit {
     override fun invoke(response: APIResponse<countTS>) {
         // A 401 returns here without emitting an event or showing a toast.
         if (numberEquals(response.code, 401)) {

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSObject
 import io.dcloud.uts.console
 import java.lang.reflect.Type
 
-class HomeShopGenericConverter (private val genericType: Type) : (response: APIResponse<Any?>) -> Any? {
+class HomeShopGenericConverter (private val genericType: Type) : (APIResponse<Any?>) -> Any? {
 
 	override fun invoke(response: APIResponse<Any?>): Any? {
 		console.log("返回数据：", response);

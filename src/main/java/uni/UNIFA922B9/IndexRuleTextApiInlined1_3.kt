@@ -9,7 +9,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * A non-null success means a reply arrived with a rejected status. Otherwise the transport error
  * code is shown.
  */
-object `IndexKt$ruleTextAPI$$inlined$get$default$1$3` : (error: IUniError, success: RequestSuccess<APIResponse<ruleText>>?) -> Unit {
+object `IndexKt$ruleTextAPI$$inlined$get$default$1$3` : (IUniError, RequestSuccess<APIResponse<ruleText>>?) -> Unit {
     override operator fun invoke(error: IUniError, success: RequestSuccess<APIResponse<ruleText>>?) {
         if (success != null) {
             showToast("请求状态码[" + success.statusCode.toString(10) + "]")

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object `IndexKt$ruleTextAPI$$inlined$get$default$1$5` : (it: APIResponse<ruleText>) -> Unit {
+object `IndexKt$ruleTextAPI$$inlined$get$default$1$5` : (APIResponse<ruleText>) -> Unit {
     override operator fun invoke(it: APIResponse<ruleText>) {
         // 特殊处理：Token失效时不显示错误信息（已经在showModal弹窗了）
         if (numberEquals(it.code, 401)) {

@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object IntegralOnError : (error: IUniError, response: RequestSuccess<APIResponse<countTS>>?) -> Unit {
+object IntegralOnError : (IUniError, RequestSuccess<APIResponse<countTS>>?) -> Unit {
     override fun invoke(error: IUniError, response: RequestSuccess<APIResponse<countTS>>?) {
         // 统一错误提示
         if (response != null) {

@@ -12,7 +12,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Resolves null for a 401 and otherwise true only for status 200.
  */
-object IntegralOnSuccess : (response: RequestSuccess<APIResponse<countTS>>) -> UTSPromise<Boolean?> {
+object IntegralOnSuccess : (RequestSuccess<APIResponse<countTS>>) -> UTSPromise<Boolean?> {
     override fun invoke(response: RequestSuccess<APIResponse<countTS>>): UTSPromise<Boolean?> = wrapUTSPromise(suspend f@{
         // 检查token是否过期
         if (numberEquals(401, response.statusCode)) {

@@ -12,7 +12,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Resolves true only for status 200, false for other non-401 codes, and null for 401.
  */
-internal object LifeDetailAuthCheck : (response: RequestSuccess<APIResponse<LifeDetailRes>>) -> UTSPromise<Boolean?> {
+internal object LifeDetailAuthCheck : (RequestSuccess<APIResponse<LifeDetailRes>>) -> UTSPromise<Boolean?> {
     override operator fun invoke(response: RequestSuccess<APIResponse<LifeDetailRes>>): UTSPromise<Boolean?> {
         return wrapUTSPromise(suspend async@{
             if (numberEquals(401, response.statusCode)) {

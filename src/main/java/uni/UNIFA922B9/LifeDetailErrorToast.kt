@@ -9,7 +9,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * Toast text depends on the failure kind. With a response it shows the HTTP status; without one it
  * shows a mobile-data hint for 600003 or the raw error code.
  */
-internal object LifeDetailErrorToast : (error: IUniError, res: RequestSuccess<APIResponse<LifeDetailRes>>?) -> Unit {
+internal object LifeDetailErrorToast : (IUniError, RequestSuccess<APIResponse<LifeDetailRes>>?) -> Unit {
     override operator fun invoke(error: IUniError, res: RequestSuccess<APIResponse<LifeDetailRes>>?) {
         if (res != null) {
             showToast("请求状态码[" + toString(res.statusCode, 10) + "]")

@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object LifeGoodsDetailErrorHandler : (error: IUniError, response: RequestSuccess<APIResponse<LifeGoodsDetail>>?) -> Unit {
+object LifeGoodsDetailErrorHandler : (IUniError, RequestSuccess<APIResponse<LifeGoodsDetail>>?) -> Unit {
     override fun invoke(error: IUniError, response: RequestSuccess<APIResponse<LifeGoodsDetail>>?) {
         // With a response, the HTTP status is shown; without one, errCode 600003 gets its own
         // message and others show the code.

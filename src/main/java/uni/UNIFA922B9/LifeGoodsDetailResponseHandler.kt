@@ -9,7 +9,7 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object LifeGoodsDetailResponseHandler : (response: RequestSuccess<APIResponse<LifeGoodsDetail>>) -> UTSPromise<Boolean?> {
+object LifeGoodsDetailResponseHandler : (RequestSuccess<APIResponse<LifeGoodsDetail>>) -> UTSPromise<Boolean?> {
     override fun invoke(response: RequestSuccess<APIResponse<LifeGoodsDetail>>): UTSPromise<Boolean?> {
         return wrapUTSPromise(suspend ResponseHandler@{
             // Resolves true for HTTP 200, null for 401 after prompting here, and false for any

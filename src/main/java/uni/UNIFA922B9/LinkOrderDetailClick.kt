@@ -1,6 +1,6 @@
 package uni.UNIFA922B9
 
-private class LinkOrderDetailClick(private val linkOrderDetail: (item: getOrderInfoTS) -> Unit, private val item: getOrderInfoTS) {
+private class LinkOrderDetailClick(private val linkOrderDetail: (getOrderInfoTS) -> Unit, private val item: getOrderInfoTS) {
     fun click() {
         // Hands over the whole item, not just its order number.
         linkOrderDetail(item);

@@ -1,6 +1,6 @@
 package uni.UNIFA922B9
 
-private class LinkOrderDetailClick2(private val linkOrderDetail: (item: getOrderInfoTS) -> Unit, private val item: getOrderInfoTS) {
+private class LinkOrderDetailClick2(private val linkOrderDetail: (getOrderInfoTS) -> Unit, private val item: getOrderInfoTS) {
     fun click() {
         // Identical to LinkOrderDetailClick; the whole item is passed, not its number.
         linkOrderDetail(item);

@@ -5,7 +5,7 @@ import kotlin.Unit
 /**
  * Binds one list item, so each row opens its own shop.
  */
-class LinkShopAction(private val linkShop: (item: couponShopListTS) -> Unit, private val item: couponShopListTS): () -> Unit {
+class LinkShopAction(private val linkShop: (couponShopListTS) -> Unit, private val item: couponShopListTS): () -> Unit {
     override operator fun invoke() {
         linkShop(item)
     }

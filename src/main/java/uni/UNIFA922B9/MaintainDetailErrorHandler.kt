@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal open class MaintainDetailErrorHandler : (error: IUniError, success: RequestSuccess<APIResponse<MaintainDetailRes>>?) -> Unit {
+internal open class MaintainDetailErrorHandler : (IUniError, RequestSuccess<APIResponse<MaintainDetailRes>>?) -> Unit {
     override fun invoke(error: IUniError, success: RequestSuccess<APIResponse<MaintainDetailRes>>?): Unit {
         // A non-null success means the server replied, so its HTTP status is shown. Otherwise the
         // request error code is shown.

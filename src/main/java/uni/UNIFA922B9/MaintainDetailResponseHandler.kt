@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-internal open class MaintainDetailResponseHandler : (data: APIResponse<MaintainDetailRes>) -> Unit {
+internal open class MaintainDetailResponseHandler : (APIResponse<MaintainDetailRes>) -> Unit {
     override fun invoke(data: APIResponse<MaintainDetailRes>): Unit {
         if (numberEquals(data.code, 401)) {
             return

@@ -12,7 +12,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Status hook that resolves true on HTTP 200, null on 401 and false on any other code.
  */
-internal open class MaintainDetailStatusHandler : (response: RequestSuccess<APIResponse<MaintainDetailRes>>) -> UTSPromise<Boolean?> {
+internal open class MaintainDetailStatusHandler : (RequestSuccess<APIResponse<MaintainDetailRes>>) -> UTSPromise<Boolean?> {
     override fun invoke(response: RequestSuccess<APIResponse<MaintainDetailRes>>): UTSPromise<Boolean?> {
         return wrapUTSPromise(suspend w@{
             when {

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object MemberInfoErrorHandler: (response: APIResponse<MemberInfo>) -> Unit {
+object MemberInfoErrorHandler: (APIResponse<MemberInfo>) -> Unit {
 	override fun invoke(response: APIResponse<MemberInfo>) {
 		// A 401 raises no event and shows no toast here.
 		if (numberEquals(response.code, 401)) {

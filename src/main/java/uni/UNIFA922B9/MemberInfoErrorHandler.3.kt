@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal object MemberInfoErrorHandler : (error: IUniError, success: RequestSuccess<APIResponse<getMemberInfoTS>>?) -> Unit {
+internal object MemberInfoErrorHandler : (IUniError, RequestSuccess<APIResponse<getMemberInfoTS>>?) -> Unit {
     override operator fun invoke(error: IUniError, success: RequestSuccess<APIResponse<getMemberInfoTS>>?): Unit  {
         val radix = 10;
         if (success != null) {

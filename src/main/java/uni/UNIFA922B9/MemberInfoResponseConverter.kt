@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSObject
 import io.dcloud.uts.console
 import java.lang.reflect.Type
 
-class MemberInfoResponseConverter(val genericTypeT: Type) : (response: APIResponse<Any>) -> Any? {
+class MemberInfoResponseConverter(val genericTypeT: Type) : (APIResponse<Any>) -> Any? {
 	override fun invoke(response: APIResponse<Any>): Any? {
 		console.log("返回数据：", response);
 		// Only data is converted, into genericTypeT; code and msg are not returned.

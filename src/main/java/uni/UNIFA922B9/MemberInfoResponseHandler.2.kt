@@ -9,7 +9,7 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal object MemberInfoResponseHandler : (response: RequestSuccess<APIResponse<getMemberInfoTS>>) -> UTSPromise<Boolean> {
+internal object MemberInfoResponseHandler : (RequestSuccess<APIResponse<getMemberInfoTS>>) -> UTSPromise<Boolean> {
     override operator fun invoke(response: RequestSuccess<APIResponse<getMemberInfoTS>>): UTSPromise<Boolean>  {
         return wrapUTSPromise(suspend f@{
             when {

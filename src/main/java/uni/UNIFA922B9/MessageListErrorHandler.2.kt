@@ -8,7 +8,7 @@ import io.dcloud.uts.numberEquals
 /**
  * Each failed response goes to one outlet only: nothing, an event, or a toast.
  */
-object MessageListErrorHandler : (response: APIResponse<UTSArray<MessageListItem>>) -> Unit {
+object MessageListErrorHandler : (APIResponse<UTSArray<MessageListItem>>) -> Unit {
     override fun invoke(response: APIResponse<UTSArray<MessageListItem>>): Unit {
         // A 401 is dropped here with no event and no toast.
         if (numberEquals(response.code, 401)) {

@@ -6,7 +6,7 @@ import io.dcloud.uts.numberEquals
 /**
  * Only code 200 counts as success; any other code, including other 2xx values, fails.
  */
-object MessageListSuccessPredicate : (response: APIResponse<UTSArray<MessageListItem>>) -> Boolean {
+object MessageListSuccessPredicate : (APIResponse<UTSArray<MessageListItem>>) -> Boolean {
     override fun invoke(response: APIResponse<UTSArray<MessageListItem>>): Boolean {
         return numberEquals(response.code, 200)
     }

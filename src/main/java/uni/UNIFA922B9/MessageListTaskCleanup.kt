@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.delTask
 /**
  * Serves as the complete callback; option is ignored and only the xId entry is removed.
  */
-open class MessageListTaskCleanup(public open val config: XOptions) : (option: Any) -> Unit {
+open class MessageListTaskCleanup(public open val config: XOptions) : (Any) -> Unit {
     override fun invoke(option: Any) {
         if (config.xId != null) {
             delTask(config.xId!!)

@@ -16,7 +16,7 @@ import io.dcloud.uts.plus
  * Middle of the home top bar: current city picker, map shortcut and message icon with unread
  * badge.
  */
-class MiddleSlot(private val rightMargin: Ref<Number>, private val _ctx: GenPagesTabBarHome, private val badgeComponent: Any, private val unReadMessageCount: Ref<Number>, private val goPage: (name: String) -> Unit): () -> UTSArray<Any> {
+class MiddleSlot(private val rightMargin: Ref<Number>, private val _ctx: GenPagesTabBarHome, private val badgeComponent: Any, private val unReadMessageCount: Ref<Number>, private val goPage: (String) -> Unit): () -> UTSArray<Any> {
     override fun invoke(): UTSArray<Any> {
         // rightMargin is a pixel count, e.g. 88 becomes marginRight "88px"; flag 4 on the outer
         // view marks style as its dynamic part.

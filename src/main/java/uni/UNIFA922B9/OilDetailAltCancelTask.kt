@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.delTask
 /**
  * Removes the xId task once the request completes. With no xId there is nothing to remove.
  */
-open class OilDetailAltCancelTask(private val config: XOptions): ((option: Any) -> Unit) {
+open class OilDetailAltCancelTask(private val config: XOptions): ((Any) -> Unit) {
     override fun invoke(option: Any) {
         if (this.config.xId != null) {
             delTask(this.config.xId);

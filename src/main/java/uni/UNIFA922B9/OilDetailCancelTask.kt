@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.delTask
  * As the complete callback, this drops the task registered under xId. Requests without an xId are
  * skipped.
  */
-open class OilDetailCancelTask(private val config: XOptions): ((option: Any) -> Unit) {
+open class OilDetailCancelTask(private val config: XOptions): ((Any) -> Unit) {
     override fun invoke(option: Any) {
         if (this.config.xId != null) {
             delTask(this.config.xId);

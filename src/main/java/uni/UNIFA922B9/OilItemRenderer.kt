@@ -12,7 +12,7 @@ import io.dcloud.uts.toFixed
  * Renders one OftenOil entry as a swiper slide, with distance shown through the coolDistanceNav
  * component given by the caller.
  */
-internal class OilItemRenderer(private val coolDistanceNav: Any?, private val ctx: GenPagesSubRefuelRefuelList) : (item: OftenOil, __key: Number, __index: Number, __p3: Any?) -> Any? {
+internal class OilItemRenderer(private val coolDistanceNav: Any?, private val ctx: GenPagesSubRefuelRefuelList) : (OftenOil, Number, Number, Any?) -> Any? {
     override fun invoke(item: OftenOil, __key: Number, __index: Number, __p3: Any?): Any? {
         // The slide is keyed by shopId, and a tap anywhere on it opens that shop's detail page.
         // The first row gets a fixed 86rpx top margin. Prices are shown with two decimals:

@@ -12,7 +12,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Resolves true only for 200, false for other non-401 codes, and null for every 401.
  */
-internal object OilListRequestEndHandler : (response: RequestSuccess<APIResponse<ListData<OilShopItem>>>) -> UTSPromise<Boolean?> {
+internal object OilListRequestEndHandler : (RequestSuccess<APIResponse<ListData<OilShopItem>>>) -> UTSPromise<Boolean?> {
   override fun invoke(response: RequestSuccess<APIResponse<ListData<OilShopItem>>>): UTSPromise<Boolean?> {
     return wrapUTSPromise<Boolean?>(suspend handler@{
         if (!numberEquals(401, response.statusCode)) {

@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal object OilListRequestErrorHandler : (error: IUniError, success: RequestSuccess<APIResponse<ListData<OilShopItem>>>?) -> Unit {
+internal object OilListRequestErrorHandler : (IUniError, RequestSuccess<APIResponse<ListData<OilShopItem>>>?) -> Unit {
   override fun invoke(error: IUniError, success: RequestSuccess<APIResponse<ListData<OilShopItem>>>?) {
     // A present response means the server answered, so its HTTP status is shown.
     if (success != null) {

@@ -12,7 +12,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 // 请求结束回调：401 时提示重新登录并返回 null，否则以状态码 200 判定成功
 
-internal object OilListSuccessHandler : (response: RequestSuccess<APIResponse<UTSArray<OilListRes>>>) -> UTSPromise<Boolean?> {
+internal object OilListSuccessHandler : (RequestSuccess<APIResponse<UTSArray<OilListRes>>>) -> UTSPromise<Boolean?> {
     override fun invoke(response: RequestSuccess<APIResponse<UTSArray<OilListRes>>>): UTSPromise<Boolean?> = wrapUTSPromise {
         when {
             numberEquals(401, response.statusCode) -> {

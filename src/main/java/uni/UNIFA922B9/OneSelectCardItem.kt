@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction1
  * An option is highlighted when it equals the selected text, so duplicate strings highlight
  * together.
  */
-internal class oneSelectCardItem (private val oneSelectTxt: Ref<String>, private val handleSelectOne: KFunction1<String, Unit>) : (item: String, index: Number, number: Number, extra: Any?) -> Any? {
+internal class oneSelectCardItem (private val oneSelectTxt: Ref<String>, private val handleSelectOne: KFunction1<String, Unit>) : (String, Number, Number, Any?) -> Any? {
     /**
      * Flag 11 is text, class and props; onClick is the re-checked prop. Keys are list positions.
      */

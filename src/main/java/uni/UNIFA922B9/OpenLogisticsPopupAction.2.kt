@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.unref
 /**
  * Hands the whole current order to the popup. Throws if orderInfo holds null.
  */
-internal open class OpenLogisticsPopupAction (private val openLogisticsPopup: (orderData: getOrderInfoTS) -> Unit, private val orderInfo: Ref<getOrderInfoTS>):Function0<Unit> {
+internal open class OpenLogisticsPopupAction (private val openLogisticsPopup: (getOrderInfoTS) -> Unit, private val orderInfo: Ref<getOrderInfoTS>):Function0<Unit> {
     override fun invoke() {
         openLogisticsPopup(unref(orderInfo)!!)
     }

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.unref
 /**
  * Passes the order number as the orderId argument. Throws if it is null.
  */
-internal open class OpenReceivingAction (private val openReceiving: (orderId: String) -> Unit, private val orderInfo: Ref<getOrderInfoTS>):Function0<Unit> {
+internal open class OpenReceivingAction (private val openReceiving: (String) -> Unit, private val orderInfo: Ref<getOrderInfoTS>):Function0<Unit> {
     override fun invoke() {
         openReceiving(unref(orderInfo)?.orderNumber!!)
     }

@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * Opens the refund popup with no goods item passed; the returned promise is not awaited.
  */
-internal class OpenRefundPopupClick(private val openRefundPopup: (goods: orderCommunityGoodsListTS?) -> UTSPromise<Unit>) : () -> Unit {
+internal class OpenRefundPopupClick(private val openRefundPopup: (orderCommunityGoodsListTS?) -> UTSPromise<Unit>) : () -> Unit {
     override fun invoke() {
         openRefundPopup(null)
     }

@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.delTask
 /**
  * Passed as complete, so the stored task is dropped after success or failure.
  */
-open class OrderCountAltCancelHandler(open val config: XOptions) : (_option:  Any) -> Unit {
+open class OrderCountAltCancelHandler(open val config: XOptions) : (Any) -> Unit {
     override fun invoke(_option: Any) {
         if (config.xId != null) {
             delTask(config.xId!!)

@@ -5,6 +5,6 @@ import io.dcloud.uts.numberEquals
 /**
  * Only a body code of 200 passes, whatever the HTTP status was.
  */
-internal object OrderCountCodeChecker : (response: APIResponse<OrderCount>) -> Boolean {
+internal object OrderCountCodeChecker : (APIResponse<OrderCount>) -> Boolean {
       override fun invoke(response: APIResponse<OrderCount>): Boolean = numberEquals(response.code, 200)
 }

@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 /**
  * Logs the whole response, then converts only its data field to genericType.
  */
-open class OrderCountDataConverter(open val genericType: Type) : (response:  APIResponse<Any>) -> Any? {
+open class OrderCountDataConverter(open val genericType: Type) : (APIResponse<Any>) -> Any? {
     override fun invoke(response: APIResponse<Any>): Any? {
         console.log("返回数据：", response)
         return UTSObject.toGenericType(response.data, genericType)

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit` as uni__emit
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object OrderCountErrorHandler : (response: APIResponse<OrderCount>) -> Unit {
+object OrderCountErrorHandler : (APIResponse<OrderCount>) -> Unit {
     /**
      * A 401 ends here with no event and no toast.
      */

@@ -9,7 +9,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * Shows the HTTP status when a response arrived; otherwise errCode 600003 gets the mobile-data
  * message and other codes are shown raw.
  */
-internal object OrderCountErrorHandler : (error: IUniError, success: RequestSuccess<APIResponse<OrderCount>>?) -> Unit {
+internal object OrderCountErrorHandler : (IUniError, RequestSuccess<APIResponse<OrderCount>>?) -> Unit {
       override fun invoke(error: IUniError, success: RequestSuccess<APIResponse<OrderCount>>?) {
             if (success != null) {
                   showToast("请求状态码[" + success.statusCode.toString(10) + "]")

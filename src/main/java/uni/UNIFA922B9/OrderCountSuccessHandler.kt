@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * Follows the onRequestEnd rule: true for 200, false for other statuses, null for 401 after the
  * re-login prompt.
  */
-internal object OrderCountSuccessHandler : (response: RequestSuccess<APIResponse<OrderCount>>) -> UTSPromise<Boolean?> {
+internal object OrderCountSuccessHandler : (RequestSuccess<APIResponse<OrderCount>>) -> UTSPromise<Boolean?> {
       override fun invoke(response: RequestSuccess<APIResponse<OrderCount>>): UTSPromise<Boolean?> = wrapUTSPromise(suspend w@{
             if (numberEquals(401, response.statusCode)) {
                   // The shared isTokenInvalid flag limits concurrent 401s to one re-login prompt;

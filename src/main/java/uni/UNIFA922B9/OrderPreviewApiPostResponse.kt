@@ -8,7 +8,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Wraps the suspend status check in a UTSPromise with the same true, false or null result.
  */
-internal object OrderPreviewApiPostResponse : (response: RequestSuccess<APIResponse<OrderViewRes>>) -> UTSPromise<Boolean?> {
+internal object OrderPreviewApiPostResponse : (RequestSuccess<APIResponse<OrderViewRes>>) -> UTSPromise<Boolean?> {
 	override fun invoke(response: RequestSuccess<APIResponse<OrderViewRes>>): UTSPromise<Boolean?> {
 		return wrapUTSPromise(suspend {
 			return@suspend orderPreviewApiPostResponse1(response)

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object OrderWriteOffApiResponseHandler : ((response: APIResponse<qrcodeTS>) -> Unit) {
+object OrderWriteOffApiResponseHandler : ((APIResponse<qrcodeTS>) -> Unit) {
     
     override fun invoke(response: APIResponse<qrcodeTS>) {
         val code = response.code

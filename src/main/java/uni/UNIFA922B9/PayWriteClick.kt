@@ -1,6 +1,6 @@
 package uni.UNIFA922B9
 
-private class PayWriteClick(private val openOrderWrite: (item: getOrderInfoTS, writeType: String) -> Unit, private val item: getOrderInfoTS) {
+private class PayWriteClick(private val openOrderWrite: (getOrderInfoTS, String) -> Unit, private val item: getOrderInfoTS) {
     fun click() {
         // Shares openOrderWrite with scan-code writing; "pay" selects this write type.
         openOrderWrite(item, "pay");

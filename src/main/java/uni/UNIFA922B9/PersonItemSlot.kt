@@ -7,7 +7,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.numberEquals
 
-class PersonItemSlot(private val detail: GenPagesSubRefuelRefuelGroupBuyDetail): (item: UserHeader, index: Number, number: Number?, Any?) -> Any {
+class PersonItemSlot(private val detail: GenPagesSubRefuelRefuelGroupBuyDetail): (UserHeader, Number, Number?, Any?) -> Any {
     override fun invoke(item: UserHeader, index: Number, number: Number?, extra: Any?): Any {
         // Members are keyed by phone, so phones must be unique within the list.
         return _cE("view", _uM("class" to "person-item", "key" to item.phone), _uA(

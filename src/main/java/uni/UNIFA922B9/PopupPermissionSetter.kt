@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 /**
  * Callback that writes the popup visibility flag given as p1.
  */
-class PopupPermissionSetter(private val popupPermission: Ref<Boolean>): (p1: Boolean) -> Unit {
+class PopupPermissionSetter(private val popupPermission: Ref<Boolean>): (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         trySetRefValue(popupPermission, p1)
     }

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 
 internal val previewImg = PreviewImgAction
-internal object PreviewImgAction : (imageList: UTSArray<String>?) -> Unit {
+internal object PreviewImgAction : (UTSArray<String>?) -> Unit {
 	/**
 	 * A null list returns early, so the preview never opens without images.
 	 */

@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.setTask
 
-internal open class PrimaryRequest : ((res: XAllResponse<APIResponse<getIntegralDetail>>) -> Unit, (err: Any?) -> Unit) -> Unit {
+internal open class PrimaryRequest : ((XAllResponse<APIResponse<getIntegralDetail>>) -> Unit, (err: Any?) -> Unit) -> Unit {
     private var config: XOptions;
     constructor(config: XOptions) {
         this.config = config;

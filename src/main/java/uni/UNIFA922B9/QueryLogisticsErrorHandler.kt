@@ -6,7 +6,7 @@ import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 internal val queryLogisticsErrorHandler = QueryLogisticsErrorHandler
-object QueryLogisticsErrorHandler : (error: IUniError, result: RequestSuccess<APIResponse<queryLogistics>>?) -> Unit {
+object QueryLogisticsErrorHandler : (IUniError, RequestSuccess<APIResponse<queryLogistics>>?) -> Unit {
 	override operator fun invoke(error: IUniError, result: RequestSuccess<APIResponse<queryLogistics>>?) {
 		// A present result means the server answered, so its status code is shown instead of the
 		// error code.

@@ -14,7 +14,7 @@ internal val queryLogisticsResponseHandler = QueryLogisticsResponseHandler
  * Resolves true only for status 200 and false for other statuses. On 401 it resolves null after
  * handling the expired login.
  */
-object QueryLogisticsResponseHandler : (response: RequestSuccess<APIResponse<queryLogistics>>) -> UTSPromise<Boolean?> {
+object QueryLogisticsResponseHandler : (RequestSuccess<APIResponse<queryLogistics>>) -> UTSPromise<Boolean?> {
 	override operator fun invoke(response: RequestSuccess<APIResponse<queryLogistics>>): UTSPromise<Boolean?> {
 		return wrapUTSPromise(suspend w@{
 			val res = response

@@ -9,7 +9,7 @@ import java.lang.reflect.Type
  * Logs the whole response, then returns only response.data converted to the type given at
  * construction.
  */
-internal class RDistributionWithdrawalLogApiDataConverter(genericTypeT: Type): (response: APIResponse<*>) -> Any? {
+internal class RDistributionWithdrawalLogApiDataConverter(genericTypeT: Type): (APIResponse<*>) -> Any? {
     private val genericTypeT: Type
     override fun invoke(response: APIResponse<*>): Any? {
         console.log("返回数据：", response)

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit` as uni__emit
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-internal object RDistributionWithdrawalLogApiErrorHandler: (response: APIResponse<getrDistributionWithdrawalLog>) -> Unit {
+internal object RDistributionWithdrawalLogApiErrorHandler: (APIResponse<getrDistributionWithdrawalLog>) -> Unit {
     override fun invoke(response: APIResponse<getrDistributionWithdrawalLog>): Unit {
         // 401 is skipped entirely here, with no event emitted and no toast shown.
         if (numberEquals(response.code, 401)) {

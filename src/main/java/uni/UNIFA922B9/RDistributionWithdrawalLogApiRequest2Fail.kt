@@ -5,7 +5,7 @@ import io.dcloud.uniapp.IUniError
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-internal class RDistributionWithdrawalLogApiRequest2Fail: (error: RequestFail) -> Unit {
+internal class RDistributionWithdrawalLogApiRequest2Fail: (RequestFail) -> Unit {
     private val resolve: (value: XAllResponse<APIResponse<getrDistributionWithdrawalLog>>) -> Unit
     override fun invoke(error: RequestFail) {
         // Failures also resolve, as errorResponse, instead of rejecting, so callers must check

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
-internal class RDistributionWithdrawalLogApiRequestDelTask: (_option: Any?) -> Unit {
+internal class RDistributionWithdrawalLogApiRequestDelTask: (Any?) -> Unit {
     private val config: XOptions
     /**
      * Runs on completion and removes the stored task only when the config carries an xId.

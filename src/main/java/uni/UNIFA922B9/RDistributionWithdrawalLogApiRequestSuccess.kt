@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  * Wraps a successful reply as XAllResponse.successResponse and passes it to resolve, so success
  * never goes through reject.
  */
-internal class RDistributionWithdrawalLogApiRequestSuccess: (response: RequestSuccess<APIResponse<getrDistributionWithdrawalLog>>) -> Unit {
+internal class RDistributionWithdrawalLogApiRequestSuccess: (RequestSuccess<APIResponse<getrDistributionWithdrawalLog>>) -> Unit {
     private val resolve: (value: XAllResponse<APIResponse<getrDistributionWithdrawalLog>>) -> Unit
     override fun invoke(response: RequestSuccess<APIResponse<getrDistributionWithdrawalLog>>) {
         resolve(XAllResponse<APIResponse<getrDistributionWithdrawalLog>>(successResponse = response));

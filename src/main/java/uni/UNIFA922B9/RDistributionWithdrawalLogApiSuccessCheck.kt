@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 /**
  * Success means response.code equals 200; every other code counts as failure.
  */
-internal object RDistributionWithdrawalLogApiSuccessCheck: (response: APIResponse<getrDistributionWithdrawalLog>) -> Boolean {
+internal object RDistributionWithdrawalLogApiSuccessCheck: (APIResponse<getrDistributionWithdrawalLog>) -> Boolean {
     override fun invoke(response: APIResponse<getrDistributionWithdrawalLog>): Boolean {
         return numberEquals(response.code, 200)
     }

@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object ReadMessageErrorHandler: (error: IUniError, response: RequestSuccess<APIResponse<Unit>>?) -> Unit {
+object ReadMessageErrorHandler: (IUniError, RequestSuccess<APIResponse<Unit>>?) -> Unit {
     override fun invoke(error: IUniError, response: RequestSuccess<APIResponse<Unit>>?) {
         // A response means the server answered, so its status code is shown. Without one, code
         // 600003 gets the mobile-data hint.

@@ -9,7 +9,7 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object ReadMessageStatusMapper: (response: RequestSuccess<APIResponse<Unit>>) -> UTSPromise<Boolean?> {
+object ReadMessageStatusMapper: (RequestSuccess<APIResponse<Unit>>) -> UTSPromise<Boolean?> {
     override fun invoke(response: RequestSuccess<APIResponse<Unit>>): UTSPromise<Boolean?> {
         return wrapUTSPromise(
             suspend w@{

@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Called as a function and resolves to the Number returned by the coupon endpoint. mainId goes
  * into the query string as given, and data is an empty object.
  */
-internal object ReceivePayCouponApi: (mainId: String) -> UTSPromise<Number> {
+internal object ReceivePayCouponApi: (String) -> UTSPromise<Number> {
 	override operator fun invoke(mainId: String): UTSPromise<Number> {
 		val options = XOptions(
 			url = "/userCoupon/receiveUserCouponAll?mainId=${mainId}",

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-class RechargeListFailureHandler(private val resolve: (param1: XAllResponse<APIResponse<UTSArray<getRechargeListTS>>>) -> Unit): Function1<RequestFail, Unit> {
+class RechargeListFailureHandler(private val resolve: (XAllResponse<APIResponse<UTSArray<getRechargeListTS>>>) -> Unit): Function1<RequestFail, Unit> {
     override fun invoke(err: RequestFail) {
         // A failure resolves rather than rejects. The error goes in err and res stays unset.
         resolve(XAllResponse(err = err as IUniError))

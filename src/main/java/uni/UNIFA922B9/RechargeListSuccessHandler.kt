@@ -9,7 +9,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  * Named form of the success callback. It resolves with only res set, and the HTTP status is not
  * checked here.
  */
-class RechargeListSuccessHandler(private val resolve: (param1: XAllResponse<APIResponse<UTSArray<getRechargeListTS>>>) -> Unit): Function1<RequestSuccess<APIResponse<UTSArray<getRechargeListTS>>>, Unit> {
+class RechargeListSuccessHandler(private val resolve: (XAllResponse<APIResponse<UTSArray<getRechargeListTS>>>) -> Unit): Function1<RequestSuccess<APIResponse<UTSArray<getRechargeListTS>>>, Unit> {
     override fun invoke(res: RequestSuccess<APIResponse<UTSArray<getRechargeListTS>>>) {
         resolve(XAllResponse(res = res))
     }

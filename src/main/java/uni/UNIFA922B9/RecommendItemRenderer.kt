@@ -18,7 +18,7 @@ import io.dcloud.uts.toString
  * type of "2" is checked before any businessType, then "4", then "2" or "6", then "11". Reordering
  * these changes which layout wins when several fields match.
  */
-internal class RecommendItemRenderer (private val ctx: GenPagesTabBarHome, private val componentCoolLineThrough: Any?, private val linkGoodsDetail: (goods: RecommendGoods) -> Unit) : Function4<RecommendGoods, Number, Number, Any?, Any?> {
+internal class RecommendItemRenderer (private val ctx: GenPagesTabBarHome, private val componentCoolLineThrough: Any?, private val linkGoodsDetail: (RecommendGoods) -> Unit) : Function4<RecommendGoods, Number, Number, Any?, Any?> {
     override operator fun invoke(item: RecommendGoods, index: Number, __index: Number, _cached: Any?): Any? {
         // Key and id both come from the list position, so index 3 gives key 3 and id "item3".
         // Every entry gets this wrapper, even when nothing inside it renders.

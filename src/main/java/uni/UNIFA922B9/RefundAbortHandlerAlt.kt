@@ -4,7 +4,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
 // Removes the stored task once the request has completed
-class RefundAbortHandlerAlt (config: XOptions) : (_option: Any) -> Unit {
+class RefundAbortHandlerAlt (config: XOptions) : (Any) -> Unit {
     private val config: XOptions;
     init {
         this.config = config

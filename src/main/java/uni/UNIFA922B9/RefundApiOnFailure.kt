@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object RefundApiOnFailure: (error: IUniError, response: RequestSuccess<APIResponse<String>>?) -> Unit {
+object RefundApiOnFailure: (IUniError, RequestSuccess<APIResponse<String>>?) -> Unit {
 	override operator fun invoke(error: IUniError, response: RequestSuccess<APIResponse<String>>?) {
 		// A response means the server answered, so its status code is shown. Otherwise 600003 gets
 		// a dedicated message.

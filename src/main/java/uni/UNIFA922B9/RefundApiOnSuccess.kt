@@ -12,7 +12,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Resolves true for status 200, null for 401 and false for any other code.
  */
-object RefundApiOnSuccess: (response: RequestSuccess<APIResponse<String>>) -> UTSPromise<Boolean?> {
+object RefundApiOnSuccess: (RequestSuccess<APIResponse<String>>) -> UTSPromise<Boolean?> {
 	override operator fun invoke(response: RequestSuccess<APIResponse<String>>): UTSPromise<Boolean?> {
 		return wrapUTSPromise {
 			if (numberEquals(401, response.statusCode)) {

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSObject
 import io.dcloud.uts.console
 
-class RefundDataConverter(genericType: java.lang.reflect.Type) : (response: APIResponse<*>) -> Any? {
+class RefundDataConverter(genericType: java.lang.reflect.Type) : (APIResponse<*>) -> Any? {
     private val genericType: java.lang.reflect.Type;
     init {
         this.genericType = genericType

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object RefundErrorHandler : (response: APIResponse<String>) -> Unit {
+object RefundErrorHandler : (APIResponse<String>) -> Unit {
     override fun invoke(response: APIResponse<String>): Unit {
         // A 401 returns here with no toast and no event.
         if (numberEquals(response.code, 401)) {

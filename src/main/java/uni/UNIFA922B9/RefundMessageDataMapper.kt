@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 
 import java.lang.reflect.Type
 
-class RefundMessageDataMapper (private val genericTypeT: Type): (response: APIResponse<String>) -> Any? {
+class RefundMessageDataMapper (private val genericTypeT: Type): (APIResponse<String>) -> Any? {
     override fun invoke(response: APIResponse<String>): Any? {
         // Logs the whole body, then returns only data converted to the given type.
         console.log("返回数据：", response)

@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uts.numberEquals
 
-object RelationCodeCheck : (response: APIResponse<relation>) -> Boolean {
+object RelationCodeCheck : (APIResponse<relation>) -> Boolean {
     /**
      * Only the body code counts; the HTTP status is not looked at.
      */

@@ -8,7 +8,7 @@ import io.dcloud.uts.numberEquals
  * 错误处理
  * @param response 接口响应
  */
-object RelationErrorHandler : (response: APIResponse<relation>) -> Unit {
+object RelationErrorHandler : (APIResponse<relation>) -> Unit {
     override operator fun invoke(response: APIResponse<relation>) {
         // token过期
         if (numberEquals(response.code, 401)) {

@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object RelationErrorToast : (error: IUniError, success: RequestSuccess<APIResponse<relation>>?) -> Unit {
+object RelationErrorToast : (IUniError, RequestSuccess<APIResponse<relation>>?) -> Unit {
     override operator fun invoke(error: IUniError, success: RequestSuccess<APIResponse<relation>>?) {
         // A non-null success means the server replied, so its HTTP status is shown instead of the
         // error code.

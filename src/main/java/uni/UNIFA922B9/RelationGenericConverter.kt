@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSObject
 import io.dcloud.uts.console
 import java.lang.reflect.Type
 
-class RelationGenericConverter(private val genericTypeT: Type) : (response: APIResponse<UTSJSONObject>) -> Any? {
+class RelationGenericConverter(private val genericTypeT: Type) : (APIResponse<UTSJSONObject>) -> Any? {
     /**
      * Only response.data is converted; code and msg are not part of the result.
      */

@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * Resolves null on 401, true on HTTP 200 and false on any other status, so null means the 401 was
  * already handled.
  */
-object RelationTokenCheck : (response: RequestSuccess<APIResponse<relation>>) -> UTSPromise<Boolean?> {
+object RelationTokenCheck : (RequestSuccess<APIResponse<relation>>) -> UTSPromise<Boolean?> {
     override operator fun invoke(response: RequestSuccess<APIResponse<relation>>): UTSPromise<Boolean?> {
         return wrapUTSPromise w@{
             if (numberEquals(401, response.statusCode)) {

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
-private class RemoveOrderButtonChildren(private val removeOrder: (orderNumber: String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) {
+private class RemoveOrderButtonChildren(private val removeOrder: (String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) {
     operator fun invoke(): UTSArray<Any?> {
         // The stop modifier keeps taps from bubbling to enclosing handlers; patch flag 8 diffs
         // only onClick.

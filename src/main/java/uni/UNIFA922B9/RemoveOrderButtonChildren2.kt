@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
-private class RemoveOrderButtonChildren2(private val removeOrder: (orderNumber: String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) {
+private class RemoveOrderButtonChildren2(private val removeOrder: (String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) {
     operator fun invoke(): UTSArray<Any?> {
         // Stop modifier blocks bubbling to outer click handlers; flag 8 with onClick means only
         // that prop diffs.

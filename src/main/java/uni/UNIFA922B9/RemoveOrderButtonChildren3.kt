@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
-private class RemoveOrderButtonChildren3(private val removeOrder: (orderNumber: String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) {
+private class RemoveOrderButtonChildren3(private val removeOrder: (String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) {
     operator fun invoke(): UTSArray<Any?> {
         // Stop modifier keeps the tap from reaching outer click handlers; patch flag 8 marks
         // onClick dynamic.

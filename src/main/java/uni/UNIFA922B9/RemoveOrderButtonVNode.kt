@@ -7,7 +7,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uniapp.vue._cE
 
-internal class RemoveOrderButtonVNode(private val removeOrder: (orderNumber: String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) : () -> UTSArray<Any> {
+internal class RemoveOrderButtonVNode(private val removeOrder: (String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) : () -> UTSArray<Any> {
     override fun invoke(): UTSArray<Any> {
         // The stop modifier keeps the tap from reaching click handlers on enclosing elements, such
         // as the row itself.

@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uts.UTSPromise
 
-internal class RemoveOrderClickHandler3(private val removeOrder: (orderNumber: String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) {
+internal class RemoveOrderClickHandler3(private val removeOrder: (String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) {
     fun click() {
         // Same as RemoveOrderClickHandler: only the order number is passed on.
         removeOrder(item.orderNumber);

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
-internal class RemoveOrderTapButtonVNode(private val removeOrder: (orderNumber: String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) : () -> UTSArray<Any> {
+internal class RemoveOrderTapButtonVNode(private val removeOrder: (String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) : () -> UTSArray<Any> {
     override fun invoke(): UTSArray<Any> {
         // The stop modifier keeps the tap from reaching click handlers on enclosing elements, such
         // as the row itself.

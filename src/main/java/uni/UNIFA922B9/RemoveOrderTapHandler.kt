@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uts.UTSPromise
 
-internal class RemoveOrderTapHandler(private val removeOrder: (orderNumber: String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) : () -> Unit {
+internal class RemoveOrderTapHandler(private val removeOrder: (String) -> UTSPromise<Unit>, private val item: getOrderInfoTS) : () -> Unit {
     override fun invoke() {
         // The promise is not awaited, so the tap returns before removal finishes.
         removeOrder(item.orderNumber)

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
-internal class RequestACancel: (_option: Any) -> Unit {
+internal class RequestACancel: (Any) -> Unit {
 	/**
 	 * This runs as complete, so the task entry is removed after success or failure.
 	 */

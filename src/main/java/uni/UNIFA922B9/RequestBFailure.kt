@@ -5,7 +5,7 @@ import io.dcloud.uniapp.IUniError
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-internal class RequestBFailure: (error: RequestFail) -> Unit {
+internal class RequestBFailure: (RequestFail) -> Unit {
 	override operator fun invoke(error: RequestFail) {
 		// A failure still goes through resolve, with the response slot null and the error filled
 		// in.

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-internal class RequestBSuccess: (response: RequestSuccess<APIResponse<GoodsDetail>>) -> Unit {
+internal class RequestBSuccess: (RequestSuccess<APIResponse<GoodsDetail>>) -> Unit {
 	override operator fun invoke(response: RequestSuccess<APIResponse<GoodsDetail>>) {
 		// The error slot is null here, so callers can tell success from failure by which slot is
 		// set.

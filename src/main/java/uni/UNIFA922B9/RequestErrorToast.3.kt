@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal object RequestErrorToast : (error: IUniError, success: RequestSuccess<APIResponse<Unit?>>?) -> Unit {
+internal object RequestErrorToast : (IUniError, RequestSuccess<APIResponse<Unit?>>?) -> Unit {
 	override operator fun invoke(error: IUniError, success: RequestSuccess<APIResponse<Unit?>>?) {
 		val message: String
 		// With a response, its status code is shown; otherwise the error code is shown.

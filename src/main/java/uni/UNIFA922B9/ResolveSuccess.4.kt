@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Resolves, never rejects: the error slot is null, so callers must check which slot is set.
  */
-internal class ResolveSuccess (private val resolve: (e: Any?) -> Unit) {
+internal class ResolveSuccess (private val resolve: (Any?) -> Unit) {
   operator fun invoke(response: RequestSuccess<APIResponse<String>>) {
     resolve(XAllResponse(response, null));
   }

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-class ResolveSuccess(private val resolve: (xResponse: XAllResponse<APIResponse<countTS>>) -> Unit) :
+class ResolveSuccess(private val resolve: (XAllResponse<APIResponse<countTS>>) -> Unit) :
     (response: RequestSuccess<APIResponse<countTS>>) -> Unit {
     override fun invoke(response: RequestSuccess<APIResponse<countTS>>) {
         // On success the response fills the first slot and the error slot stays null.

@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 
 import java.lang.reflect.Type
 
-class ResponseDataConverter(genericTypeT: Type) : (response: APIResponse<Any?>) -> Any? {
+class ResponseDataConverter(genericTypeT: Type) : (APIResponse<Any?>) -> Any? {
     
     private val genericTypeT: Type = genericTypeT;
     

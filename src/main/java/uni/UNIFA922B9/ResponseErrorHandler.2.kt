@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit` as uni_emit
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-internal object ResponseErrorHandler : ((response: APIResponse<Unit>) -> Unit) {
+internal object ResponseErrorHandler : ((APIResponse<Unit>) -> Unit) {
     /**
      * Checked in order: 401 does nothing; codes 10020 to 10030 inclusive emit payError; listed
      * messages emit setParentError; anything else shows a toast.

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object ResponseErrorHandler : (response: APIResponse<Unit>) -> Unit {
+object ResponseErrorHandler : (APIResponse<Unit>) -> Unit {
     
     override fun invoke(response: APIResponse<Unit>) {
         // A 401 code returns silently, with no event and no toast.

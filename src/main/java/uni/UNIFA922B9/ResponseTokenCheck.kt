@@ -15,7 +15,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * @param response 请求响应对象,包含 statusCode 和 data
  * @returns 200 时为 true,401 时为 null,其余为 false
  */
-object ResponseTokenCheck : ((response: RequestSuccess<APIResponse<UTSArray<ReceiveCouponItem>>>) -> UTSPromise<Boolean?>) {
+object ResponseTokenCheck : ((RequestSuccess<APIResponse<UTSArray<ReceiveCouponItem>>>) -> UTSPromise<Boolean?>) {
     /**
      * Wraps the suspend handler in a promise to fit onRequestEnd. With a null result on 401, a
      * caller such as memberInfoAPI resends the request once.

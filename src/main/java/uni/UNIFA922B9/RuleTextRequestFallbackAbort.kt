@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
-open class RuleTextRequestFallbackAbort(private val config: XOptions) : ((option: Any) -> Unit) {
+open class RuleTextRequestFallbackAbort(private val config: XOptions) : ((Any) -> Unit) {
 	/**
 	 * Runs as the complete callback after success or failure, and removes the xId task entry.
 	 */

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
-class SaveBankCardRequestAltComplete(private val config: XOptions): (_option: Any) -> Unit {
+class SaveBankCardRequestAltComplete(private val config: XOptions): (Any) -> Unit {
     /**
      * Removes the xId task entry; it does nothing when xId is null.
      */

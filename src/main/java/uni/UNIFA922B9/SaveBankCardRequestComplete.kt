@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
-class SaveBankCardRequestComplete(private val config: XOptions): (_option: Any) -> Unit {
+class SaveBankCardRequestComplete(private val config: XOptions): (Any) -> Unit {
     /**
      * Clears the task stored under xId; nothing happens without an xId.
      */

@@ -8,7 +8,7 @@ import java.lang.reflect.Type
  * 银行卡信息保存接口 - 响应转换器
  * 用于将响应数据转换为指定的泛型类型
  */
-class SaveBankCardResponseConverter (private val genericType: Type): (response: APIResponse<*>) -> Any? {
+class SaveBankCardResponseConverter (private val genericType: Type): (APIResponse<*>) -> Any? {
     /**
      * Returns only response.data cast to genericType; code and msg are dropped after logging.
      */

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0
  * Slot render function for the search box. It holds the keyword ref rather than its value, so each
  * render reads the current text.
  */
-open class SearchBoxSlot(keyword: Ref<String>, addHistory:  (event: UniInputChangeEvent) -> Unit, search: GenPagesSubSearch): Function0<UTSArray<Any>> {
+open class SearchBoxSlot(keyword: Ref<String>, addHistory:  (UniInputChangeEvent) -> Unit, search: GenPagesSubSearch): Function0<UTSArray<Any>> {
     var search: GenPagesSubSearch
     var keyword: Ref<String>
     var addHistory:  (event: UniInputChangeEvent) -> Unit

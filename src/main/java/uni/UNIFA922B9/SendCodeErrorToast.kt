@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object SendCodeErrorToast: (error: IUniError, response: RequestSuccess<APIResponse<String>>?) -> Unit {
+object SendCodeErrorToast: (IUniError, RequestSuccess<APIResponse<String>>?) -> Unit {
     override fun invoke(error: IUniError, response: RequestSuccess<APIResponse<String>>?) {
         // If any response arrived, its HTTP status is shown.
         if (response != null) {

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object SendCodeFailureHandler: (response: APIResponse<String>) -> Unit {
+object SendCodeFailureHandler: (APIResponse<String>) -> Unit {
     override fun invoke(response: APIResponse<String>) {
         // A body code of 401 shows nothing here.
         if (numberEquals(response.code, 401)) {

@@ -9,7 +9,7 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object SendCodeResponseHandler: (response: RequestSuccess<APIResponse<String>>) -> UTSPromise<Boolean?> {
+object SendCodeResponseHandler: (RequestSuccess<APIResponse<String>>) -> UTSPromise<Boolean?> {
     override fun invoke(response: RequestSuccess<APIResponse<String>>): UTSPromise<Boolean?> {
         return wrapUTSPromise(w@{
             // An expired login clears the user and offers to go back to the login page

@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 
 import java.lang.reflect.Type
 
-class SendCodeResultConverter(private val genericTypeT: Type): (response: APIResponse<*>) -> Any? {
+class SendCodeResultConverter(private val genericTypeT: Type): (APIResponse<*>) -> Any? {
     override fun invoke(response: APIResponse<*>): Any? {
         console.log("返回数据：", response)
         // Only data is converted to genericTypeT; code and msg are dropped.

@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import uts.sdk.modules.xsdRequest.XOptions
 
-class SerialGetRequestAltCancel (private val config: XOptions) : (option: Any) -> Unit {
+class SerialGetRequestAltCancel (private val config: XOptions) : (Any) -> Unit {
     /**
      * Used as the complete callback, so the entry is removed whatever the outcome.
      */

@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import uts.sdk.modules.xsdRequest.XOptions
 
-class SerialGetRequestCancel (private val config: XOptions) : (option: Any) -> Unit {
+class SerialGetRequestCancel (private val config: XOptions) : (Any) -> Unit {
     /**
      * Runs as the complete callback, so the task entry goes after success or failure.
      */

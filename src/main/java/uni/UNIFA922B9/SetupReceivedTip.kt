@@ -6,7 +6,7 @@ import io.dcloud.uts.includes
 import io.dcloud.uts.split
 
 // Splits a tip at its first "." or "/" and keeps the separator in front of the second part
-internal open class SetupReceivedTip: (tip: String) -> UTSArray<String> {
+internal open class SetupReceivedTip: (String) -> UTSArray<String> {
   /**
    * With neither separator the result is two empty strings; extra separators give more than two
    * parts.

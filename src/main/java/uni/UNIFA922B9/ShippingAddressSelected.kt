@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.Ref
 
-class ShippingAddressSelected : (kVal: GetAddressTS) -> Unit {
+class ShippingAddressSelected : (GetAddressTS) -> Unit {
     val shippingAddress: Ref<GetAddressTS>;
     constructor(shippingAddress: Ref<GetAddressTS>) {
         this.shippingAddress = shippingAddress;

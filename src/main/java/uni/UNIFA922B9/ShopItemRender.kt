@@ -11,7 +11,7 @@ import io.dcloud.uts.split
 /**
  * Builds one shop row. The parameters follow the renderList item callback, and only item is used.
  */
-open class ShopItemRender(private val linkShop: (item: couponShopListTS) -> Unit, private val ctx: GenPagesUserDiscountCouponCouponUsageRecordItem): Function4<couponShopListTS, Number, Number, Any?, Any> {
+open class ShopItemRender(private val linkShop: (couponShopListTS) -> Unit, private val ctx: GenPagesUserDiscountCouponCouponUsageRecordItem): Function4<couponShopListTS, Number, Number, Any?, Any> {
     override fun invoke(item: couponShopListTS, __key: Number, index: Number, extra: Any?): Any {
         // The row is keyed by shopId, and tapping it hands the shop to linkShop. shopImages is
         // split on commas and only the first entry is shown.

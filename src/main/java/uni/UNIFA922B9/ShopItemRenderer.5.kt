@@ -12,7 +12,7 @@ import io.dcloud.uts._uA
 /**
  * Row callback for renderList. Only item is used, and key, index and extra are ignored.
  */
-class ShopItemRenderer(private val linkShop: (item: couponShopListTS) -> Unit, private val ctx: GenPagesSubShopCouponDetail): (item: couponShopListTS, key: Number, index: Number, extra: Any?) -> Any? {
+class ShopItemRenderer(private val linkShop: (couponShopListTS) -> Unit, private val ctx: GenPagesSubShopCouponDetail): (item: couponShopListTS, key: Number, index: Number, extra: Any?) -> Any? {
     override operator fun invoke(item: couponShopListTS, key: Number, index: Number, extra: Any?): Any? {
         // A row tap opens the shop. The nav area stops propagation, so a tap there doesn't also
         // open it. The cover is the first comma-separated URL: "a.jpg,b.jpg" gives "a.jpg".

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
-internal object ShopListItemRenderer : (item: OilShopItem, key: Number, number: Number, extra: Any?) -> Any? {
+internal object ShopListItemRenderer : (OilShopItem, Number, Number, Any?) -> Any? {
     override operator fun invoke(item: OilShopItem, key: Number, number: Number, extra: Any?): Any? = _cE(
                 "list-item",
                 _uM("key" to item.shopId),

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSObject
 import io.dcloud.uts.console
 import java.lang.reflect.Type
 
-class ShopOrderCountResponseConverter(private val genericTypeT: Type) : ((response: APIResponse<getOrderStatusCountTS?>) -> Any?) {
+class ShopOrderCountResponseConverter(private val genericTypeT: Type) : ((APIResponse<getOrderStatusCountTS?>) -> Any?) {
     override fun invoke(response: APIResponse<getOrderStatusCountTS?>): Any? {
         console.log("返回数据：", response)
         // Only the data field is converted to genericTypeT; the envelope is logged, then

@@ -11,7 +11,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 
-class ShopPopupSlot(private val couponInfo: Ref<CouponDetail?>, private val linkShop: (item: couponShopListTS) -> Unit, private val ctx: GenPagesSubShopCouponDetail): () -> UTSArray<Any> {
+class ShopPopupSlot(private val couponInfo: Ref<CouponDetail?>, private val linkShop: (couponShopListTS) -> Unit, private val ctx: GenPagesSubShopCouponDetail): () -> UTSArray<Any> {
     override operator fun invoke(): UTSArray<Any> {
         // couponInfo may be null, so shopList is read through ?. and can reach renderList as null.
         // "flex: 1" lets the scroll-view take the popup's remaining height.

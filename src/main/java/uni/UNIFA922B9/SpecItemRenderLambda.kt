@@ -11,7 +11,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.split
 
-class SpecItemRenderLambda(val currentSpecs: Ref<GoodsSpecItem?>, val selectedSpecs: (item: GoodsSpecItem) -> Unit): Function4<GoodsSpecItem, Number, Number?, Any?, Any?> {
+class SpecItemRenderLambda(val currentSpecs: Ref<GoodsSpecItem?>, val selectedSpecs: (GoodsSpecItem) -> Unit): Function4<GoodsSpecItem, Number, Number?, Any?, Any?> {
     /**
      * Active when goodsUnitId matches the current spec; out-stock when stock is zero or negative.
      * Only the first comma-separated image is shown.

@@ -2,7 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uts.numberEquals
 
-object SpecialOfferCodeCheck : (response: APIResponse<SpecialOfferRes>) -> Boolean {
+object SpecialOfferCodeCheck : (APIResponse<SpecialOfferRes>) -> Boolean {
 
   /**
    * Passes only when the body code is 200, whatever the HTTP status.

@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object SpecialOfferErrorHandler : (error: IUniError, response: RequestSuccess<APIResponse<SpecialOfferRes>>?) -> Unit {
+object SpecialOfferErrorHandler : (IUniError, RequestSuccess<APIResponse<SpecialOfferRes>>?) -> Unit {
 
   override fun invoke(error: IUniError, response: RequestSuccess<APIResponse<SpecialOfferRes>>?) {
     // A response means the server answered, so its HTTP status is shown. Otherwise the error code

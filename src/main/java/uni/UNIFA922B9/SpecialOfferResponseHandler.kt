@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object SpecialOfferResponseHandler : (response: APIResponse<SpecialOfferRes>) -> Unit {
+object SpecialOfferResponseHandler : (APIResponse<SpecialOfferRes>) -> Unit {
 
   override fun invoke(response: APIResponse<SpecialOfferRes>) {
     when {

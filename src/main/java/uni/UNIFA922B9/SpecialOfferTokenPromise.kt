@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object SpecialOfferTokenPromise : (response: RequestSuccess<APIResponse<SpecialOfferRes>>) -> UTSPromise<Boolean?> {
+object SpecialOfferTokenPromise : (RequestSuccess<APIResponse<SpecialOfferRes>>) -> UTSPromise<Boolean?> {
 
   override fun invoke(response: RequestSuccess<APIResponse<SpecialOfferRes>>): UTSPromise<Boolean?> {
 

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-class SuccessResolver : (response: RequestSuccess<APIResponse<Unit>>) -> Unit {
+class SuccessResolver : (RequestSuccess<APIResponse<Unit>>) -> Unit {
     
     private val resolve: (data: XAllResponse<APIResponse<Unit>>) -> Unit;
     

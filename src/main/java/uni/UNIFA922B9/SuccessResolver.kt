@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Wraps a success with error null, matching XRequestAction's inline success callback.
  */
-internal open class SuccessResolver(protected val resolve: (result: XAllResponse<APIResponse<Number>>) -> Unit) : Function1<RequestSuccess<APIResponse<Number>>, Unit> {
+internal open class SuccessResolver(protected val resolve: (XAllResponse<APIResponse<Number>>) -> Unit) : Function1<RequestSuccess<APIResponse<Number>>, Unit> {
     override fun invoke(res: RequestSuccess<APIResponse<Number>>) {
         resolve(XAllResponse(res = res, error = null));
     }

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue._cE
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
-object SwiperItemSlot: (pic: String, index: Number, number: Number?, Any?) -> Any {
+object SwiperItemSlot: (String, Number, Number?, Any?) -> Any {
     override fun invoke(pic: String, index: Number, number: Number?, extra: Any?): Any {
         // The slide index is the key. Flag 8 marks only src as a dynamic prop.
         return _cE("swiper-item", _uM("key" to index), _uA(

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction1
 /**
  * Equal strings in the list share the highlight, since selection is matched by value.
  */
-internal class ThreeSelectCardItem (private val threeSelectTxt: Ref<String>, private val handleSelectThree: KFunction1<String, Unit>) : (item: String, index: Number, number: Number, extra: Any?) -> Any? {
+internal class ThreeSelectCardItem (private val threeSelectTxt: Ref<String>, private val handleSelectThree: KFunction1<String, Unit>) : (String, Number, Number, Any?) -> Any? {
     /**
      * Flag 11 is text, class and props; onClick is the re-checked prop.
      */

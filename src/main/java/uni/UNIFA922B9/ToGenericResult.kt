@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 
 import java.lang.reflect.Type
 
-internal class ToGenericResult: (response: APIResponse<*>) -> Any? {
+internal class ToGenericResult: (APIResponse<*>) -> Any? {
 	override operator fun invoke(response: APIResponse<*>): Any? {
 		console.log("返回数据：", response)
 		// Only data is converted to genericTypeT, and code and msg are dropped.

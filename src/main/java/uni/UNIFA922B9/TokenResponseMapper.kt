@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 /**
  * Only response.data is converted to genericTypeT. The code and msg fields are dropped.
  */
-open class TokenResponseMapper(private val genericTypeT: Type) : (response: APIResponse<*>) -> Any?
+open class TokenResponseMapper(private val genericTypeT: Type) : (APIResponse<*>) -> Any?
 {
 	override fun `invoke`(response: APIResponse<*>): Any? {
 		console.log("返回数据：", response)

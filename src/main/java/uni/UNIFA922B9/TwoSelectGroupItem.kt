@@ -15,7 +15,7 @@ import kotlin.reflect.KFunction1
 /**
  * Options are matched by oilName alone, so equal names in different groups highlight together.
  */
-internal class TwoSelectGroupItem (private val twoSelectTxt: Ref<String>, private val handleSelectTwo: KFunction1<OilItem, Unit>) : (item: ResultItem, index: Number, number: Number, extra: Any?) -> Any? {
+internal class TwoSelectGroupItem (private val twoSelectTxt: Ref<String>, private val handleSelectTwo: KFunction1<OilItem, Unit>) : (ResultItem, Number, Number, Any?) -> Any? {
     override operator fun invoke(item: ResultItem, index: Number, number: Number, extra: Any?): Any? = _cE("view", _uM("key" to index), _uA(
             _cE("text", _uM("class" to "title"), _tD(item.name), 1),
             _cE("view", _uM("style" to _nS(_uM("flex-direction" to "row"))), _uA(

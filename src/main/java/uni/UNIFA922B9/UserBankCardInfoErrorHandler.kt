@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-internal object UserBankCardInfoErrorHandler: (response: APIResponse<getUserBankCardInfoTS>)->Unit {
+internal object UserBankCardInfoErrorHandler: (APIResponse<getUserBankCardInfoTS>)->Unit {
     override fun invoke(response: APIResponse<getUserBankCardInfoTS>) {
         // A 401 returns before any event or toast, so callers get no signal from this handler.
         if (numberEquals(response.code, 401)) {

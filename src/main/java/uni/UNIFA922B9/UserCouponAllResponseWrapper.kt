@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  * Wraps each successful response as an XAllResponse whose error is always null and passes it to
  * the resolve callback.
  */
-class UserCouponAllResponseWrapper : (response: RequestSuccess<APIResponse<UTSArray<UserCouponItem>>>) -> Unit {
+class UserCouponAllResponseWrapper : (RequestSuccess<APIResponse<UTSArray<UserCouponItem>>>) -> Unit {
   private val resolve: (responseData: XAllResponse<*>) -> Unit
   constructor(resolve: (responseData: XAllResponse<*>) -> Unit) {
     this.resolve = resolve

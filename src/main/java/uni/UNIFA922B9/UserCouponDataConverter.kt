@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 /**
  * Logs the whole response, then converts only its data field to the type given at construction.
  */
-class UserCouponDataConverter : (response: APIResponse<*>) -> Any? {
+class UserCouponDataConverter : (APIResponse<*>) -> Any? {
   private val genericType: Type
   constructor(genericType: Type) {
     this.genericType = genericType

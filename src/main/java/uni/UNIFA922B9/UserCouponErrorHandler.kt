@@ -6,7 +6,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object UserCouponErrorHandler : (error: IUniError, success: RequestSuccess<APIResponse<UTSArray<UserCouponItem>>>?) -> Unit {
+object UserCouponErrorHandler : (IUniError, RequestSuccess<APIResponse<UTSArray<UserCouponItem>>>?) -> Unit {
   override fun invoke(error: IUniError, success: RequestSuccess<APIResponse<UTSArray<UserCouponItem>>>?) {
     var radix = 10
     // A received response shows its HTTP status in decimal. Without one, error code 600003 gets

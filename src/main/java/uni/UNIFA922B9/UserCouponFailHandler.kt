@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object UserCouponFailHandler : (response: APIResponse<UTSArray<UserCouponItem>>) -> Unit {
+object UserCouponFailHandler : (APIResponse<UTSArray<UserCouponItem>>) -> Unit {
   override fun invoke(response: APIResponse<UTSArray<UserCouponItem>>) {
     // A body code of 401 gets no toast and no event.
     if (numberEquals(response.code, 4_01)) return

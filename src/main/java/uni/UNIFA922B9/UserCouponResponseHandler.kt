@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Returns null for a 401 status; otherwise returns whether the status is 200.
  */
-object UserCouponResponseHandler : (response: RequestSuccess<APIResponse<UTSArray<UserCouponItem>>>) -> UTSPromise<Boolean?> {
+object UserCouponResponseHandler : (RequestSuccess<APIResponse<UTSArray<UserCouponItem>>>) -> UTSPromise<Boolean?> {
   override fun invoke(response: RequestSuccess<APIResponse<UTSArray<UserCouponItem>>>): UTSPromise<Boolean?> {
     return wrapUTSPromise {
       if (numberEquals(4_01, response.statusCode)) {

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.numberEquals
 
-object UserCouponSuccessChecker : (response: APIResponse<UTSArray<UserCouponItem>>) -> Boolean {
+object UserCouponSuccessChecker : (APIResponse<UTSArray<UserCouponItem>>) -> Boolean {
   /**
    * Success depends on the body's code field, not the HTTP status.
    */

@@ -30,7 +30,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Callable object: invoking it with a businessType sends one GET for VoiceTxt and resolves with
  * the converted result or rejects with a UTSError.
  */
-internal object VoiceTxtApi: (businessType: Number) -> UTSPromise<VoiceTxt> {
+internal object VoiceTxtApi: (Number) -> UTSPromise<VoiceTxt> {
     override operator fun invoke(businessType: Number): UTSPromise<VoiceTxt> {
         val __uniXRequestParams: UTSJSONObject = _uO("businessType" to businessType);
         val __uniXRequestInstanceOptions: XOptions = XOptions(url = "/shop/getWaitUserCouponInfo", data = formatParams(__uniXRequestParams), method = "GET");

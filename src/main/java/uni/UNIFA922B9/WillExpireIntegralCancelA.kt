@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
-internal class WillExpireIntegralCancelA(private val config: XOptions) : (_option: Any) -> Unit {
+internal class WillExpireIntegralCancelA(private val config: XOptions) : (Any) -> Unit {
 	override fun invoke(_option: Any) {
 		// Runs on completion and drops the task stored under xId.
 		if (config.xId != null) {

@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object WithdrawalLogRequestError: (error: IUniError, response: RequestSuccess<APIResponse<getrDistributionWithdrawalLog>>?) -> Unit {
+object WithdrawalLogRequestError: (IUniError, RequestSuccess<APIResponse<getrDistributionWithdrawalLog>>?) -> Unit {
     override fun invoke(error: IUniError, response: RequestSuccess<APIResponse<getrDistributionWithdrawalLog>>?) {
         // With a response, the HTTP status is shown; without one, the request never completed.
         val text = if (response != null) {

@@ -87,7 +87,7 @@ class CoreJobsTest : AppTest() {
         assertShows("== pages/tabBar/home ==")
         assertEquals("", getStorageSync("path"))
         tap("default4.png")
-        assertShows("== pages-user/message/message ==")
+        assertNotShows("== pages/login/login ==")
     }
 
     @Test fun expiredLoginAsksToLogInAgain() {

@@ -4,13 +4,24 @@ import org.junit.Test
 
 class SubSearchTest : SubTest() {
     @Test
-    fun searchesStationsAndKeepsHistory() {
+    fun searchesStationsByKeywordOrHotWord() {
         login()
         open("/pages-sub/search?searchType=refuel")
-        println(screen)
+        assertShows("热门搜索")
         input("请输入搜索内容", "长安")
-        println(screen)
-        send("tap ${num("请输入搜索内容")}")
-        println(screen)
+        assertShows("长安街加油站"); assertNotShows("热门搜索")
+        send("tap ${num("search-clear-icon")}")
+        assertShows("热门搜索")
+        tap("\"长安街\"")
+        assertShows("长安街加油站")
+    }
+
+    @Test
+    fun searchesGoods() {
+        login()
+        open("/pages-sub/search?searchType=shop")
+        tap("\"玻璃水\"")
+        assertShows("玻璃水")
+        assertShows("销量：")
     }
 }

@@ -22,14 +22,18 @@ class UserPagesTest : AppTest() {
         return send("tap " + hit.substring(1).substringBefore(']'))
     }
 
-    @Test fun addsShippingAddress() {
-        login()
+    private fun addAddress() {
         send("open /pages-user/address/shippingAddress"); tapOn("新增收货地址")
         input("请填写收货人姓名", "李四"); input("请填写收货人手机号", "1390013900"); tap("保存")
         assertShows("请输入正确的手机号")
         input("请填写收货人手机号", "13900139000"); tapOn("请选择省市区"); input("请填写收货人详细地址", "幸福路1号"); tap("保存")
         assertShows("添加成功")
         send("wait 1600")
+    }
+
+    @Test fun addsShippingAddress() {
+        login()
+        addAddress()
         assertShows("== pages-user/address/shippingAddress ==")
         assertShows("北京市东城区东长安街幸福路1号")
         assertEquals("李四", server.Store.t("addresses").last()["realName"])
@@ -70,6 +74,29 @@ class UserPagesTest : AppTest() {
         assertShows("中国工商银行")
         tapOn("提交")
         assertEquals("6222020200112233445", (server.Store.sessionUser()!!["bankCard"] as Map<*, *>)["bankCardNum"])
+    }
+
+    @Test fun redeemsAGiftForInvitedFriends() {
+        login()
+        addAddress()
+        send("open /pages-user/myEarnings/shareAndRedeemGifts/shareAndRedeemGifts")
+        assertShows("邀请1人可兑换，还差0人")
+        tap("\"兑换\"")
+        assertShows("李四 13900139000 北京市东城区东长安街幸福路1号")
+        tap("确认兑换")
+        assertShows("兑换成功"); assertShows("已兑换")
+        tap("查看订单")
+        assertShows("== pages-user/myEarnings/shareAndRedeemGifts/shareRedemptionOrder ==")
+        assertShows("定制雨伞")
+    }
+
+    @Test fun showsTheTeam() {
+        login()
+        send("open /pages-user/myEarnings/myEarnings")
+        assertShows("累计1人")
+        tapOn("分销关系")
+        assertShows("== pages-user/myEarnings/myTeam ==")
+        assertShows("李四"); assertShows("绑定上级")
     }
 
     @Test fun listsMessages() {

@@ -3,6 +3,7 @@ package uni.UNIFA922B9
 import org.junit.Test
 
 class UserScratchTest : TabTest() {
+    companion object { @JvmStatic @org.junit.BeforeClass fun port() { System.setProperty("backend.port", "18457") } }
     @Test
     fun script() {
         send("open /pages/login/login"); tap("circle-icon"); tap("其他手机号登录"); tap("密码登录")
