@@ -6,14 +6,8 @@ import io.dcloud.uts._uO
 
 // The APIs that only components call (coupons, the barrage), sent through the shared get/post.
 fun userCouponPageAPI(params: userCouponPageParams): UTSPromise<userCouponPage> = get("/userCoupon/page", params)
-fun receiveCouponAPI(params: ReceiveCouponParams): UTSPromise<Number> = get("/userCoupon/browseReceiveUserCoupon", params)
-fun receiveCouponAllAPI(params: ReceiveCouponParams): UTSPromise<Number> = get("/userCoupon/browseReceiveUserCouponAll", params)
-fun getBarrageListAPI(type: String): UTSPromise<UTSArray<BarrageItem>> = get("/barrage", _uO("type" to type))
 fun getIntegralDetailAPI(tabIndex: Number, start: Any?, end: Any?, pageNum: Number, pageSize: Number): UTSPromise<getIntegralDetail> = get("/integral/detail", _uO("tabIndex" to tabIndex, "start" to start, "end" to end, "pageNum" to pageNum, "pageSize" to pageSize))
 fun distributionGoodsAPI(status: Number, pageNo: Number, pageSize: Number): UTSPromise<distributionGoods> = get("/distribution/giftOrders", _uO("status" to status, "pageNo" to pageNo, "pageSize" to pageSize))
 fun goodsListAPI(params: goodsListParams): UTSPromise<goodsList> = get("/distribution/goodsList", params)
-fun getUserCouponAPI(data: UserCouponParams): UTSPromise<UTSArray<UserCouponItem>> = get("/userCoupon/reduceCoupon", data)
-fun getPickupQuotaAPI(shopId: String): UTSPromise<Quota> = get("/account/getShareholderAccount", _uO("shopId" to shopId))
-fun getServiceFreeRuleAPI(): UTSPromise<String> = get("/account-rule/getServiceFreeRuleText")
 fun getAddressAPI(isDefault: Boolean = false): UTSPromise<UTSArray<GetAddressTS>> = get("/address/list")
 fun collectListAPI(type: Number, lon: String, lat: String, pageNum: Number, pageSize: Number): UTSPromise<collectList> = get("/user/collectList", _uO("type" to type, "lon" to lon, "lat" to lat, "pageNum" to pageNum, "pageSize" to pageSize))

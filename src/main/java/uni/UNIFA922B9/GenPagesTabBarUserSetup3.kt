@@ -29,7 +29,7 @@ internal class GenPagesTabBarUserSetup3(private val ctx: GenPagesTabBarUser, pri
             _cE("image", _uM("class" to "img-bg", "src" to getImgBaseUrl(ctx) + "user_bg.png"), null, 8, _uA(
                 "src"
             )),
-            _cE("view", _uM("class" to "status-bar", "style" to _nS(_uM("height" to (unref(statusBarHeight) + "px")))), null, 4),
+            _cE("view", _uM("class" to "status-bar", "style" to _nS(_uM("height" to (unref(statusBarHeight).toString() + "px")))), null, 4),
             _cE("view", _uM("class" to "user-info-card"), _uA(
                 if (isTrue(unref(isLogined) && unref(userInfo)?.headUrl != "")) {
                     // The uploaded avatar is shown only when logged in and headUrl is not exactly

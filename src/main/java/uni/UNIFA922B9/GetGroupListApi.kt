@@ -22,7 +22,5 @@ val getGroupListAPI = fun(goodsType: Number, pageNum: Number, pageSize: Number):
         params = formatParams(params),
         method = "GET"
     )
-    return wrapUTSPromise(suspend {
-        groupListApiInvoke(options).await()
-    })
+    return get<ListData<GroupListItem>>(options)
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4
  * Renders one goods card. search is kept only to build the click handler that opens the detail
  * page.
  */
-open class GoodsItemRender(search: GenPagesSubSearch): Function4<GoodsDetail, Number, Number, Any?, Any?> {
+open class SearchGoodsItemRender(search: GenPagesSubSearch): Function4<GoodsDetail, Number, Number, Any?, Any?> {
     var search: GenPagesSubSearch
     init {
         this.search = search

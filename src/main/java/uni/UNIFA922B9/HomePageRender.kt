@@ -46,7 +46,7 @@ internal class HomePageRender(private val ctx: GenPagesTabBarHome, private val l
             _cE("image", _uM("class" to "img-bg", "src" to (ctx.imgBaseUrl + "home_bg.png")), null, 8, _uA(
                 "src"
             )),
-            _cV(_component_uni_navbar, null, _uM("left" to withSlotCtx(HomeTitleSlot(ctx)), "middle" to withSlotCtx(MiddleSlot(rightMargin, ctx, _component_l_badge, unReadMessageCount, goPage)), "_" to 1)),
+            _cV(_component_uni_navbar, null, _uM("left" to withSlotCtx(HomeTitleSlot(ctx)), "middle" to withSlotCtx(MiddleSlot(rightMargin, ctx, _component_l_badge!!, unReadMessageCount, goPage)), "_" to 1)),
             _cE("view", _uM("class" to "module-card"), _uA(
                 _cE("view", _uM("class" to "module-item", "onClick" to OilStationClick(goPage)), _uA(
                     _cE("image", _uM("class" to "module-icon", "src" to (ctx.imgBaseUrl + "home_module_refuel_5.png")), null, 8, _uA(
@@ -205,7 +205,7 @@ internal class HomePageRender(private val ctx: GenPagesTabBarHome, private val l
                     _cC("v-if", true)
                 },
                 _cE("view", _uM("class" to "recent-shop-card"), _uA(
-                    _cE(Fragment, null, RenderHelpers.renderList(unref(recentShopList), ShopItemRenderer(_component_cool_distance_nav, ctx, linkShopDetail)), 128)
+                    _cE(Fragment, null, RenderHelpers.renderList(unref(recentShopList), HomeShopItemRenderer(_component_cool_distance_nav!!, ctx, linkShopDetail)), 128)
                 )),
                 _cE("swiper", _uM("class" to "swiper", "circular" to "", "indicator-dots" to "", "autoplay" to ""), _uA(
                     _cE(Fragment, null, RenderHelpers.renderList(unref(bannerList), fun(item, __key, __index, _cached): Any {
@@ -219,7 +219,7 @@ internal class HomePageRender(private val ctx: GenPagesTabBarHome, private val l
                     }), 128)
                 )),
                 _cE("view", _uM("class" to "recommend-card"), _uA(
-                    _cE("waterflow", _uM("class" to "recommend-list", "style" to _nS(_uM("height" to (unref(waterflowHeight) + "px"))), "main-axis-gap" to "20rpx", "cross-axis-gap" to "20rpx", "show-scrollbar" to false, "onScroll" to waterflowScroll, "scroll-top" to unref(scrollTop)), _uA(
+                    _cE("waterflow", _uM("class" to "recommend-list", "style" to _nS(_uM("height" to (unref(waterflowHeight).toString() + "px"))), "main-axis-gap" to "20rpx", "cross-axis-gap" to "20rpx", "show-scrollbar" to false, "onScroll" to waterflowScroll, "scroll-top" to unref(scrollTop)), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(unref(recommendList), RecommendItemRenderer(ctx, _component_cool_line_through, linkGoodsDetail)), 128)
                     ), 44, _uA(
                         "scroll-top"

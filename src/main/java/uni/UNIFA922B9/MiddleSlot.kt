@@ -21,7 +21,7 @@ class MiddleSlot(private val rightMargin: Ref<Number>, private val _ctx: GenPage
         // rightMargin is a pixel count, e.g. 88 becomes marginRight "88px"; flag 4 on the outer
         // view marks style as its dynamic part.
         return _uA(
-            _cE("view", _uM("class" to "slot-middle-box", "style" to _nS(_uM("marginRight" to (unref(rightMargin) + "px")))), _uA(
+            _cE("view", _uM("class" to "slot-middle-box", "style" to _nS(_uM("marginRight" to (unref(rightMargin).toString() + "px")))), _uA(
                 _cE("view", _uM("class" to "middle-select-city", "onClick" to fun(){
                     // The city label reads currentCity from shared state, the same field the home
                     // loader updates after locating.

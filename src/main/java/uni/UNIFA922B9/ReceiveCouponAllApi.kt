@@ -62,7 +62,7 @@ val receiveCouponAllAPI: (data: ReceiveCouponParams) -> UTSPromise<Number> = fun
             val options = onRequest(config)
             // Transport failures resolve instead of rejecting, so both outcomes reach the shared
             // error handling below.
-            val firstResult: XAllResponse = await(UTSPromise(fun(resolve: (XAllResponse) -> Unit, reject: (Any?) -> Unit) {
+            val firstResult: XAllResponse<APIResponse<Number>> = await(UTSPromise(fun(resolve: (XAllResponse<APIResponse<Number>>) -> Unit, reject: (Any?) -> Unit) {
                 request<APIResponse<Number>>(RequestOptions(url = options.url, data = options.data, header = options.header, method = options.method, timeout = options.timeout, success = fun(res: RequestSuccess<APIResponse<Number>>) {
                     resolve(XAllResponse(response = res))
                 }, fail = fun(err: RequestFail) {
@@ -94,7 +94,7 @@ val receiveCouponAllAPI: (data: ReceiveCouponParams) -> UTSPromise<Number> = fun
             if (endResult == null) {
                 // onRequestEnd 未给出结果时重新发起请求
                 val retryOptions = onRequest(options)
-                val retryResult: XAllResponse = await(UTSPromise(fun(resolve: (XAllResponse) -> Unit, reject: (Any?) -> Unit) {
+                val retryResult: XAllResponse<APIResponse<Number>> = await(UTSPromise(fun(resolve: (XAllResponse<APIResponse<Number>>) -> Unit, reject: (Any?) -> Unit) {
                     request<APIResponse<Number>>(RequestOptions(url = retryOptions.url, data = retryOptions.data, header = retryOptions.header, method = retryOptions.method, timeout = retryOptions.timeout, success = fun(res: RequestSuccess<APIResponse<Number>>) {
                         resolve(XAllResponse(response = res))
                     }, fail = fun(err: RequestFail) {

@@ -54,7 +54,7 @@ class SearchTypeListsSlot (
                 _cE(Fragment, null, RenderHelpers.renderList(unref(dataList) as UTSArray<GoodsDetail>, fun(item, __key, __index, _cached): Any {
                     // Only shop rows get a navigate handler, and it is routed back to the page's
                     // handleNav.
-                    return GoodsItemRender(ctx)(item, __key, __index, _cached)!!
+                    return SearchGoodsItemRender(ctx)(item, __key, __index, _cached)!!
                 }
                 ), 128)
             ))

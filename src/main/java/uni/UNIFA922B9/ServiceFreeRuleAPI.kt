@@ -13,24 +13,5 @@ import uts.sdk.modules.xsdRequest.XRequestOptions
 val getServiceFreeRuleAPI = {
   val requestParams : UTSJSONObject = UTSJSONObject()
   val config = XOptions("/account-rule/getServiceFreeRuleText",formatParams(requestParams),method = "GET")
-  wrapUTSPromise<String> {
-  // The anonymous subclass keeps String as the runtime type despite erasure; the mapper converts
-  // data to this type.
-  val type = object : TypeToken<String>() {}.type
-  val serviceConfig = XBaseRequestOptions(
-  baseUrl,
-  _uO("system" to system,"version" to version),
-  30000
-  )
-  val customOptions = XRequestOptions(
-            onRequest = RequestHandler,
-            onSuccess = ServiceFreeRuleResponseHandler,
-            onError = ServiceFreeRuleErrorHandler,
-            onStatusCheck = ServiceFreeRuleStatusCheck,
-            onBusinessError = ServiceFreeRuleFailHandler,
-            onSuccessMapper = ServiceFreeRuleMapper(type)
-        )
-  // The outer promise resolves with the inner promise, and the request only runs inside that inner
-  // suspend block.
-  return@wrapUTSPromise wrapUTSPromise(suspend { ServiceFreeRuleRequest<String>(config,serviceConfig,customOptions) }).await()
-}}
+  get<String>(config)
+}

@@ -10,7 +10,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
 // Renders one card of the nearby shop list
-internal open class ShopItemRenderer : Function4<HomeShop, Number, Number?, Any?, Any?> {
+internal open class HomeShopItemRenderer : Function4<HomeShop, Number, Number?, Any?, Any?> {
     var componentCoolDistanceNav: Any
     var ctx: GenPagesTabBarHome
     var linkShopDetail: (shop: HomeShop) -> Unit

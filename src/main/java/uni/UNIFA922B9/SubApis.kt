@@ -6,8 +6,6 @@ import io.dcloud.uts._uO
 
 // The APIs that only the pages under pages-sub call and that no file declares, sent through the shared get/post.
 fun refundMessageAPI(form: refundMessageAPIParams): UTSPromise<String> = post("/order/refundMessage", form)
-fun payResultAPI(orderNumber: String): UTSPromise<PayResult?> = get("/pay/payResultV2/" + orderNumber)
-fun getCommunityQrcodeAPI(shopId: String): UTSPromise<QrcodeRes> = get("/qrcode/getCommunityQrcode", _uO("shopId" to shopId))
 fun refundAPI(data: refundParams): UTSPromise<String> = post("/order/refund", data)
 fun getShopOrderDetailAPI(orderNumber: String): UTSPromise<orderMaterialTS> = get("/order/materialList", _uO("orderNumber" to orderNumber))
 fun getCategoryListAPI(shopId: String? = null): UTSPromise<UTSArray<ServiceCategory>> = get("/goods/serviceCategory", _uO("shopId" to shopId))

@@ -30,8 +30,8 @@ import uts.sdk.modules.xsdRequest.setTask
  * Callable object: invoking it with a businessType sends one GET for VoiceTxt and resolves with
  * the converted result or rejects with a UTSError.
  */
-internal object VoiceTxtApi: (Number) -> UTSPromise<VoiceTxt> {
-    override operator fun invoke(businessType: Number): UTSPromise<VoiceTxt> {
+internal object VoiceTxtApi: (Number?) -> UTSPromise<VoiceTxt> {
+    override operator fun invoke(businessType: Number?): UTSPromise<VoiceTxt> {
         val __uniXRequestParams: UTSJSONObject = _uO("businessType" to businessType);
         val __uniXRequestInstanceOptions: XOptions = XOptions(url = "/shop/getWaitUserCouponInfo", data = formatParams(__uniXRequestParams), method = "GET");
         return wrapUTSPromise(suspend w@{
@@ -45,8 +45,8 @@ internal object VoiceTxtApi: (Number) -> UTSPromise<VoiceTxt> {
                 // Its result decides the flow below: false fails, null triggers one retry, true
                 // continues.
                 return wrapUTSPromise(suspend { checkWillExpireResponse(response) });
-            }), fun(uniapp_error: IUniError, response: RequestSuccess<*>?): Any? {
-                return null;
+            }), fun(uniapp_error: IUniError, response: RequestSuccess<*>?): Unit {
+                return;
             }, (fun(data: Any): Boolean {
                 return true;
             }), (fun(data: Any): Unit {
@@ -86,7 +86,7 @@ internal object VoiceTxtApi: (Number) -> UTSPromise<VoiceTxt> {
                 }
                 // error is null here, and sendRequest always fills exactly one of response or
                 // error, so response is set.
-                var __uniXResponseHooks: RequestSuccess<*> = __uniXResponse.response!!;
+                var __uniXResponseHooks: RequestSuccess<Any> = __uniXResponse.response!! as RequestSuccess<Any>;
                 val __uniXRequestResult: Boolean? = await(requestResultHooks(__uniXResponseHooks));
                 // Only an explicit false fails here; null falls through to the retry below.
                 if (false == __uniXRequestResult) {
@@ -113,7 +113,7 @@ internal object VoiceTxtApi: (Number) -> UTSPromise<VoiceTxt> {
                         requestFailHooks(__uniXRetryError, null);
                         throw UTSError(__uniXRetryError.errMsg);
                     }
-                    __uniXResponseHooks = __uniXRetryResponse.response!!;
+                    __uniXResponseHooks = __uniXRetryResponse.response!! as RequestSuccess<Any>;
                 }
                 // This check applies to whichever response is current, the first one or the retry.
                 if (__uniXResponseHooks.data == null) {
@@ -162,4 +162,4 @@ internal object VoiceTxtApi: (Number) -> UTSPromise<VoiceTxt> {
         }
     }
 }
-val getVoiceTxtAPI = VoiceTxtApi
+internal val getVoiceTxtAPI = VoiceTxtApi

@@ -1,9 +1,21 @@
 package uni.UNIFA922B9
 
 import host.AppTest
+import org.junit.Before
 
 /** Steps the tab tests share: past the launch page to home, taps on blocks by their text, a login by SMS code. */
 abstract class TabTest : AppTest() {
+    /** The app's session lives in statics that outlast a test under Robolectric: start each test as a fresh install. */
+    @Before
+    fun freshSession() {
+        clearUserInfo()
+        state.regCoupon = false
+        state.lastPageLogin = false
+        state.currentCity = ""
+        state.lon = ""
+        state.lat = ""
+    }
+
     fun toHome() {
         if (screen.contains("同意")) tap("同意") else send("wait 3000")
         assertShows("== pages/tabBar/home")

@@ -90,6 +90,18 @@ class UserPagesTest : AppTest() {
         assertShows("定制雨伞")
     }
 
+    @Test fun withdrawsConfirmedIncome() {
+        login()
+        send("open /pages-user/myEarnings/personalInfo?state=0")
+        input("请填写姓名", "张三"); input("输入银行卡真实身份证号码", "110101199001011234"); input("输入银行卡预留手机号", "13800138000")
+        tapOn("提交")
+        send("open /pages-user/myEarnings/myEarnings"); tap("立即提现")
+        tap("全部提现"); input("请输入提现银行卡号", "6222020200112233445"); tapOn("提交")
+        assertShows("提现申请成功")
+        assertEquals(88.5, server.Store.t("withdrawals").last()["withdrawalAmount"])
+        assertEquals(0.0, server.Store.sessionUser()!!["distBalance"])
+    }
+
     @Test fun showsTheTeam() {
         login()
         send("open /pages-user/myEarnings/myEarnings")
