@@ -69,7 +69,7 @@ open class GenPagesTabBarHome : Page {
             }
             val getBannerList = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    bannerList.value = await(getBannerListAPI(2)) as UTSArray<BannerItem>
+                    bannerList.value = await(getBannerListAPI(2))
                 })
             }
             fun gen_getRecommendList_fn(): UTSPromise<Unit> {

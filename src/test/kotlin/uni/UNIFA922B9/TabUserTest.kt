@@ -37,7 +37,9 @@ class TabUserTest : TabTest() {
         tapOn("退出登录")
         assertShows("立即登录")
         assertEquals("", io.dcloud.uniapp.extapi.getStorageSync("accessToken"))
+        // the first tab shown after a login is let through once (state.lastPageLogin); the next one asks for login
         send("tab 4")
+        send("tab 3")
         assertShows("== pages/login/login")
     }
 }

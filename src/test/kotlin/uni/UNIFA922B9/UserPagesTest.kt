@@ -10,7 +10,8 @@ class UserPagesTest : AppTest() {
     private fun login() {
         send("open /pages/login/loginPwd")
         input("请输入手机号", "13800138000"); input("请输入密码", "abc123456"); tap("button.login-btn")
-        send("wait 1600")
+        repeat(5) { if (!screen.contains("== pages/tabBar/home ==")) send("wait 1000") }
+        assertShows("== pages/tabBar/home ==")
     }
 
     /** Taps the nearest numbered line at or above the line that holds text. */
@@ -109,6 +110,18 @@ class UserPagesTest : AppTest() {
         tapOn("分销关系")
         assertShows("== pages-user/myEarnings/myTeam ==")
         assertShows("李四"); assertShows("绑定上级")
+    }
+
+    @Test fun deletesTheAccount() {
+        login()
+        send("open /pages-user/systemSetup/systemSetup")
+        tapOn("注销账号"); assertShows("注销后账号无法恢复")
+        tap("\"确认\"")
+        assertShows("注销成功")
+        send("wait 2000")
+        assertShows("== pages/tabBar/home ==")
+        assertEquals("", io.dcloud.uniapp.extapi.getStorageSync("accessToken"))
+        assertEquals(null, server.Store.userByPhone("13800138000"))
     }
 
     @Test fun listsMessages() {

@@ -15,14 +15,20 @@ typealias ShowToastOptions = uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 private var toastSeq = 0
 
-/** The toast stays until its duration (1500 ms unless given) has passed on the main looper. */
+/**
+ * The toast stays until its duration (1500 ms unless given) has passed on the main looper. Toast
+ * and loading share one place on the screen: either replaces the other.
+ */
 fun showToast(options: ShowToastOptions) {
     val seq = ++toastSeq
+    HostState.loading = null
     HostState.toast = options.title
     HostState.main.postDelayed({ if (seq == toastSeq) HostState.toast = null }, (options.duration ?: 1500).toLong())
 }
 
 fun showLoading(options: ShowLoadingOptions) {
+    toastSeq++
+    HostState.toast = null
     HostState.loading = options.title
     options.success?.invoke(Unit)
     options.complete?.invoke(Unit)

@@ -319,6 +319,6 @@ inline fun <reified A, reified D> createXRequest(baseOptions: XBaseRequestOption
         // The loading indicator is hidden before onSuccess. Its result is converted to D through
         // the reified runtime type.
         val res = onSuccess(response.response!!.data!!);
-        return@w UTSObject.toGenericType(res, UTSAndroid.getGenericType<D>()!!) as D;
+        return@w (UTSObject.toGenericType<Any?>(res, UTSAndroid.getGenericType<D>()!!) ?: (if (null !is D && Unit is D) Unit else null)) as D;
     });
 }
