@@ -51,7 +51,7 @@ val addLifeCartAPI = fun(shopId: String, skuGoodsCode: String, goodsNum: Number)
             ),
             timeout = 30000
         )
-        val requestOptions = XRequestOptions(
+        val requestOptions = XRequestOptions<APIResponse<Number>, Number?>(
             onRequest = fun(options: XOptions): XOptions {
                 return options
             }
@@ -78,7 +78,7 @@ val addLifeCartAPI = fun(shopId: String, skuGoodsCode: String, goodsNum: Number)
             onRequestMonitorError = fun(res: APIResponse<*>){
             }
             ,
-            onSuccess = fun(res: APIResponse<Any>): Number? {
+            onSuccess = fun(res: APIResponse<*>): Number? {
                 return UTSObject.toGenericType<Number>(res.data, responseType)
             }
         )

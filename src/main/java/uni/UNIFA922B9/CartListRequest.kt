@@ -12,12 +12,9 @@ import uts.sdk.modules.xsdRequest.XOptions
  * UTSError on any failed step.
  */
 internal val getCartListAPI = fun(): UTSPromise<UTSArray<getCartListTS>> {
-    val request = CartListRequestFactory(XOptions(
+    return get<UTSArray<getCartListTS>>(XOptions(
         url = "/cart/list",
         data = formatParams(UTSJSONObject()),
         method = "GET"
     ))
-    return wrapUTSPromise(suspend {
-        request.invoke().await()
-    })
 }

@@ -20,7 +20,7 @@ open class ConfirmGoodsCoroutine(
       // 当前没有地址的话需要默认第一条地址
       val res = await(getAddressAPI(true))
       // With no saved addresses this stays null, and addressId falls back to an empty string.
-      payComponent.value!!.shippingAddress = if (res.length > 0) res[0] else null
+      (payComponent.value!!.`$exposed`["shippingAddress"] as Ref<GetAddressTS?>).value = if (res.length > 0) res[0] else null
       state.generateOrderParams.orderMain.addressId = (payComponent.value?.shippingAddress)?.id ?: ""
     }
     // This replaces any earlier entry, so only one add-purchase item is sent.

@@ -203,48 +203,7 @@ internal class CouponDetailContentLambda(
                         )),
                         _cE("text", _uM("class" to "pack-title"), "组合券包含"),
                         _cE("text", _uM("class" to "pack-desc"), _tD(unref(packDesc)), 1),
-                        _cE(Fragment, null, RenderHelpers.renderList(unref(couponInfo)?.bagList, fun(pkg, index, __index, _cached): Any {
-                            return _cE("view", _uM("class" to "pack-coupon-card", "key" to pkg.couponTypeId), _uA(
-                                _cE("image", _uM("class" to "pack-left", "src" to pkg.imgUrl), null, 8, _uA(
-                                    "src"
-                                )),
-                                _cE("view", _uM("class" to "pack-center"), _uA(
-                                    _cE("text", _uM("class" to "pack-name"), _tD(pkg.couponName)),
-                                    _cE("view", _uM("class" to "pack-row"), _uA(
-                                        _cE("view", _uM("style" to _nS(_uM("flex-direction" to "row"))), _uA(
-                                            if (numberEquals(pkg.cashIntegralSupport, 1)) {
-                                                // Items show a points price only when their own
-                                                // cashIntegralSupport is 1. No cash price is shown
-                                                // per item.
-                                                _cE("text", _uM("key" to 0, "class" to "pack-price"), _tD(pkg.integralPrice) + "积分")
-                                            } else {
-                                                _cC("v-if", true)
-                                            },
-                                            _cE("text", _uM("class" to "row-tag"), _tD(if (pkg.type == "1") {
-                                                "单券"
-                                            } else {
-                                                "券包"
-                                            }), 1),
-                                            if (pkg.type == "1") {
-                                                // Inside a pack the limit tag follows the item type,
-                                                // not its limitCount.
-                                                _cE("text", _uM("key" to 1, "class" to "row-limit"), "限")
-                                            } else {
-                                                _cC("v-if", true)
-                                            },
-                                            _cE("view", _uM("class" to "pack-stock"), _uA(
-                                                _cE("text", _uM("class" to "stock-key"), "库存"),
-                                                _cE("text", _uM("class" to "stock-val"), _tD(pkg.residueTotal) + '件')
-                                            ))
-                                        ), 4),
-                                        _cE("view", _uM("class" to "pack-num-wrap"), _uA(
-                                            _cE("text", _uM("class" to "num-ico"), "×"),
-                                            _cE("text", _uM("class" to "pack-num"), _tD(pkg.num))
-                                        ))
-                                    ))
-                                ))
-                            ))
-                        }), 128)
+                        _cE(Fragment, null, RenderHelpers.renderList(unref(couponInfo)?.bagList, CouponPackRenderer(ctx)), 128)
                     ))
                 } else {
                     _cC("v-if", true)
@@ -336,7 +295,7 @@ internal class CouponDetailContentLambda(
                                 _cE("image", _uM("class" to "item-icon", "src" to default14), null, 8, _uA(
                                     "src"
                                 )),
-                                _cE("text", _uM("class" to "item-txt"), _tD(item.name), 1)
+                                _cE("text", _uM("class" to "item-txt"), _tD(item.shopName), 1)
                             ), 8, _uA(
                                 "onClick"
                             ))

@@ -114,10 +114,10 @@ object CouponDetailSetup : (GenPagesSubShopCouponDetail) -> Any? {
             // every other type uses 0.
             val integralPrice: Number = if (numberEquals(priceType, 1)) couponInfo.value?.integralPrice!! else 0
             state.memberInfoParams = null
-            state.orderInfo = OrderShowInfo(goodsDetail = couponInfo.value?.bgImages, shopDetailName = couponInfo.value?.name, shopDetailPrice = couponInfo.value?.limitCount)
+            state.orderInfo = OrderShowInfo(couponImage = couponInfo.value?.bgImages, couponName = couponInfo.value?.name, limitCount = couponInfo.value?.limitCount)
             // Total is count times unit sale price, e.g. 3 × 20 = 60; the order is placed in
             // shared state before opening the pay page.
-            state.generateOrderParams = GenerateOrderParams("order_coupon", OrderMain(productId = "S2022121538720vthsmfxu", productModel = "", payType = 0), couponParams = OrderCoupon(couponNum.value, couponInfo.value!!.id, couponShopId.value, buyShopId.value, priceType, integralPrice, couponNum.value * couponInfo.value!!.salePrice, 0))
+            state.generateOrderParams = GenerateOrderParams("order_coupon", OrderMain().also { it.shopId = "S2022121538720vthsmfxu"; it.remark = "" }, orderCoupon = OrderCoupon(couponNum.value, couponInfo.value!!.id, couponShopId.value, buyShopId.value, priceType, integralPrice, couponNum.value * couponInfo.value!!.salePrice, 0))
             navigateTo(NavigateToOptions(url = "/pages-sub/shop/couponPay"))
         }
         onLoad(CouponDetailSetupOnLoad(couponShopId, buyShopId, getCouponInfo))

@@ -49,7 +49,7 @@ object GenPagesSubLifeLifeSetup : (GenPagesSubLifeLife) -> Any {
         val minDistance = ref<Number>(5)
         val goodsList = ref(utsArrayOf<LifeGoodsDetail>())
         val specPopup = ref<LifeGoodsDetail?>(null)
-        val cartList = ref(utsArrayOf<CartItem>())
+        val cartList = ref(utsArrayOf<LifeCartItem>())
         ref(false)
         val popupSelectShop = ref(false)
         val shopList = ref(utsArrayOf<LifeShopInfo>())
@@ -77,22 +77,22 @@ object GenPagesSubLifeLifeSetup : (GenPagesSubLifeLife) -> Any {
         // 购物车总金额（用于底部栏显示）
         val cartTotalAmount = computed(fun(): Number {
             var total: Number = 0
-            cartList.value.forEach(fun(item: CartItem) {
+            cartList.value.forEach(fun(item: LifeCartItem) {
                 // For example, prices 3 and 5 with quantities 2 and 1 give 3*2 + 5*1 = 11.
-                total = total + item.price * item.num
+                total = total + item.goodsPrice * item.goodsNum
             })
             return total
         }
         )
         // 推广券数量（用于按钮禁用与显示）
         val couponCount = computed(fun(): Number {
-            return shopDetail.value?.ticketList?.length ?: 0
+            return shopDetail.value?.waitReceiveCouponData?.length ?: 0
         }
         )
         // 监听购物车变化
-        watch(fun(): UTSArray<CartItem> {
+        watch(fun(): UTSArray<LifeCartItem> {
             return cartList.value
-        }, fun(_newValue: UTSArray<CartItem>) {
+        }, fun(_newValue: UTSArray<LifeCartItem>) {
             // The getter returns the array itself, so listeners are notified when cartList is
             // reassigned, as getCartList does.
             uni__emit("cart-updated", null)
@@ -158,7 +158,7 @@ object GenPagesSubLifeLifeSetup : (GenPagesSubLifeLife) -> Any {
         val getCartList = fun() {
             // There is no rejection handler, so a failed request leaves the previous cartList in
             // place.
-            getCartListAPI(selectedShopId.value, isShareholderPrice.value, shareholderId.value, timestamp.value).then(fun(res: UTSArray<CartItem>) {
+            getLifeCartAPI(selectedShopId.value, isShareholderPrice.value, shareholderId.value, timestamp.value).then(fun(res: UTSArray<LifeCartItem>) {
                 cartList.value = res
             }
             )
@@ -246,7 +246,7 @@ object GenPagesSubLifeLifeSetup : (GenPagesSubLifeLife) -> Any {
                     showToast("请先选择商铺")
                     return@w
                 }
-                await(addLifeCartAPI(selectedShopId.value, goodsId, spec))
+                await(addLifeCartAPI(selectedShopId.value, spec.skuGoodCode, spec.goodsNum + (if (goodsId == "minus") -1 else 1)))
                 // 重新获取购物车列表
                 getCartList()
             })

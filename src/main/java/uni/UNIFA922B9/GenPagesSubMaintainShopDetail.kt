@@ -14,9 +14,7 @@ open class GenPagesSubMaintainShopDetail : Page {
 	}
 	companion object {
 		var setup: (__props: GenPagesSubMaintainShopDetail) -> Any = fun(__props: GenPagesSubMaintainShopDetail): Any {
-			return fun(): Any? {
-				return null
-			}
+			return shopDetailSetup(__props)
 		}
 		/**
 		 * styles0 builds a new map on every read. The lazy delegate reads it once and reuses that

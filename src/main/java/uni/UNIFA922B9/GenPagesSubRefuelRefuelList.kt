@@ -27,22 +27,7 @@ open class GenPagesSubRefuelRefuelList : Page {
          * The page instance is passed in but never read, and the annotation silences the warning
          * about that.
          */
-        @Suppress("UNUSED_PARAMETER")
-        var setup: Function1<GenPagesSubRefuelRefuelList, Any?> = fun(__props: GenPagesSubRefuelRefuelList): Any? {
-            // z-paging-x list component of the page
-            val pagingX = ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>(null)
-            // Loads the frequently used stations
-            val getOften = fun(): UTSPromise<Unit> {
-                // Resolves at once with no value, so the page-show action gets an already settled
-                // promise and no request is made.
-                return UTSPromise.resolve()
-            }
-            // Refreshes the frequently used stations and reloads the paged list
-            onPageShow(RefuelListReloadAction(getOften, pagingX))
-            // Setup returns nothing. Its only lasting effect is the page-show hook registered just
-            // above, which runs on every show, not only the first.
-            return null
-        }
+        var setup: Function1<GenPagesSubRefuelRefuelList, Any?> = GenPagesSubRefuelRefuelListSetup
 
         /**
          * Computed once, on first read, from styles0 and then reused. Reading styles0 directly

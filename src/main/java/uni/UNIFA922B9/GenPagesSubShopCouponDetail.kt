@@ -23,7 +23,7 @@ open class GenPagesSubShopCouponDetail : Page {
 		 // Ignores the page argument and returns null for every instance, so setup exposes no
 		 // bindings of its own.
 		 var setup:(GenPagesSubShopCouponDetail)->Any? = fun(__props: GenPagesSubShopCouponDetail): Any? {
-			return null
+			return CouponDetailSetup(__props)
 		}
 		
 		// The styles0 getter re-runs its whole expression on every read. The lazy delegate

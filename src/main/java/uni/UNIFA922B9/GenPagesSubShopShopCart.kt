@@ -17,7 +17,7 @@ import io.dcloud.uts.times
 import io.dcloud.uts._uA
 import io.dcloud.uts.wrapUTSPromise
 
-open class GenPagesSubShopShopCart {
+open class GenPagesSubShopShopCart(__ins: io.dcloud.uniapp.vue.ComponentInternalInstance, __renderer: String?) : io.dcloud.uniapp.framework.Page(__ins, __renderer) {
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(
@@ -110,7 +110,7 @@ open class GenPagesSubShopShopCart {
             onLoad{ _ ->
                 getIntegralFn()
             }
-            return@setup setupResult(
+            setupResult(
                 pagingX,
                 dataList,
                 queryListFn,

@@ -20,7 +20,7 @@ import io.dcloud.uts.toFixed
  * Renders one goods card. Only the card whose id matches currentGoods gets the border, the stepper
  * and the selected icon.
  */
-internal class GoodsItemRender(private val currentGoods: Ref<addPurchaseItem>, private val componentLStepper: Any, private val goodsNum: Ref<Number>, private val maxNum: ComputedRef<Number>, private val changeNum: (Number) -> UTSPromise<Unit>, private val overLimit: (message: String) -> Unit, private val componentCoolLineThrough: Any, private val ctx: GenPagesSubRefuelRefuelPay, private val selectGoods: (item: addPurchaseItem) -> Unit) : (item: addPurchaseItem, index: Number, number: Number, num: Any?) -> Any {
+internal class GoodsItemRender3(private val currentGoods: Ref<addPurchaseItem>, private val componentLStepper: Any, private val goodsNum: Ref<Number>, private val maxNum: ComputedRef<Number>, private val changeNum: (Number) -> UTSPromise<Unit>, private val overLimit: (message: String) -> Unit, private val componentCoolLineThrough: Any, private val ctx: GenPagesSubRefuelRefuelPay, private val selectGoods: (item: addPurchaseItem) -> Unit) : (addPurchaseItem, Number, Number, Any?) -> Any {
   override fun invoke(item: addPurchaseItem, index: Number, number: Number, num: Any?): Any {
     // The image uses the first entry of the comma-separated goodsImages, so "a.png,b.png" shows
     // a.png.

@@ -23,13 +23,13 @@ import io.dcloud.uts.Math
 import kotlin.jvm.functions.Function4
 
 // Renders one goods card of the life page list as a list-item node.
-internal class GoodsItemRender(private val life: GenPagesSubLifeLife, private val receivedTip: (String) -> UTSArray<String>, private val componentCoolLineThrough: Any?, private val selectedShopId: Ref<String>, private val addCart: (item: LifeSpecItem, _oil: String) -> UTSPromise<Unit>, private val openSpecPopup: (goodsItem: LifeGoodsDetail) -> Unit): Function4<LifeGoodsDetail, Number, Number, Any?, Any?> {
+internal class LifeGoodsItemRender(private val life: GenPagesSubLifeLife, private val receivedTip: (String) -> UTSArray<String>, private val componentCoolLineThrough: Any?, private val selectedShopId: Ref<String>, private val addCart: (item: LifeSpecItem, _oil: String) -> UTSPromise<Unit>, private val openSpecPopup: (goodsItem: LifeGoodsDetail) -> Unit): Function4<LifeGoodsDetail, Number, Number, Any?, Any?> {
     override fun invoke(item: LifeGoodsDetail, key: Number, index: Number, _ak: Any?): Any? {
         // The node is keyed by goodsCode, so list diffing follows the goods rather than the row
         // position. The card image is the first comma-separated entry of goodsImages with resize50
         // appended.
         return _cE("list-item", _uM("key" to item.goodsCode), _uA(
-                _cE("view", _uM("class" to "goods-item", "onClick" to GoodsItemClick(life, item, selectedShopId)), _uA(
+                _cE("view", _uM("class" to "goods-item", "onClick" to GoodsDetailNavigation(life, item, selectedShopId)), _uA(
                     _cE("image", _uM("class" to "goods-img", "src" to item.goodsImages.split(",")[0] + life.resize50), null, 8, _uA(
                         "src"
                     )),
@@ -94,7 +94,7 @@ internal class GoodsItemRender(private val life: GenPagesSubLifeLife, private va
                         "goods-price-row",
                         _uM("sold-out" to numberEquals(item.goodsStock, 0))
                     ))), _uA(
-                        if (numberEquals(item.isShareholderPrice0, 1)) {
+                        if (numberEquals(item.isShareholderPrice, 1)) {
                             // With the shareholder flag at 1, the struck line shows the sale price
                             // and the main price becomes the shareholder price. Otherwise the
                             // market price is struck and the sale price is main. toFixed(2) turns
@@ -107,14 +107,14 @@ internal class GoodsItemRender(private val life: GenPagesSubLifeLife, private va
                                 "value"
                             ))
                         },
-                        if (numberEquals(item.isShareholderPrice0, 1)) {
+                        if (numberEquals(item.isShareholderPrice, 1)) {
                             // The integer part comes from Math.trunc with a trailing dot, e.g.
                             // 12.5 gives "12.", and getDecimalPart supplies the rest. Keys 2 and 3
                             // differ so the two price variants are not patched into each other.
                             _cE("view", _uM("key" to 2, "class" to "row-price-box"), _uA(
                                 _cE("text", _uM("class" to "price-currency"), "¥"),
-                                _cE("text", _uM("class" to "price-integer"), _tD(Math.trunc(item.shareholderPrice1)) + ".", 1),
-                                _cE("text", _uM("class" to "price-decimal"), _tD(unref(getDecimalPart)(item.shareholderPrice1)) + " 股东价", 1)
+                                _cE("text", _uM("class" to "price-integer"), _tD(Math.trunc(item.shareholderPrice)) + ".", 1),
+                                _cE("text", _uM("class" to "price-decimal"), _tD(unref(getDecimalPart)(item.shareholderPrice)) + " 股东价", 1)
                             ))
                         } else {
                             _cE("view", _uM("key" to 3, "class" to "row-price-box"), _uA(
@@ -150,7 +150,7 @@ internal class GoodsItemRender(private val life: GenPagesSubLifeLife, private va
                                 if ((item.appLifeGoodsUnitVOList.get(0)).goodsNum.compareTo(0) > 0) {
                                     // Every control here uses the stop modifier, so taps do not
                                     // also fire GoodsItemClick on the card.
-                                    _cE("view", _uM("key" to 0, "class" to "number-box", "onClick" to withModifiers(NumberBoxClick(life), _uA(
+                                    _cE("view", _uM("key" to 0, "class" to "number-box", "onClick" to withModifiers(NoopHandler(life), _uA(
                                         "stop"
                                     ))), _uA(
                                         _cE("view", _uM("class" to "symbol", "style" to _nS(_uM("align-items" to "flex-end")), "onClick" to withModifiers(MinusClick(addCart, item), _uA(
@@ -160,7 +160,7 @@ internal class GoodsItemRender(private val life: GenPagesSubLifeLife, private va
                                         ), 12, _uA(
                                             "onClick"
                                         )),
-                                        _cE("text", _uM("class" to "box-txt", "onClick" to withModifiers(BoxTxtClick(life), _uA(
+                                        _cE("text", _uM("class" to "box-txt", "onClick" to withModifiers(NoopHandler2(life), _uA(
                                             "stop"
                                         ))), _tD((item.appLifeGoodsUnitVOList.get(0)).goodsNum), 9, _uA(
                                             "onClick"
@@ -179,14 +179,14 @@ internal class GoodsItemRender(private val life: GenPagesSubLifeLife, private va
                                     // Stock at or below 0 shows the gray button, which calls
                                     // BuyGrayClick instead of addCart.
                                     if (item.goodsStock.compareTo(0) <= 0) {
-                                        _cE("image", _uM("key" to 1, "class" to "buy-btn", "src" to life.imgBaseUrl + "life_goods_buy_gray.png", "onClick" to withModifiers(BuyGrayClick(life), _uA(
+                                        _cE("image", _uM("key" to 1, "class" to "buy-btn", "src" to life.imgBaseUrl + "life_goods_buy_gray.png", "onClick" to withModifiers(NoopHandler3(life), _uA(
                                             "stop"
                                         ))), null, 8, _uA(
                                             "src",
                                             "onClick"
                                         ))
                                     } else {
-                                        _cE("image", _uM("key" to 2, "class" to "buy-btn", "src" to life.imgBaseUrl + "life_goods_buy.png", "onClick" to withModifiers(BuyClick(addCart, item), _uA(
+                                        _cE("image", _uM("key" to 2, "class" to "buy-btn", "src" to life.imgBaseUrl + "life_goods_buy.png", "onClick" to withModifiers(PlusClick(addCart, item), _uA(
                                             "stop"
                                         ))), null, 8, _uA(
                                             "src",
@@ -199,7 +199,7 @@ internal class GoodsItemRender(private val life: GenPagesSubLifeLife, private va
                             // This path is for multi-unit goods. The sold-out check mirrors the
                             // single-unit branch but opens the spec popup when stock is available.
                             if (item.goodsStock.compareTo(0) <= 0) {
-                                _cE("image", _uM("key" to 6, "class" to "buy-btn", "src" to life.imgBaseUrl + "life_goods_buy_gray.png", "onClick" to withModifiers(SoldOutBuyClick(life), _uA(
+                                _cE("image", _uM("key" to 6, "class" to "buy-btn", "src" to life.imgBaseUrl + "life_goods_buy_gray.png", "onClick" to withModifiers(NoopHandler4(life), _uA(
                                     "stop"
                                 ))), null, 8, _uA(
                                     "src",

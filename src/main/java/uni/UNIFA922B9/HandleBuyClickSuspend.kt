@@ -23,11 +23,11 @@ internal class HandleBuyClickSuspend(val totalNum: ComputedRef<Number>, val data
         );
         // The stock check comes first, so a failure leaves state unchanged and skips navigation.
         await(checkStockAPI(list.join(",")));
-        state.memberInfoParams = MemberInfoParams(memberId = "S2022121538720vthsmfxu", orderGoodsIds = list.join(","), orderIntegralIds = "", prom = "order_free_product") as UTSObject;
+        state.memberInfoParams = MemberInfoParams(shopId = "S2022121538720vthsmfxu", productId = list.join(","), productName = "", productType = "order_free_product") as UTSObject;
         state.orderInfo = null;
         // The ids go in as one comma-joined string, e.g. "a,b". isUseIntegral is 1 only when the
         // integral is nonzero.
-        state.generateOrderParams = GenerateOrderParams(prom = "order_free_product", mainTable = OrderMain(memberId = "S2022121538720vthsmfxu", orderIntegralIds = "", orderPromId = 0, tradeNo = ""), goodsTable = OrderMaterial(orderGoodsIds = list.join(","), goodsNum = totalNum.value, isUseIntegral = if (!numberEquals(totalMoneyIntegral.value.integral, 0)) 1 else 0, useIntegralMoney = totalMoneyIntegral.value.integral, totalIntegral = totalMoneyIntegral.value.money, couponId = 0));
+        state.generateOrderParams = GenerateOrderParams(orderType = "order_free_product", orderMain = OrderMain().also { it.shopId = "S2022121538720vthsmfxu"; it.remark = "" }, orderMaterial = OrderMaterial(cartIds = list.join(","), count = totalNum.value, priceType = if (!numberEquals(totalMoneyIntegral.value.integral, 0)) 1 else 0, payIntegral = totalMoneyIntegral.value.integral, priceTotal = totalMoneyIntegral.value.money, priceReal = totalMoneyIntegral.value.money));
         return navigateTo(NavigateToOptions(url = "/pages-sub/shop/shopPay"))
     }
 }

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue._tRS
 import io.dcloud.uts.UTSArray
 
 // Reactive proxy over a LifeGoodsDetail: reads are tracked, writes go to the raw object and trigger updates.
-open class LifeGoodsDetailReactiveObject(__v_raw: LifeGoodsDetail, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): LifeGoodsDetail(status = __v_raw.status, goodsCode = __v_raw.goodsCode, goodsImages = __v_raw.goodsImages, receivedPriceTip = __v_raw.receivedPriceTip, goodsStock = __v_raw.goodsStock, oilSubsidyAmount = __v_raw.oilSubsidyAmount, goodsName = __v_raw.goodsName, goodsLabel = __v_raw.goodsLabel, goodsDesc = __v_raw.goodsDesc, saleCount = __v_raw.saleCount, isShareholderPrice0 = __v_raw.isShareholderPrice0, goodsPrice = __v_raw.goodsPrice, marketPrice = __v_raw.marketPrice, shareholderPrice1 = __v_raw.shareholderPrice1, isMergeGoods = __v_raw.isMergeGoods, mergeGoodsOriginalPrice = __v_raw.mergeGoodsOriginalPrice, lifeMergeGoodsList = __v_raw.lifeMergeGoodsList, appLifeGoodsUnitVOList = __v_raw.appLifeGoodsUnitVOList, autoSendCouponData = __v_raw.autoSendCouponData, waitReceiveCouponData = __v_raw.waitReceiveCouponData), IUTSReactive<LifeGoodsDetail> {
+class LifeGoodsDetailReactiveObject(__v_raw: LifeGoodsDetail, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): LifeGoodsDetail(status = __v_raw.status, goodsCode = __v_raw.goodsCode, goodsImages = __v_raw.goodsImages, receivedPriceTip = __v_raw.receivedPriceTip, goodsStock = __v_raw.goodsStock, oilSubsidyAmount = __v_raw.oilSubsidyAmount, goodsName = __v_raw.goodsName, goodsLabel = __v_raw.goodsLabel, goodsDesc = __v_raw.goodsDesc, saleCount = __v_raw.saleCount, isShareholderPrice = __v_raw.isShareholderPrice, goodsPrice = __v_raw.goodsPrice, marketPrice = __v_raw.marketPrice, shareholderPrice = __v_raw.shareholderPrice, isMergeGoods = __v_raw.isMergeGoods, mergeGoodsOriginalPrice = __v_raw.mergeGoodsOriginalPrice, lifeMergeGoodsList = __v_raw.lifeMergeGoodsList, appLifeGoodsUnitVOList = __v_raw.appLifeGoodsUnitVOList, autoSendCouponData = __v_raw.autoSendCouponData, waitReceiveCouponData = __v_raw.waitReceiveCouponData), IUTSReactive<LifeGoodsDetail> {
     /**
      * All reads and writes below go through this raw object; the values copied into the superclass
      * constructor are not what the overridden accessors return.
@@ -164,20 +164,21 @@ open class LifeGoodsDetailReactiveObject(__v_raw: LifeGoodsDetail, __v_isReadonl
             this.__v_raw.saleCount = value
             _tRS(this.__v_raw, "saleCount", saleCount, value)
         }
-    override var isShareholderPrice0: Number
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("getIsShareholderPrice0") @set:JvmName("setIsShareholderPrice0")
+    override var isShareholderPrice: Number
         get(): Number {
             // The tracking key here is isShareholderPrice, not the Kotlin property name
-            // isShareholderPrice0; the getter, the canSet check and _tRS must all use this same
+            // isShareholderPrice; the getter, the canSet check and _tRS must all use this same
             // key.
-            return _tRG(this.__v_raw, "isShareholderPrice", this.__v_raw.isShareholderPrice0, this.__v_isReadonly, this.__v_isShallow)
+            return _tRG(this.__v_raw, "isShareholderPrice", this.__v_raw.isShareholderPrice, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("isShareholderPrice")) {
                 return
             }
-            val isShareholderPrice0 = this.__v_raw.isShareholderPrice0
-            this.__v_raw.isShareholderPrice0 = value
-            _tRS(this.__v_raw, "isShareholderPrice", isShareholderPrice0, value)
+            val isShareholderPrice = this.__v_raw.isShareholderPrice
+            this.__v_raw.isShareholderPrice = value
+            _tRS(this.__v_raw, "isShareholderPrice", isShareholderPrice, value)
         }
     override var goodsPrice: Number
         get(): Number {
@@ -203,19 +204,20 @@ open class LifeGoodsDetailReactiveObject(__v_raw: LifeGoodsDetail, __v_isReadonl
             this.__v_raw.marketPrice = value
             _tRS(this.__v_raw, "marketPrice", marketPrice, value)
         }
-    override var shareholderPrice1: Number
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("getShareholderPrice1") @set:JvmName("setShareholderPrice1")
+    override var shareholderPrice: Number
         get(): Number {
-            // Likewise this property is tracked under shareholderPrice, not shareholderPrice1, in
+            // Likewise this property is tracked under shareholderPrice, not shareholderPrice, in
             // both getter and setter.
-            return _tRG(this.__v_raw, "shareholderPrice", this.__v_raw.shareholderPrice1, this.__v_isReadonly, this.__v_isShallow)
+            return _tRG(this.__v_raw, "shareholderPrice", this.__v_raw.shareholderPrice, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("shareholderPrice")) {
                 return
             }
-            val shareholderPrice1 = this.__v_raw.shareholderPrice1
-            this.__v_raw.shareholderPrice1 = value
-            _tRS(this.__v_raw, "shareholderPrice", shareholderPrice1, value)
+            val shareholderPrice = this.__v_raw.shareholderPrice
+            this.__v_raw.shareholderPrice = value
+            _tRS(this.__v_raw, "shareholderPrice", shareholderPrice, value)
         }
     override var isMergeGoods: Number
         get(): Number {

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSObject
 /**
  * Pairs stored data with its expires value; neither may be null.
  */
-open class LifeStoredData: UTSObject {
+class LifeStoredData: UTSObject {
     @JsonNotNull
     open var data: StorageData
     @JsonNotNull

@@ -12,30 +12,30 @@ open class MaintainDetailRes(
      * 门店集合id
      */
     @JsonNotNull
-    var groupId: String,
+    open var groupId: String,
     /**
      * 门店分组副标题
      */
     @JsonNotNull
-    var groupSubtitle: String,
+    open var groupSubtitle: String,
     /**
      * 列表
      */
     @JsonNotNull
-    var lstServiceShop: UTSArray<ServiceInfo>,
+    open var lstServiceShop: UTSArray<ServiceInfo>,
     /**
      * 门店集合细信息
      */
     @JsonNotNull
-    var shopInfo: MaintainShopInfo,
+    open var shopInfo: MaintainShopInfo,
     /**
      * 应领优惠券
      */
-    var autoSendCouponData: UTSArray<ReceiveCouponItem>? = null,
+    open var autoSendCouponData: UTSArray<ReceiveCouponItem>? = null,
     /**
      * 待领取活动
      */
-    var waitReceiveCouponData: UTSArray<ReceiveCouponItem>? = null
+    open var waitReceiveCouponData: UTSArray<ReceiveCouponItem>? = null
 ) : UTSReactiveObject() {
     /**
      * Builds the reactive wrapper around this instance and passes the flags through unchanged.

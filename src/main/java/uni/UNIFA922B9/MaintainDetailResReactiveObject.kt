@@ -7,10 +7,10 @@ import io.dcloud.uts.UTSArray
 
 // Reactive proxy: reads and writes go to __v_raw and are tracked/triggered.
 open class MaintainDetailResReactiveObject : MaintainDetailRes, IUTSReactive<MaintainDetailRes> {
-    override var __v_raw: MaintainDetailRes
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    override lateinit var __v_raw: MaintainDetailRes
+    override var __v_isReadonly: Boolean = false
+    override var __v_isShallow: Boolean = false
+    override var __v_skip: Boolean = false
     /**
      * The superclass constructor needs values, so it gets the raw object's current fields. The
      * overridden properties below never read those copies and always go to __v_raw instead.

@@ -159,7 +159,7 @@ open class RefuelListRender(
                     // true picks the default22 arrow icon. The top offset is downCardTop in px, so
                     // 120 gives "top: 120px" under the menu bar. Patch flag 4 re-patches only the
                     // style when downCardTop changes.
-                    _cE("view", _uM("key" to 0, "class" to "down-card", "style" to _nS(_uM("top" to (unref(downCardTop) + "px")))), _uA(
+                    _cE("view", _uM("key" to 0, "class" to "down-card", "style" to _nS(_uM("top" to ("" + unref(downCardTop) + "px")))), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(unref(oneMenuAll), oneMenuAllRender(oneSelectTxt, handleSelectOne)), 128 /* KEYED_FRAGMENT */)
                     ), 4 /* STYLE */)
                 } else {
@@ -173,7 +173,7 @@ open class RefuelListRender(
                     // of plain strings. Keys 0, 1 and 2 keep the three cards distinct if more than
                     // one is open.
                     _cE("view", _uM("key" to 1, "class" to "down-card", "style" to _nS(_uA(
-                        _uM("top" to (unref(downCardTop) + "px")),
+                        _uM("top" to ("" + unref(downCardTop) + "px")),
                         _uM("flex-direction" to "column", "flex-wrap" to "nowrap")
                     ))), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(unref(twoMenuAll), twoMenuAllRender(twoSelectTxt, handleSelectTwo)), 128 /* KEYED_FRAGMENT */)
@@ -183,7 +183,7 @@ open class RefuelListRender(
                     _cC("v-if", true)
                 },
                 if (isTrue(!unref(three))) {
-                    _cE("view", _uM("key" to 2, "class" to "down-card", "style" to _nS(_uM("top" to (unref(downCardTop) + "px")))), _uA(
+                    _cE("view", _uM("key" to 2, "class" to "down-card", "style" to _nS(_uM("top" to ("" + unref(downCardTop) + "px")))), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(unref(threeMenuAll), threeMenuAllRender(threeSelectTxt, handleSelectThree)), 128 /* KEYED_FRAGMENT */)
                     ), 4 /* STYLE */)
                 } else {

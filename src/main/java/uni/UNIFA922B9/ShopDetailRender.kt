@@ -153,10 +153,10 @@ internal class ShopDetailRender(
           _cC("v-if", true)
         },
         _cE("view", _uM("class" to "content"), _uA(
-          _cE("scroll-view", _uM("class" to "left-scroll", "style" to _nS(_uM("height" to unref(scrollHeight) + "px"))), _uA(
+          _cE("scroll-view", _uM("class" to "left-scroll", "style" to _nS(_uM("height" to "" + unref(scrollHeight) + "px"))), _uA(
             _cE(Fragment, null, RenderHelpers.renderList(unref(categoryList), CategoryItemRender(currentId, handleMenuClick)), 128)
           ), 4),
-          _cE("scroll-view", _uM("class" to "right-scroll", "style" to _nS(_uM("height" to unref(scrollHeight) + "px")), "show-scrollbar" to false), _uA(
+          _cE("scroll-view", _uM("class" to "right-scroll", "style" to _nS(_uM("height" to "" + unref(scrollHeight) + "px")), "show-scrollbar" to false), _uA(
             _cE(Fragment, null, RenderHelpers.renderList(unref(serviceList), ServiceItemRender(page, _component_cool_line_through, shopId, buyNow)), 128),
             _cE("view", _uM("style" to _nS(_uM("height" to "30rpx"))), null, 4)
           ), 4)

@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSObject
  * @param {number} timestamp 时间戳
  * @param {number} isShareholderPrice 是否购买股东价
  */
-open class StorageData : UTSObject {
+class StorageData : UTSObject {
     @JsonNotNull
     open var shopId: String
     @JsonNotNull

@@ -15,7 +15,7 @@ internal class SwipeRightSlot(
     override fun invoke(): UTSArray<Any> {
         return _uA(
             _cE("view", _uM("class" to "swipe-right", "onClick" to fun(_: Any){
-                return openDeletePopup(item.carId)
+                return openDeletePopup(item.id)
             }
             ), _uA(
                 _cE("image", _uM("class" to "swipe-right-img", "src" to default42)),

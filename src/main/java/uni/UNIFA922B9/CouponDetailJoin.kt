@@ -1,0 +1,29 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.framework.OnLoadOptions
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSPromise
+
+// The coupon detail page's setup (CouponDetailSetup) joined to its render (CouponDetailContentLambda),
+// under the names that the setup calls.
+
+/** Reads couponShopId and buyShopId from the query, then loads the coupon. */
+internal fun CouponDetailSetupOnLoad(couponShopId: Ref<Number>, buyShopId: Ref<String>, getCouponInfo: () -> UTSPromise<Unit>): (OnLoadOptions) -> Unit = fun(options: OnLoadOptions) {
+    options["couponShopId"]?.let { couponShopId.value = it.toDouble() }
+    options["buyShopId"]?.let { buyShopId.value = it }
+    getCouponInfo()
+}
+
+/** The render; isReady is the applicable-shops popup's open state. */
+@Suppress("UNCHECKED_CAST")
+internal fun CouponDetailSetupRet(couponInfo: Ref<CouponDetail?>, couponNum: Ref<Number>, overLimit: (String) -> Unit, ctx: GenPagesSubShopCouponDetail,
+                                  packDesc: Ref<String>, isReady: Ref<Boolean>, backToShop: () -> Unit, buyNow: (Number) -> Unit,
+                                  linkShop: (couponShopListTS) -> Unit): () -> Any? =
+    CouponDetailContentLambda(couponInfo as Ref<CouponDetail>, couponNum, overLimit, ctx, packDesc, isReady, backToShop, buyNow, linkShop)
+
+/** The image sources of a rich-text description, in order: `<img src="a.jpg">` gives "a.jpg". Used by the detail renders. */
+internal val extractImageSrcs: (String?) -> io.dcloud.uts.UTSArray<String> = fun(html: String?): io.dcloud.uts.UTSArray<String> {
+    val out = io.dcloud.uts.UTSArray<String>()
+    if (html != null) Regex("<img[^>]*?src=[\"']([^\"']+)[\"']").findAll(html).forEach { out.push(it.groupValues[1]) }
+    return out
+}

@@ -1,0 +1,67 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.vue.ComputedRef
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._tD
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+import io.dcloud.uts.await
+import io.dcloud.uts.wrapUTSPromise
+
+// The fuel order page's setup (GenPagesSubRefuelRefuelPaySetup) joined to its render (PayPageContent, GoodsItemRender)
+// and pieces (ConfirmGoodsCoroutine, SetupOnLoad's request) under the names that the setup and render call.
+internal val SetupFn: (GenPagesSubRefuelRefuelPay) -> Any? = { GenPagesSubRefuelRefuelPaySetup().invoke(it) }
+
+internal fun changeNum(maxNum: ComputedRef<Number>, goodsNum: Ref<Number>, num: Number): UTSPromise<Unit> = wrapUTSPromise {
+    goodsNum.value = if (num.toDouble() > maxNum.value.toDouble()) maxNum.value else num
+}
+
+/** Closing without confirming keeps the goods confirmed before (if any). */
+internal fun cancel(goodsPopup: Ref<Boolean>, selectedGoods: Ref<addPurchaseItem?>, currentGoods: Ref<addPurchaseItem?>) {
+    goodsPopup.value = false
+    currentGoods.value = selectedGoods.value
+}
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun confirmPurchase(selectedGoods: Ref<addPurchaseItem?>, currentGoods: Ref<addPurchaseItem?>, payComponent: Ref<GenComponentsCoolPayComponentCoolPayComponent?>,
+                                     goodsNum: Ref<Number>, goodsPopup: Ref<Boolean>) =
+    ConfirmGoodsCoroutine(selectedGoods as Ref<addPurchaseItem>, currentGoods as Ref<addPurchaseItem>, payComponent as Ref<GenComponentsCoolPayComponentCoolPayComponent>, goodsNum, goodsPopup)()
+
+/** SetupOnLoad's request, for the shop of the order (SetupOnLoad itself names a fixed shop id). */
+@Suppress("UNCHECKED_CAST")
+internal fun loadGoods(goodsList: Ref<UTSArray<Any>>, currentGoods: Ref<addPurchaseItem?>, goodsPopup: Ref<Boolean>) {
+    val shopId = state.generateOrderParams.orderMain.shopId
+    wrapUTSPromise {
+        val res = await(getAddPurchaseAPI(shopId.toString()))
+        goodsList.value = res.list as UTSArray<Any>
+        currentGoods.value = res.list.getOrNull(0)
+        if (res.list.length > 0) goodsPopup.value = true
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+internal fun renderSetup(payComponent: Ref<GenComponentsCoolPayComponentCoolPayComponent?>, goodsPopup: Ref<Boolean>, orderInfo: OrderShowInfo?, _instance: GenPagesSubRefuelRefuelPay,
+                         goodsList: Ref<UTSArray<Any>>, currentGoods: Ref<addPurchaseItem?>, goodsNum: Ref<Number>, maxNum: ComputedRef<Number>,
+                         changeNum: (Number) -> UTSPromise<Unit>, overLimit: (String) -> Unit, selectGoods: (addPurchaseItem) -> Unit,
+                         confirm: () -> UTSPromise<Unit>, cancel: () -> Unit): Any =
+    PayPageContent(payComponent as Ref<GenComponentsCoolPayComponentCoolPayComponent>, goodsPopup, orderInfo ?: OrderShowInfo(), _instance,
+        goodsList as Ref<UTSArray<addPurchaseItem>>, currentGoods as Ref<addPurchaseItem>, goodsNum, maxNum, changeNum, overLimit, selectGoods, confirm, cancel)
+
+internal fun openGoodsPopup(goodsPopup: Ref<Boolean>): () -> Unit = { goodsPopup.value = true }
+internal fun updateGoodsPopup(goodsPopup: Ref<Boolean>): (Boolean) -> Unit = { goodsPopup.value = it }
+internal fun confirmClick(confirm: () -> UTSPromise<Unit>): () -> Unit = { confirm() }
+internal fun cancelClick(cancel: () -> Unit): () -> Unit = cancel
+internal fun renderGoodsItem(currentGoods: Ref<addPurchaseItem>, lStepper: Any?, goodsNum: Ref<Number>, maxNum: ComputedRef<Number>, changeNum: (Number) -> UTSPromise<Unit>,
+                             overLimit: (String) -> Unit, lineThrough: Any?, ctx: GenPagesSubRefuelRefuelPay, selectGoods: (addPurchaseItem) -> Unit) =
+    GoodsItemRender3(currentGoods, lStepper!!, goodsNum, maxNum, changeNum, overLimit, lineThrough!!, ctx, selectGoods)
+
+/** The pay component's top slot: what is being bought (shop, grade, price per litre, amount). */
+internal fun topSlot(o: OrderShowInfo): () -> UTSArray<Any> = {
+    fun row(title: String, v: Any?): Any = _cE("view", _uM("class" to "slot-item"), _uA(
+        _cE("text", _uM("class" to "item-title"), title), _cE("text", _uM("class" to "item-val"), _tD(v ?: ""), 1)))
+    _uA(row("加油站", o.shopName), row("油号", o.oilNumber), row("单价", if (o.price != null) "¥" + o.price + "/L" else ""), row("加油金额", if (o.priceTotal != null) "¥" + o.priceTotal else ""))
+}
+

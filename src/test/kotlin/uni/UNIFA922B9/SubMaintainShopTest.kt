@@ -1,0 +1,14 @@
+package uni.UNIFA922B9
+
+import org.junit.Test
+
+class SubMaintainShopTest : SubTest() {
+    @Test
+    fun shopShowsItsServicesByCategoryAndOpensOne() {
+        login()
+        open("/pages-sub/maintain/shopDetail?id=S2001")
+        assertShows("东单汽车养护中心"); assertShows("标准洗车"); assertShows("¥25.00/次")
+        tap("\"保养\""); assertShows("小保养套餐")
+        tap("小保养套餐"); assertShows("== pages-sub/maintain/serviceDetail")
+    }
+}
