@@ -36,9 +36,7 @@ object Host {
         HostState.pending.set(0); HostState.toast = null; HostState.loading = null; HostState.modal = null; HostState.actionSheet = null
         HostState.notes.clear(); HostState.errors.clear()
         Router.reset()
-        // a new boot forgets the app-wide event handlers of the last one (the event bus keeps them in a static map)
-        try { Class.forName("io.dcloud.uniapp.extapi.EventBusKt").declaredFields.filter { java.lang.reflect.Modifier.isStatic(it.modifiers) }
-            .forEach { f -> f.isAccessible = true; (f.get(null) as? MutableMap<*, *>)?.clear() } } catch (e: ClassNotFoundException) {}
+        io.dcloud.uniapp.extapi.resetEventBus() // a new boot forgets the app-wide event handlers of the last one
         screen = Screen()
         val main = Class.forName("uni.UNIFA922B9.MainKt")
         (main.methods.firstOrNull { it.name == "main" && it.parameterCount == 0 } ?: main.getMethod("main", Array<String>::class.java))

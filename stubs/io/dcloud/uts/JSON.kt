@@ -193,11 +193,11 @@ object JsonCodec {
     fun fromTree(e: JsonElement?, type0: Type): Any? {
         val type = if (type0 is TypeVariable<*> || type0 is WildcardType) bound(type0) else type0
         val raw = rawOf(type)
+        if (raw == Unit::class.java) return Unit
         if (e == null || e.isJsonNull) return null
         val p = if (e.isJsonPrimitive) e.asJsonPrimitive else null
         return when {
             raw == Any::class.java -> plain(e)
-            raw == Unit::class.java -> Unit
             raw == String::class.java -> if (p != null) p.asString else e.toString()
             raw == java.lang.Boolean::class.java || raw == java.lang.Boolean.TYPE -> if (p != null && p.isBoolean) p.asBoolean else if (p != null && p.isNumber) p.asDouble != 0.0 else bad("not a boolean: $e")
             raw == Number::class.java || Number::class.java.isAssignableFrom(raw) || raw.isPrimitive -> {

@@ -20,6 +20,7 @@ import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.watch
+import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.Date
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
@@ -327,12 +328,15 @@ object GenPagesSubLifeLifeSetup : (GenPagesSubLifeLife) -> Any {
         return fun(): Any? {
             val _component_z_paging_x = resolveEasyComponent("z-paging-x", GenUniModulesZPagingXComponentsZPagingXZPagingXClass)
             val _component_cool_popup = resolveEasyComponent("cool-popup", GenComponentsCoolPopupCoolPopupClass)
+            val _component_cool_line_through = resolveEasyComponent("cool-line-through", GenComponentsCoolLineThroughCoolLineThroughClass)
+            val _component_cool_distance_nav = resolveEasyComponent("cool-distance-nav", GenComponentsCoolDistanceNavCoolDistanceNavClass)
             return createElementVNode("view", utsMapOf("class" to "life"), utsArrayOf(
                 createElementVNode("view", utsMapOf("class" to "life-header", "onClick" to openShopPopup), utsArrayOf(
+                    createElementVNode("text", null, toDisplayString(shopInfo.value?.shopName), 1),
                     createElementVNode("text", null, toDisplayString(couponCount.value), 1)
                 )),
                 createElementVNode("view", utsMapOf("class" to "life-code", "onClick" to openCodePopup)),
-                createVNode(_component_z_paging_x, utsMapOf("ref_key" to "pagingGoods", "ref" to pagingGoods, "onQuery" to queryGoodsList), null, 512),
+                createVNode(_component_z_paging_x, utsMapOf("ref_key" to "pagingGoods", "ref" to pagingGoods, "modelValue" to goodsList.value, "onUpdate:modelValue" to fun(v: UTSArray<LifeGoodsDetail>) { goodsList.value = v }, "auto" to false, "onQuery" to queryGoodsList), utsMapOf("default" to withSlotCtx(GoodsListRenderer(goodsList, _ctx, receivedTip, _component_cool_line_through, selectedShopId, addCart, openSpecPopup))), 512),
                 createElementVNode("view", utsMapOf("class" to "life-cart-bar"), utsArrayOf(
                     createElementVNode("view", utsMapOf("onClick" to openCartPopup), utsArrayOf(
                         createElementVNode("text", null, toDisplayString(cartSkuCount.value), 1),
@@ -350,14 +354,7 @@ object GenPagesSubLifeLifeSetup : (GenPagesSubLifeLife) -> Any {
                     onCheckout(false)
                 }), null, 512),
                 if (popupSelectShop.value) {
-                    createElementVNode("view", utsMapOf("class" to "life-shop-select"), utsArrayOf(
-                        createElementVNode("input", utsMapOf("value" to keyword.value, "onInput" to fun(e: UniInputEvent) {
-                            keyword.value = e.detail.value
-                            inputChange(e)
-                        })),
-                        createVNode(_component_z_paging_x, utsMapOf("ref_key" to "pagingShop", "ref" to pagingShop, "onQuery" to queryShopList), null, 512),
-                        createElementVNode("view", utsMapOf("class" to "life-shop-cancel", "onClick" to cancelSelection))
-                    ))
+                    createElementVNode("view", utsMapOf("class" to "life-shop-select"), ShopPopupContent(_component_z_paging_x!!, pagingShop, shopList, queryShopList, keyword, inputChange, selectedShopId, _ctx, _component_cool_distance_nav!!, getShopInfo)())
                 } else {
                     createCommentVNode("v-if", true)
                 }

@@ -20,7 +20,6 @@ import io.dcloud.uts.includes
 import io.dcloud.uts.toFixed
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.Math
-import kotlin.jvm.functions.Function4
 
 // Renders one goods card of the life page list as a list-item node.
 internal class LifeGoodsItemRender(private val life: GenPagesSubLifeLife, private val receivedTip: (String) -> UTSArray<String>, private val componentCoolLineThrough: Any?, private val selectedShopId: Ref<String>, private val addCart: (item: LifeSpecItem, _oil: String) -> UTSPromise<Unit>, private val openSpecPopup: (goodsItem: LifeGoodsDetail) -> Unit): Function4<LifeGoodsDetail, Number, Number, Any?, Any?> {

@@ -35,14 +35,8 @@ internal class GoodsListRenderer : Function0<UTSArray<Any?>> {
 	 * and values pass unchanged to each item renderer.
 	 */
 	override fun invoke(): UTSArray<Any?> {
-		val render: (LifeGoodsDetail, Number, Number, Any?) -> Any? = LifeGoodsItemRender(this.ctx, this.receivedTip, this.coolLineThrough, this.selectedShopId, this.addCart, this.openSpecPopup)
 		return _uA(
-			_cE(Fragment, null, RenderHelpers.renderList(unref(this.goodsList), render), 128 /* KEYED_FRAGMENT */)
-		)
-	}
-	fun unused() {
-		return _uA(
-			_cE(Fragment, null, RenderHelpers.renderList<LifeGoodsDetail>(unref(this.goodsList), LifeGoodsItemRender(this.ctx, this.receivedTip, this.coolLineThrough, this.selectedShopId, this.addCart, this.openSpecPopup)), 128 /* KEYED_FRAGMENT */)
+			_cE(Fragment, null, RenderHelpers.renderList(unref(this.goodsList), LifeGoodsItemRender(this.ctx, this.receivedTip, this.coolLineThrough, this.selectedShopId, this.addCart, this.openSpecPopup)), 128 /* KEYED_FRAGMENT */)
 		)
 	}
 }

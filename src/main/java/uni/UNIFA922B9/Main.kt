@@ -40,6 +40,7 @@ fun main() {
     })
     defineAppConfig(entryPagePath = "pages/launchPage/launchPage", tabBar = AppConfigProvider(), config = UniAppConfig())
     val app = createApp(CreateVueComponent(GenApp::class, GenAppClassOptions(), GenAppClassFactory()))
+    registerAppComponents(app)
     DefaultAppInitializer(app)
     app.mount(GenUniApp())
 }

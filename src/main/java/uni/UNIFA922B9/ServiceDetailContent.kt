@@ -139,7 +139,7 @@ class ServiceDetailContent(
                     _cE("view", _uM("class" to "nav-box"), _uA(
                         _cE("image", _uM("class" to "phone", "src" to "/static/img/maintain_phone.png", "onClick" to fun() {
                             // shopTel is passed as read, so it is null while shopInfo is null.
-                            callShopTel(_ctx, unref(shopInfo)?.shopTel)
+                            callShopTel(_ctx, unref(shopInfo)?.shopPhone)
                         }), null, 8, _uA(
                             "onClick"
                         )),

@@ -41,7 +41,7 @@ class ShopPopupContent(
         return _uA(
             _cE("view", _uM("class" to "popup-shop-content"), _uA(
                 _cE("text", _uM("class" to "content-title"), "请确认您要浏览的店铺"),
-                _cV(zPagingX, _uM("ref_key" to "pagingShop", "ref" to pagingShop, "style" to _nS(_uM("flex" to "1")), "modelValue" to unref(this.shopList), "onUpdate:modelValue" to ShopListUpdate(this.shopList), "auto" to unref(isApp), "show-scrollbar" to false, "paging-style" to PagingStyle(), "refresher-background" to "#F1F1F1", "onQuery" to this.queryShopList), _uM("top" to withSlotCtx(fun(): UTSArray<Any> {
+                _cV(zPagingX, _uM("ref_key" to "pagingShop", "ref" to pagingShop, "style" to _nS(_uM("flex" to "1")), "modelValue" to unref(this.shopList), "onUpdate:modelValue" to ShopListUpdater(this.shopList), "auto" to true, "show-scrollbar" to false, "refresher-background" to "#F1F1F1", "onQuery" to this.queryShopList), _uM("top" to withSlotCtx(fun(): UTSArray<Any> {
                     // The search bar goes into the paging component's top slot, so it stays
                     // outside the list items.
                     return _uA(
