@@ -336,7 +336,7 @@ object GenPagesSubLifeLifeSetup : (GenPagesSubLifeLife) -> Any {
                     createElementVNode("text", null, toDisplayString(couponCount.value), 1)
                 )),
                 createElementVNode("view", utsMapOf("class" to "life-code", "onClick" to openCodePopup)),
-                createVNode(_component_z_paging_x, utsMapOf("ref_key" to "pagingGoods", "ref" to pagingGoods, "modelValue" to goodsList.value, "onUpdate:modelValue" to fun(v: UTSArray<LifeGoodsDetail>) { goodsList.value = v }, "auto" to false, "onQuery" to queryGoodsList), utsMapOf("default" to withSlotCtx(GoodsListRenderer(goodsList, _ctx, receivedTip, _component_cool_line_through, selectedShopId, addCart, openSpecPopup))), 512),
+                createVNode(_component_z_paging_x, utsMapOf("ref_key" to "pagingGoods", "ref" to pagingGoods, "modelValue" to goodsList.value, "onUpdate:modelValue" to fun(v: UTSArray<LifeGoodsDetail>) { goodsList.value = v }, "auto" to false, "onQuery" to queryGoodsList), utsMapOf("default" to withSlotCtx(GoodsListRenderer(goodsList, _ctx, uni.UNIFA922B9.receivedTip, _component_cool_line_through, selectedShopId, addCart, openSpecPopup))), 512),
                 createElementVNode("view", utsMapOf("class" to "life-cart-bar"), utsArrayOf(
                     createElementVNode("view", utsMapOf("onClick" to openCartPopup), utsArrayOf(
                         createElementVNode("text", null, toDisplayString(cartSkuCount.value), 1),
