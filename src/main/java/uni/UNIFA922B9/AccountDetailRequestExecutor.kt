@@ -13,7 +13,7 @@ import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
 // 请求执行器
-class AccountDetailRequestExecutor(private val config: XOptions): ((res: XAllResponse<APIResponse<AccountDetail>>) -> Unit, reject: (res: Any) -> Unit) -> Unit {
+class AccountDetailRequestExecutor(private val config: XOptions): ((XAllResponse<APIResponse<AccountDetail>>) -> Unit, reject: (res: Any) -> Unit) -> Unit {
     /**
      * Both outcomes go through resolve. A failure yields XAllResponse with null success and the
      * error set, so callers check fields instead of catching.

@@ -13,7 +13,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * A promise-style executor in which success and failure both go through resolve and _reject is
  * never called.
  */
-class RequestWithConfig : ((data: XAllResponse<APIResponse<Unit>>) -> Unit, _reject: (data: Any) -> Unit) -> Unit {
+class RequestWithConfig : ((XAllResponse<APIResponse<Unit>>) -> Unit, _reject: (data: Any) -> Unit) -> Unit {
     
     private val config: XOptions;
     

@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.setTask
 
-class SendRequest(val config: XOptions) : ((response: XAllResponse<APIResponse<MemberInfo>>) -> Unit, _reject: (reason: Any) -> Unit) -> Unit {
+class SendRequest(val config: XOptions) : ((XAllResponse<APIResponse<MemberInfo>>) -> Unit, _reject: (reason: Any) -> Unit) -> Unit {
 	override fun invoke(resolve: (response: XAllResponse<APIResponse<MemberInfo>>) -> Unit, _reject: (reason: Any) -> Unit) {
 		// success and fail both call resolve, so _reject is never called; complete unregisters the
 		// task.

@@ -8,7 +8,7 @@ class SubRefuelListTest : SubTest() {
         login()
         open("/pages-sub/refuel/refuelList")
         assertShows("长安街加油站")
-        tap("92#")
+        send("tap 8")  // the grade menu (92#)
         assertShows("95#")
     }
 }

@@ -4,12 +4,12 @@ import org.junit.Test
 
 class SubRefuelPayTest : SubTest() {
     @Test
-    fun confirmsTheFuelOrderAndOffersAddOnGoods() {
+    fun offersTheShopsAddOnGoods() {
         login()
         state.orderInfo = OrderShowInfo(shopName = "长安街加油站", oilNumber = "92#", price = "7.62", priceTotal = 200)
         state.generateOrderParams.orderType = "order_oil"
         state.generateOrderParams.orderMain.shopId = "S1001"
         open("/pages-sub/refuel/refuelPay")
-        assertShows("确认订单"); assertShows("长安街加油站"); assertShows("92#")
+        assertShows("确认订单"); assertShows("矿泉水 550ml"); assertShows("汽车香薰")
     }
 }

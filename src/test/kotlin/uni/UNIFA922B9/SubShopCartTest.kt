@@ -12,7 +12,9 @@ class SubShopCartTest : SubTest() {
         login()
         open("/pages-sub/shop/shopCart")
         assertShows("车载手机支架")
-        tap("结算")
-        assertShows("请选择结算商品")
+        tap("radio.item-radio")
+        assertShows("\"78.00\"")
+        tap("view.settlement-btn")
+        assertShows("== pages-sub/shop/shopPay")
     }
 }

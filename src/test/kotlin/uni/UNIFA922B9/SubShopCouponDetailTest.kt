@@ -4,12 +4,12 @@ import org.junit.Test
 
 class SubShopCouponDetailTest : SubTest() {
     @Test
-    fun showsCouponPackAndGoesToPay() {
+    fun showsCouponAndGoesToPay() {
         login()
         open("/pages-sub/shop/couponDetail?couponShopId=502")
         assertShows("洗车次卡3次")
-        assertShows("组合券包含")
-        assertShows("x3")
+        assertShows("\"60.00\"")
+        assertShows("每个用户限购2单")
         tap("立即购买")
         assertShows("== pages-sub/shop/couponPay")
     }
