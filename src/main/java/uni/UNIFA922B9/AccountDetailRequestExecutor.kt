@@ -13,13 +13,13 @@ import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
 // 请求执行器
-class AccountDetailRequestExecutor(private val config: XOptions): ((XAllResponse<APIResponse<AccountDetail>>) -> Unit, reject: (res: Any) -> Unit) -> Unit {
+class AccountDetailRequestExecutor(private val config: XOptions): ((XAllResponse<APIResponse<AccountDetail>>) -> Unit, (res: Any) -> Unit) -> Unit {
     /**
      * Both outcomes go through resolve. A failure yields XAllResponse with null success and the
      * error set, so callers check fields instead of catching.
      */
     override operator fun invoke(resolve: (res: XAllResponse<APIResponse<AccountDetail>>) -> Unit, _reject: (res: Any) -> Unit): Unit {
-        val success = object: (res: RequestSuccess<APIResponse<AccountDetail>>) -> Unit {
+        val success = object: (RequestSuccess<APIResponse<AccountDetail>>) -> Unit {
             override fun invoke(res: RequestSuccess<APIResponse<AccountDetail>>) {
                 resolve(XAllResponse<APIResponse<AccountDetail>>(res, null as IUniError?))
             }

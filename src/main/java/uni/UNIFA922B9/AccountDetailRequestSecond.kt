@@ -10,7 +10,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.setTask
 
-internal class AccountDetailRequestSecond(private val config: XOptions) : ((XAllResponse<APIResponse<getAccountDetail>>) -> Unit, _reject: (Any?) -> Unit) -> Unit {
+internal class AccountDetailRequestSecond(private val config: XOptions) : ((XAllResponse<APIResponse<getAccountDetail>>) -> Unit, (Any?) -> Unit) -> Unit {
     override fun invoke(resolve: (XAllResponse<APIResponse<getAccountDetail>>) -> Unit, _reject: (Any?) -> Unit) {
         // Success and failure both go through resolve, and _reject is never called.
         val successCallback = AccountDetailRequestSecondSuccess(resolve)

@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Wraps a success as XAllResponse with a null error, like the executor's inline success callback.
  */
-class AccountDetailResolveSuccess(private val resolve: (XAllResponse<APIResponse<AccountDetail>>) -> Unit): (res: RequestSuccess<APIResponse<AccountDetail>>) -> Unit {
+class AccountDetailResolveSuccess(private val resolve: (XAllResponse<APIResponse<AccountDetail>>) -> Unit): (RequestSuccess<APIResponse<AccountDetail>>) -> Unit {
     override operator fun invoke(res: RequestSuccess<APIResponse<AccountDetail>>): Unit {
         resolve(XAllResponse<APIResponse<AccountDetail>>(res, null as IUniError?))
     }

@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Failures also go through resolve, arriving as an XAllResponse whose response is null.
  */
-class AccountInfoGetReject(private val resolve: (Any) -> Unit): (error: RequestFail) -> Unit {
+class AccountInfoGetReject(private val resolve: (Any) -> Unit): (RequestFail) -> Unit {
   override fun invoke(error: RequestFail) {
     resolve(XAllResponse(
       response = null,

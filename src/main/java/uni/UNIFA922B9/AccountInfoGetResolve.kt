@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Success resolves with error null, so callers must check error before response.
  */
-class AccountInfoGetResolve(private val resolve: (Any) -> Unit): (response: RequestSuccess<APIResponse<getAccountInfo>>) -> Unit {
+class AccountInfoGetResolve(private val resolve: (Any) -> Unit): (RequestSuccess<APIResponse<getAccountInfo>>) -> Unit {
   override fun invoke(response: RequestSuccess<APIResponse<getAccountInfo>>) {
     resolve(XAllResponse(
       response = response,

@@ -10,7 +10,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
-class AddCartRequestFunction : ((XAllResponse<APIResponse<Unit>>) -> Unit, reject: (err: Any) -> Unit) -> Unit {
+class AddCartRequestFunction : ((XAllResponse<APIResponse<Unit>>) -> Unit, (err: Any) -> Unit) -> Unit {
     private val config: XOptions;
     constructor(config: XOptions) {
         this.config = config;

@@ -17,7 +17,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Same flow as ApiRequestLauncher with the Alt classes; _reject is never called, so every outcome
  * arrives through resolve.
  */
-class AltApiRequestLauncher(val config: XOptions) : ((XAllResponse<APIResponse<String>>) -> Unit, _reject: (error: Any?) -> Unit) -> Unit {
+class AltApiRequestLauncher(val config: XOptions) : ((XAllResponse<APIResponse<String>>) -> Unit, (error: Any?) -> Unit) -> Unit {
   override fun invoke(resolve: (XAllResponse<APIResponse<String>>) -> Unit, _reject: (error: Any?) -> Unit): Unit {
     val success: (response: RequestSuccess<APIResponse<String>>) -> Unit = AltApiSuccessResolver(resolve)
     val fail: (error: RequestFail) -> Unit = AltApiFailResolver(resolve)

@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Same as ApiSuccessResolver: success arrives through resolve with error always null.
  */
-class AltApiSuccessResolver(val resolve: (XAllResponse<APIResponse<String>>) -> Unit) : (response: RequestSuccess<APIResponse<String>>) -> Unit {
+class AltApiSuccessResolver(val resolve: (XAllResponse<APIResponse<String>>) -> Unit) : (RequestSuccess<APIResponse<String>>) -> Unit {
   override fun invoke(response: RequestSuccess<APIResponse<String>>): Unit {
     resolve(XAllResponse<APIResponse<String>>(success = response, error = null))
   }

@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 class AltFailResolver constructor(
     private val resolve: (XAllResponse<APIResponse<UTSArray<OftenOil>>>) -> Unit
-) : (error: RequestFail) -> Unit {
+) : (RequestFail) -> Unit {
     /**
      * The failure is resolved, not rejected, with success null; the cast throws if it is not an
      * IUniError.

@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.setTask
 
-class AltSendRequest(val config: XOptions) : ((XAllResponse<APIResponse<MemberInfo>>) -> Unit, _reject: (reason: Any) -> Unit) -> Unit {
+class AltSendRequest(val config: XOptions) : ((XAllResponse<APIResponse<MemberInfo>>) -> Unit, (reason: Any) -> Unit) -> Unit {
 	override fun invoke(resolve: (response: XAllResponse<APIResponse<MemberInfo>>) -> Unit, _reject: (reason: Any) -> Unit) {
 		// Every outcome resolves through success or fail, so _reject is never called; complete
 		// unregisters the task.

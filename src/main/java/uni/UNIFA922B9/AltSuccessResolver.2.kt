@@ -11,7 +11,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  */
 class AltSuccessResolver constructor(
     private val resolve: (XAllResponse<APIResponse<UTSArray<OftenOil>>>) -> Unit
-) : (response: RequestSuccess<APIResponse<UTSArray<OftenOil>>>) -> Unit {
+) : (RequestSuccess<APIResponse<UTSArray<OftenOil>>>) -> Unit {
     override fun invoke(response: RequestSuccess<APIResponse<UTSArray<OftenOil>>>) {
         resolve(XAllResponse<APIResponse<UTSArray<OftenOil>>>(success = response, fail = null))
     }

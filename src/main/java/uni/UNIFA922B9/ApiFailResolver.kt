@@ -4,7 +4,7 @@ import io.dcloud.uniapp.IUniError
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-class ApiFailResolver(val resolve: (XAllResponse<APIResponse<String>>) -> Unit) : (error: RequestFail) -> Unit {
+class ApiFailResolver(val resolve: (XAllResponse<APIResponse<String>>) -> Unit) : (RequestFail) -> Unit {
   override fun invoke(error: RequestFail): Unit {
     // Failures resolve rather than reject; success is null and error holds the failure.
     resolve(XAllResponse<APIResponse<String>>(success = null, error = error as IUniError))

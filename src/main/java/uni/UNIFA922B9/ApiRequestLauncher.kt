@@ -16,7 +16,7 @@ import uts.sdk.modules.xsdRequest.setTask
 /**
  * _reject is never called; both outcomes reach the caller through resolve as an XAllResponse.
  */
-class ApiRequestLauncher(val config: XOptions) : ((XAllResponse<APIResponse<String>>) -> Unit, _reject: (error: Any?) -> Unit) -> Unit {
+class ApiRequestLauncher(val config: XOptions) : ((XAllResponse<APIResponse<String>>) -> Unit, (error: Any?) -> Unit) -> Unit {
   override fun invoke(resolve: (XAllResponse<APIResponse<String>>) -> Unit, _reject: (error: Any?) -> Unit): Unit {
     val success: (response: RequestSuccess<APIResponse<String>>) -> Unit = ApiSuccessResolver(resolve)
     val fail: (error: RequestFail) -> Unit = ApiFailResolver(resolve)

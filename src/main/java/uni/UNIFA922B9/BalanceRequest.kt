@@ -10,7 +10,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
-class BalanceRequest(private val config: XOptions) : ((XAllResponse<APIResponse<BalanceRes>>) -> Unit, _reject: (reason: Any?) -> Unit) -> Unit {
+class BalanceRequest(private val config: XOptions) : ((XAllResponse<APIResponse<BalanceRes>>) -> Unit, (reason: Any?) -> Unit) -> Unit {
 	override fun invoke(resolve: (value: XAllResponse<APIResponse<BalanceRes>>) -> Unit, _reject: (reason: Any?) -> Unit): Unit {
 		// Success and fail both call resolve, so this promise never rejects. Callers check which
 		// XAllResponse field is set.

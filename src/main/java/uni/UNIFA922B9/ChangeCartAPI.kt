@@ -11,7 +11,7 @@ import uts.sdk.modules.xsdRequest.XRequestOptions
  * Sends shopId, id and goodsNum as a GET query to /lifeShop/changeNum.
  */
 object ChangeCartAPI
-	: (shopId: String, id: Number, goodsNum: Number) -> UTSPromise<Unit?> {
+	: (String, Number, Number) -> UTSPromise<Unit?> {
 	override operator fun invoke(shopId: String, id: Number, goodsNum: Number): UTSPromise<Unit?> {
 	val requestData = _uO(
 		"shopId" to shopId,

@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 internal object ChangeNumAuthCheck
-	: (response: RequestSuccess<APIResponse<Unit?>>) -> UTSPromise<Boolean?> {
+	: (RequestSuccess<APIResponse<Unit?>>) -> UTSPromise<Boolean?> {
 	override operator fun invoke(response: RequestSuccess<APIResponse<Unit?>>): UTSPromise<Boolean?> {
 	return wrapUTSPromise {
 		if (numberEquals(401, response.statusCode)) {

@@ -4,7 +4,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 
 internal class ChangeNumCancelTask(private val config: XOptions)
-	: (option: Any) -> Unit {
+	: (Any) -> Unit {
 	override operator fun invoke(option: Any) {
 		// The task is deleted only if an xId was assigned to the config.
 		if (config.xId != null) {

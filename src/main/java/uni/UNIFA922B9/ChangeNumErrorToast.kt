@@ -6,7 +6,7 @@ import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 internal object ChangeNumErrorToast
-	: (error: IUniError, response: RequestSuccess<APIResponse<Unit?>>?) -> Unit {
+	: (IUniError, RequestSuccess<APIResponse<Unit?>>?) -> Unit {
 	override operator fun invoke(error: IUniError, response: RequestSuccess<APIResponse<Unit?>>?) {
 	val radix = 10
 		// When the server responded, its HTTP status is shown. Otherwise the error code is shown,

@@ -5,7 +5,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
 internal object ChangeNumFailHandler
-	: (response: APIResponse<Unit?>) -> Unit {
+	: (APIResponse<Unit?>) -> Unit {
 	override operator fun invoke(response: APIResponse<Unit?>) {
 		if (numberEquals(response.code, 401)) {
 			// 登录失败直接返回不显示toast

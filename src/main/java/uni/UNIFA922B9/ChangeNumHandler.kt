@@ -11,7 +11,7 @@ import io.dcloud.uts.wrapUTSPromise
 open class ChangeNumHandler(
   private val maxNum: ComputedRef<Number>,
   private val goodsNum: Ref<Number>
-) : (kVal: Number) -> UTSPromise<Unit> {
+) : (Number) -> UTSPromise<Unit> {
   /**
    * Runs on every stepper change, but only a value equal to maxNum does anything.
    */

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uts.numberEquals
 
 internal object ChangeNumSuccessCheck
-	: (response: APIResponse<Unit?>) -> Boolean {
+	: (APIResponse<Unit?>) -> Boolean {
 	override operator fun invoke(response: APIResponse<Unit?>): Boolean {
 		// Success is decided by the body's code field, not the HTTP status.
 		return numberEquals(response.code, 200)

@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 import java.lang.reflect.Type
 
 internal class ChangeNumTypeConverter(private val genericType: Type)
-	: (response: APIResponse<Unit?>) -> Any? {
+	: (APIResponse<Unit?>) -> Any? {
 	override operator fun invoke(response: APIResponse<Unit?>): Any? {
 		console.log("返回数据：", response)
 		val data = response.data

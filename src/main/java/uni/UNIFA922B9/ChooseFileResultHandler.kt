@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSArray
 import uts.sdk.modules.DCloudUniMedia.ChooseFileSuccess
 
-internal class ChooseFileResultHandler(private val opts: ChooseFileOptions1, private val resolve: (UTSArray<UploadFile>) -> Unit) : (result: Any) -> Unit {
+internal class ChooseFileResultHandler(private val opts: ChooseFileOptions1, private val resolve: (UTSArray<UploadFile>) -> Unit) : (Any) -> Unit {
     override fun invoke(result: Any) {
         val res = result as ChooseFileSuccess
         // Paths come from tempFilePaths rather than from each temp file, and are passed beside

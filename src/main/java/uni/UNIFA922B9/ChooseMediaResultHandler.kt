@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSArray
 import uts.sdk.modules.DCloudUniChooseMedia.ChooseMediaSuccess
 
-internal class ChooseMediaResultHandler(private val opts: ChooseFileOptions1, private val resolve: (UTSArray<UploadFile>) -> Unit) : (result: Any) -> Unit {
+internal class ChooseMediaResultHandler(private val opts: ChooseFileOptions1, private val resolve: (UTSArray<UploadFile>) -> Unit) : (Any) -> Unit {
     override fun invoke(result: Any) {
         val res = result as ChooseMediaSuccess
         // Both lists are mapped from tempFiles in the same order, so index i in localPath and

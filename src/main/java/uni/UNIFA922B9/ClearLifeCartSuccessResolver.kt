@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-internal class ClearLifeCartSuccessResolver(private val resolve: (Any?) -> Unit) : (response: RequestSuccess<APIResponse<Unit>>) -> Unit {
+internal class ClearLifeCartSuccessResolver(private val resolve: (Any?) -> Unit) : (RequestSuccess<APIResponse<Unit>>) -> Unit {
     override fun invoke(response: RequestSuccess<APIResponse<Unit>>) {
         // A success resolves with only the response field set on XAllResponse.
         resolve(XAllResponse(response = response))

@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.delTask
  */
 class ClearTaskHandler(
 	private val config: XOptions
-) : (_option: Any) -> Unit {
+) : (Any) -> Unit {
 	override fun invoke(_option: Any) {
 		if (config.xId != null) {
 			delTask(config.xId)

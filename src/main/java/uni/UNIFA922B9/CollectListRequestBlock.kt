@@ -10,7 +10,7 @@ import uts.sdk.modules.xsdRequest.setTask
 /**
  * Runs one network request; both success and failure resolve with an XAllResponse.
  */
-internal class CollectListRequestBlock(private val config: XOptions) : ((XAllResponse<APIResponse<collectList>>) -> Unit, reject: (Any?) -> Unit) -> Unit {
+internal class CollectListRequestBlock(private val config: XOptions) : ((XAllResponse<APIResponse<collectList>>) -> Unit, (Any?) -> Unit) -> Unit {
     override fun invoke(resolve: (XAllResponse<APIResponse<collectList>>) -> Unit, reject: (Any?) -> Unit): Unit {
         val resolveSuccess = CollectListResolveSuccess(resolve)
         val resolveError = CollectListResolveError(resolve)

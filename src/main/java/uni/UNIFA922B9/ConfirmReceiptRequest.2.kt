@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 
 class ConfirmReceiptRequest(private val options: XOptions) :
-	((resolve: (XAllResponse<APIResponse<String>>) -> Unit, reject: (Any?) -> Unit) -> Unit) {
+	(((XAllResponse<APIResponse<String>>) -> Unit, (Any?) -> Unit) -> Unit) {
 
 	/**
 	 * Both success and fail call resolve, never reject. Callers must inspect error on the result,

@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 
 class ConfirmReceiptRetryRequest(private val options: XOptions) :
-	((resolve: (XAllResponse<APIResponse<String>>) -> Unit, reject: (Any?) -> Unit) -> Unit) {
+	(((XAllResponse<APIResponse<String>>) -> Unit, (Any?) -> Unit) -> Unit) {
 
 	/**
 	 * Same request as ConfirmReceiptRequest, used for the single retry. Failure also resolves with

@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.delTask
  */
 open class CouponShopListFirstDelTask (
 	private val config: XOptions,
-) : (_option: Any) -> Unit {
+) : (Any) -> Unit {
 
 	/**
 	 * This runs after success or fail. Without an xId nothing was recorded, so there is nothing to

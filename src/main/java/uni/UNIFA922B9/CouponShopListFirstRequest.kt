@@ -13,7 +13,7 @@ import uts.sdk.modules.xsdRequest.setTask
  */
 open class CouponShopListFirstRequest (
 	private val config: XOptions,
-) : (resolve: (XAllResponse<APIResponse<UTSArray<couponShopListTS>>>) -> Unit, _reject: (error: Any?) -> Unit) -> Unit {
+) : ((XAllResponse<APIResponse<UTSArray<couponShopListTS>>>) -> Unit, (error: Any?) -> Unit) -> Unit {
 
 	/**
 	 * _reject is never called, and failures also resolve. Callers must check which XAllResponse

@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 open class CouponShopListFirstSuccess (
 	private val resolve: (XAllResponse<APIResponse<UTSArray<couponShopListTS>>>) -> Unit,
-) : (success: RequestSuccess<APIResponse<UTSArray<couponShopListTS>>>) -> Unit {
+) : (RequestSuccess<APIResponse<UTSArray<couponShopListTS>>>) -> Unit {
 
 	override fun invoke (success: RequestSuccess<APIResponse<UTSArray<couponShopListTS>>>) {
 		// The response fills the first slot and the error slot stays null, the reverse of the

@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 open class CouponShopListSecondFailure (
 	private val resolve: (XAllResponse<APIResponse<UTSArray<couponShopListTS>>>) -> Unit,
-) : (error: RequestFail) -> Unit {
+) : (RequestFail) -> Unit {
 
 	override fun invoke (error: RequestFail) {
 		// A network failure also resolves. The response slot is null here.

@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  */
 class ErrorHandler(
 	private val resolve: (res: uts.sdk.modules.xsdRequest.XAllResponse<APIResponse<String>>) -> Unit
-) : (error: RequestFail) -> Unit {
+) : (RequestFail) -> Unit {
 	override fun invoke(error: RequestFail) {
 		resolve(XAllResponse(response = null, error = error))
 	}

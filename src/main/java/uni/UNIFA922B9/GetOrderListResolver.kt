@@ -9,7 +9,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  */
 class GetOrderListResolver(
 	private val resolve: (value: XAllResponse<APIResponse<getOrderList>>) -> Any?
-) : (response: RequestSuccess<APIResponse<getOrderList>>) -> Unit {
+) : (RequestSuccess<APIResponse<getOrderList>>) -> Unit {
 	override fun invoke(response: RequestSuccess<APIResponse<getOrderList>>) {
 		resolve(XAllResponse<APIResponse<getOrderList>>(response, null))
 	}

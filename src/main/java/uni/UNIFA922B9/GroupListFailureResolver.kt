@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-internal class GroupListFailureResolver(private val resolve: (XAllResponse<APIResponse<ListData<GroupListItem>>>) -> Unit): ((error: RequestFail) -> Unit) {
+internal class GroupListFailureResolver(private val resolve: (XAllResponse<APIResponse<ListData<GroupListItem>>>) -> Unit): ((RequestFail) -> Unit) {
 
 	// Failures are resolved too, carrying the error instead of a response
 	override fun invoke(error: RequestFail) {

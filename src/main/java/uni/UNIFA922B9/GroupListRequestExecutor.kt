@@ -10,7 +10,7 @@ import uts.sdk.modules.xsdRequest.setTask
 /**
  * Starts one request; success and failure both go to resolve, so _reject is never called here.
  */
-internal class GroupListRequestExecutor(private val config: XOptions): (((resp: XAllResponse<APIResponse<ListData<GroupListItem>>>) -> Unit, _reject: (error: Any?) -> Unit) -> Unit) {
+internal class GroupListRequestExecutor(private val config: XOptions): (((resp: XAllResponse<APIResponse<ListData<GroupListItem>>>) -> Unit, (error: Any?) -> Unit) -> Unit) {
 
 	override fun invoke(resolve: (resp: XAllResponse<APIResponse<ListData<GroupListItem>>>) -> Unit, _reject: (error: Any?) -> Unit) {
 		val onXSuccess = GroupListSuccessResolver(resolve)

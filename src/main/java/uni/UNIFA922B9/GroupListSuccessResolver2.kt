@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-internal class GroupListSuccessResolver2(private val resolve: (XAllResponse<APIResponse<ListData<GroupListItem>>>) -> Unit): ((response: RequestSuccess<APIResponse<ListData<GroupListItem>>>) -> Unit) {
+internal class GroupListSuccessResolver2(private val resolve: (XAllResponse<APIResponse<ListData<GroupListItem>>>) -> Unit): ((RequestSuccess<APIResponse<ListData<GroupListItem>>>) -> Unit) {
 
 	override fun invoke(response: RequestSuccess<APIResponse<ListData<GroupListItem>>>) {
 		// Wraps the success with a null error, so callers check which half is set.

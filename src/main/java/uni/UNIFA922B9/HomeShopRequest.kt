@@ -11,7 +11,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
-class HomeShopRequest (private val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<HomeShop>>>) -> Unit, reject: (option: Any) -> Unit) -> Unit {
+class HomeShopRequest (private val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<HomeShop>>>) -> Unit, (option: Any) -> Unit) -> Unit {
 	
 	
 	/**

@@ -10,7 +10,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
-class HomeShopRequestAlt (private val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<HomeShop>>>) -> Unit, reject: (option: Any) -> Unit) -> Unit {
+class HomeShopRequestAlt (private val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<HomeShop>>>) -> Unit, (option: Any) -> Unit) -> Unit {
 	
 		
 	/**

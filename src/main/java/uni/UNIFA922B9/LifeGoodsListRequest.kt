@@ -13,7 +13,7 @@ import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
 class LifeGoodsListRequest(private val config: XOptions) : (
-	resolve: (XAllResponse<APIResponse<ListData<LifeGoodsDetail>>>) -> Unit,
+	(XAllResponse<APIResponse<ListData<LifeGoodsDetail>>>) -> Unit,
 		(Any?) -> Unit
 ) -> Unit {
 		override fun invoke(

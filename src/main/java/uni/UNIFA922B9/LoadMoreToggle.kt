@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 
 class loadMore (
     private val moreIndex: Ref<Number?>
-): (e: Number) -> Unit {
+): (Number) -> Unit {
     /**
      * Tapping the expanded index collapses it to -1. Any other index replaces it, so at most one
      * item is expanded.

@@ -12,7 +12,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
-open class LoginRequestInvokerSecond(private val config: XOptions) : ((XAllResponse<APIResponse<TokenRes>>) -> Unit, _reject: (err: Any?) -> Unit) -> Unit
+open class LoginRequestInvokerSecond(private val config: XOptions) : ((XAllResponse<APIResponse<TokenRes>>) -> Unit, (err: Any?) -> Unit) -> Unit
 {
 	// Failures also go to resolve, never to _reject. Callers must check whether XAllResponse holds
 	// a response or an error.

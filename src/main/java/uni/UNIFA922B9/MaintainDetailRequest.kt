@@ -15,8 +15,8 @@ import uts.sdk.modules.xsdRequest.setTask
 internal open class MaintainDetailRequest(
     protected open val config: XOptions
 ) : (
-    resolve: (value: XAllResponse<APIResponse<MaintainDetailRes>>) -> Unit,
-    reject: (reason: Any) -> Unit
+    (value: XAllResponse<APIResponse<MaintainDetailRes>>) -> Unit,
+    (reason: Any) -> Unit
 ) -> Unit {
     override fun invoke(
         resolve: (value: XAllResponse<APIResponse<MaintainDetailRes>>) -> Unit,

@@ -5,7 +5,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 internal open class MaintainDetailSuccessResolver(
     private val resolve: (value: XAllResponse<APIResponse<MaintainDetailRes>>) -> Unit
-) : (response: RequestSuccess<APIResponse<MaintainDetailRes>>) -> Unit {
+) : (RequestSuccess<APIResponse<MaintainDetailRes>>) -> Unit {
     /**
      * Wraps the response with only the success slot filled. Non-2xx HTTP replies also arrive here.
      */

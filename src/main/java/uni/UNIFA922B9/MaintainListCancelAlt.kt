@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.delTask
 // Drops the tracked task once the request has completed.
 internal open class MaintainListCancelAlt(
     private val config: XOptions
-): ((_option: Any) -> Unit) {
+): ((Any) -> Unit) {
     /**
      * Without an xId no task was registered, so nothing is dropped.
      */

@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 internal open class MaintainListReject(
     private val resolve: (value: XAllResponse<APIResponse<UTSArray<MaintainShopItem>>>) -> Unit
-): ((error: RequestFail) -> Unit) {
+): ((RequestFail) -> Unit) {
     /**
      * A failure still resolves, not rejects: data is null and the error is cast to IUniError.
      */

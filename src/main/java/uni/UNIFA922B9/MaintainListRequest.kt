@@ -10,7 +10,7 @@ import uts.sdk.modules.xsdRequest.setTask
 
 internal open class MaintainListRequest(
     private val config: XOptions
-): ((resolve: (value: XAllResponse<APIResponse<UTSArray<MaintainShopItem>>>) -> Unit, _reject: (reason: Any?) -> Unit) -> Unit) {
+): (((value: XAllResponse<APIResponse<UTSArray<MaintainShopItem>>>) -> Unit, (reason: Any?) -> Unit) -> Unit) {
     /**
      * _reject is never called here; success and failure both resolve with an XAllResponse.
      */

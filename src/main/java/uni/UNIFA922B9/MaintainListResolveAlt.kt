@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 internal open class MaintainListResolveAlt(
     private val resolve: (value: XAllResponse<APIResponse<UTSArray<MaintainShopItem>>>) -> Unit
-): ((response: RequestSuccess<APIResponse<UTSArray<MaintainShopItem>>>) -> Unit) {
+): ((RequestSuccess<APIResponse<UTSArray<MaintainShopItem>>>) -> Unit) {
     /**
      * Resolves with the response as data and a null error; callers branch on error rather than
      * catching.

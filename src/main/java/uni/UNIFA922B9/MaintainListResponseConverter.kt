@@ -6,7 +6,7 @@ import java.lang.reflect.Type
 
 internal open class MaintainListResponseConverter(
     private val genericTypeT: Type
-): ((response: APIResponse<*>) -> Any?) {
+): ((APIResponse<*>) -> Any?) {
     /**
      * Logs the whole response, then converts only its data field to genericTypeT.
      */

@@ -9,7 +9,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Failures resolve rather than reject; the RequestFail is cast to IUniError and response is null.
  */
-open class MessageListAltFailResult(public open val resolve: (XAllResponse<APIResponse<UTSArray<MessageListItem>>>) -> Unit) : (error: RequestFail) -> Unit {
+open class MessageListAltFailResult(public open val resolve: (XAllResponse<APIResponse<UTSArray<MessageListItem>>>) -> Unit) : (RequestFail) -> Unit {
     override fun invoke(error: RequestFail) {
         resolve(XAllResponse(response = null, error = error as IUniError))
     }

@@ -9,7 +9,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  * Resolves with error left null, so callers check which XAllResponse field is set to tell outcomes
  * apart.
  */
-open class MessageListAltSuccessResult(public open val resolve: (XAllResponse<APIResponse<UTSArray<MessageListItem>>>) -> Unit) : (response: RequestSuccess<APIResponse<UTSArray<MessageListItem>>>) -> Unit {
+open class MessageListAltSuccessResult(public open val resolve: (XAllResponse<APIResponse<UTSArray<MessageListItem>>>) -> Unit) : (RequestSuccess<APIResponse<UTSArray<MessageListItem>>>) -> Unit {
     override fun invoke(response: RequestSuccess<APIResponse<UTSArray<MessageListItem>>>) {
         resolve(XAllResponse(response = response, error = null))
     }

@@ -14,7 +14,7 @@ import uts.sdk.modules.xsdRequest.setTask
 /**
  * Network success and failure both call resolve, wrapped in XAllResponse with the other side null.
  */
-open class MessageListRequestBlockAlt(public open val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<MessageListItem>>>) -> Unit, reject: (error: Any) -> Unit) -> Unit {
+open class MessageListRequestBlockAlt(public open val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<MessageListItem>>>) -> Unit, (error: Any) -> Unit) -> Unit {
     override fun invoke(resolve: (result: XAllResponse<APIResponse<UTSArray<MessageListItem>>>) -> Unit, reject: (error: Any) -> Unit) {
         val requestOptions = RequestOptions(
 			url = config.url,

@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Resolves with error left null, so callers tell the outcome apart by which field is set.
  */
-open class MessageListSuccessResult(public open val resolve: (XAllResponse<APIResponse<UTSArray<MessageListItem>>>) -> Unit) : (response: RequestSuccess<APIResponse<UTSArray<MessageListItem>>>) -> Unit {
+open class MessageListSuccessResult(public open val resolve: (XAllResponse<APIResponse<UTSArray<MessageListItem>>>) -> Unit) : (RequestSuccess<APIResponse<UTSArray<MessageListItem>>>) -> Unit {
     override fun invoke(response: RequestSuccess<APIResponse<UTSArray<MessageListItem>>>) {
         resolve(XAllResponse(response = response, error = null))
     }

@@ -12,7 +12,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Promise executor for one request. The outcome is delivered through the success, fail and
  * complete callbacks in options, not returned.
  */
-class NetworkRequest(private val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<OftenOil>>>) -> Unit, reject: (error: Any) -> Unit) -> Unit {
+class NetworkRequest(private val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<OftenOil>>>) -> Unit, (error: Any) -> Unit) -> Unit {
     override fun invoke(resolve: (XAllResponse<APIResponse<UTSArray<OftenOil>>>) -> Unit, reject: (error: Any) -> Unit) {
         val options = RequestOptions<APIResponse<UTSArray<OftenOil>>>(
             url = config.url,

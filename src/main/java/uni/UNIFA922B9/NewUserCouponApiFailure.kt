@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-class NewUserCouponApiFailure(private val resolve: (XAllResponse<APIResponse<UTSArray<ReceiveCouponItem>>>) -> Unit) : (error: RequestFail) -> Unit {
+class NewUserCouponApiFailure(private val resolve: (XAllResponse<APIResponse<UTSArray<ReceiveCouponItem>>>) -> Unit) : (RequestFail) -> Unit {
     /**
      * Failures also go through resolve, not a rejection, so awaiting callers never throw; data is
      * null here.

@@ -12,7 +12,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.setTask
 
-class NewUserCouponApiInvoker(private val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<ReceiveCouponItem>>>) -> Unit, _reject: (err: Any) -> Unit) -> Unit {
+class NewUserCouponApiInvoker(private val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<ReceiveCouponItem>>>) -> Unit, (err: Any) -> Unit) -> Unit {
     /**
      * Both callbacks go through resolve; _reject is never called, so errors arrive inside
      * XAllResponse.

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-class NewUserCouponApiSuccess(private val resolve: (XAllResponse<APIResponse<UTSArray<ReceiveCouponItem>>>) -> Unit) : (response: RequestSuccess<APIResponse<UTSArray<ReceiveCouponItem>>>) -> Unit {
+class NewUserCouponApiSuccess(private val resolve: (XAllResponse<APIResponse<UTSArray<ReceiveCouponItem>>>) -> Unit) : (RequestSuccess<APIResponse<UTSArray<ReceiveCouponItem>>>) -> Unit {
     /**
      * Success resolves with error null; callers tell outcomes apart by which of data or error is
      * set.

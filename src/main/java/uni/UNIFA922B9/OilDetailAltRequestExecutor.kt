@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 /**
  * Same flow as OilDetailRequestExecutor but wired to the Alt callbacks. It never calls reject.
  */
-open class OilDetailAltRequestExecutor(private val config: XOptions): (((result: XAllResponse<APIResponse<OilDetailRes>>) -> Unit, reject: (err: Any) -> Unit) -> Unit) {
+open class OilDetailAltRequestExecutor(private val config: XOptions): (((result: XAllResponse<APIResponse<OilDetailRes>>) -> Unit, (err: Any) -> Unit) -> Unit) {
     override fun invoke(resolve: (result: XAllResponse<APIResponse<OilDetailRes>>) -> Unit, reject: (err: Any) -> Unit) {
         // All request fields come from config. Success and fail both resolve, and complete clears
         // the xId task.

@@ -13,7 +13,7 @@ import java.lang.reflect.Type
  * Wraps a request in a promise executor. reject is never called: every outcome goes through
  * resolve as an XAllResponse.
  */
-open class OilDetailRequestExecutor(private val config: XOptions): (((result: XAllResponse<APIResponse<OilDetailRes>>) -> Unit, reject: (err: Any) -> Unit) -> Unit) {
+open class OilDetailRequestExecutor(private val config: XOptions): (((result: XAllResponse<APIResponse<OilDetailRes>>) -> Unit, (err: Any) -> Unit) -> Unit) {
     override fun invoke(resolve: (result: XAllResponse<APIResponse<OilDetailRes>>) -> Unit, reject: (err: Any) -> Unit) {
         // Copies the transport fields from config. The success and fail callbacks both feed
         // resolve, and complete removes the xId task.

@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Success resolves with the response in the first slot and null for the error.
  */
-open class OilDetailResolveSuccess(private val resolve: (XAllResponse<APIResponse<OilDetailRes>>) -> Unit): ((res: RequestSuccess<APIResponse<OilDetailRes>>) -> Unit) {
+open class OilDetailResolveSuccess(private val resolve: (XAllResponse<APIResponse<OilDetailRes>>) -> Unit): ((RequestSuccess<APIResponse<OilDetailRes>>) -> Unit) {
     override fun invoke(res: RequestSuccess<APIResponse<OilDetailRes>>) {
         this.resolve(XAllResponse<APIResponse<OilDetailRes>>(res, null));
     }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 class OpenCancelPopupAction(
     private val orderNumberRef: Ref<String>,
     private val popupRef: Ref<GenComponentsCoolPopupCoolPopup>
-) : (orderNumber: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(orderNumber: String) {
         // Set before opening; actions holding the same ref read it later.
         orderNumberRef.value = orderNumber

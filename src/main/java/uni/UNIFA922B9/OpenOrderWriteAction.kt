@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 
 class OpenOrderWriteAction(
     private val orderWritePopupRef: Ref<GenComponentsCoolOrderWriteCoolOrderWrite>
-) : (item: getOrderInfoTS, type: String) -> Unit {
+) : (getOrderInfoTS, String) -> Unit {
     override fun invoke(item: getOrderInfoTS, type: String) {
         // Throws when the popup ref is null; type passes through unchanged.
         orderWritePopupRef.value!!.open(item, type)

@@ -10,7 +10,7 @@ import uts.sdk.modules.xsdRequest.setTask
 /**
  * Both outcomes settle through resolve, so _reject is never called here.
  */
-open class OrderCountAltRequest(open val config: XOptions) : ((XAllResponse<APIResponse<OrderCount>>) -> Unit, _reject:  (error:  Any?) -> Unit) -> Unit {
+open class OrderCountAltRequest(open val config: XOptions) : ((XAllResponse<APIResponse<OrderCount>>) -> Unit, (error:  Any?) -> Unit) -> Unit {
     override fun invoke(resolve: (response: XAllResponse<APIResponse<OrderCount>>) -> Unit, _reject: (error: Any?) -> Unit) {
         val success = OrderCountAltSuccessResolver(resolve)
         val fail = OrderCountAltFailResolver(resolve)

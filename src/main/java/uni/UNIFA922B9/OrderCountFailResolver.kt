@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Failures also settle through resolve, with a null response and the error.
  */
-open class OrderCountFailResolver(open val resolve: (XAllResponse<APIResponse<OrderCount>>) -> Unit) : (error:  RequestFail) -> Unit {
+open class OrderCountFailResolver(open val resolve: (XAllResponse<APIResponse<OrderCount>>) -> Unit) : (RequestFail) -> Unit {
     override fun invoke(error: RequestFail) {
         resolve(XAllResponse(
             null,

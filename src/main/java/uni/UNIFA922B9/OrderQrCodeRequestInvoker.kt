@@ -18,7 +18,7 @@ import uts.sdk.modules.xsdRequest.setTask
  */
 open class OrderQrCodeRequestInvoker (
     val config: XOptions
-) : (resolve: (XAllResponse<APIResponse<qrcodeTS>>) -> Unit, reject: (reason: Any?) -> Unit) -> Unit {
+) : ((XAllResponse<APIResponse<qrcodeTS>>) -> Unit, (reason: Any?) -> Unit) -> Unit {
     override fun invoke(
         resolve: (XAllResponse<APIResponse<qrcodeTS>>) -> Unit,
         reject: (reason: Any?) -> Unit

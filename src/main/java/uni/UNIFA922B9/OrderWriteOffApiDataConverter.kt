@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 
 class OrderWriteOffApiDataConverter (
         val genericType: Type
-    ): ((response: APIResponse<*>) -> qrcodeTS? ) {
+    ): ((APIResponse<*>) -> qrcodeTS? ) {
         /**
          * Logs the whole response, then converts only data using genericType.
          */

@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.setTask
 
-class OrderWriteOffApiRequestA (val config: XOptions): (((res: XAllResponse<APIResponse<qrcodeTS?>>) -> Unit, reject: (err: Any?) -> Unit) -> Unit) {
+class OrderWriteOffApiRequestA (val config: XOptions): (((res: XAllResponse<APIResponse<qrcodeTS?>>) -> Unit, (err: Any?) -> Unit) -> Unit) {
     /**
      * Success and failure both call resolve and _reject is never used, so callers check which side
      * of XAllResponse is set.

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.IUniError
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-class OrderWriteOffApiRequestBFailHandler (val resolve: ((XAllResponse<APIResponse<qrcodeTS?>>) -> Unit)): ((res: RequestFail) -> Unit) {
+class OrderWriteOffApiRequestBFailHandler (val resolve: ((XAllResponse<APIResponse<qrcodeTS?>>) -> Unit)): ((RequestFail) -> Unit) {
     override operator fun invoke(error: RequestFail) {
         // Failure also resolves, not rejects: response is null, error is set.
         resolve(XAllResponse<APIResponse<qrcodeTS?>>(null, error as IUniError))

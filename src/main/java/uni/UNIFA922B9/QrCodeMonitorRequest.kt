@@ -14,8 +14,8 @@ import uts.sdk.modules.xsdRequest.setTask
 internal class QrCodeMonitorRequest(
   private val config: XOptions,
 ) : (
-  resolve: (res: XAllResponse<APIResponse<String>>) -> Unit,
-  _reject: (Any?) -> Unit,
+  (res: XAllResponse<APIResponse<String>>) -> Unit,
+  (Any?) -> Unit,
 ) -> Unit {
   override fun invoke(
     resolve: (res: XAllResponse<APIResponse<String>>) -> Unit,

@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 internal class QrCodeOnFailure(
   private val resolve: (res: XAllResponse<APIResponse<String>>) -> Unit,
-) : (error: RequestFail) -> Unit {
+) : (RequestFail) -> Unit {
   /**
    * A failure is resolved, not rejected, with response left null.
    */

@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  */
 internal class QrCodeOnSuccess(
   private val resolve: (res: XAllResponse<APIResponse<String>>) -> Unit,
-) : (response: RequestSuccess<APIResponse<String>>) -> Unit {
+) : (RequestSuccess<APIResponse<String>>) -> Unit {
   override fun invoke(response: RequestSuccess<APIResponse<String>>) {
     resolve(XAllResponse(response = response, error = null))
   }

@@ -10,7 +10,7 @@ internal class QueryListAction(
     private val threeMenuAll: UTSArray<String>,
     private val threeSelectTxt: Ref<String>,
     private val pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>,
-) : (pageNo: Number, pageSize: Number) -> UTSPromise<Unit>{
+) : (Number, Number) -> UTSPromise<Unit>{
     /**
      * pageNo and pageSize are passed through unchanged, after the captured filter refs.
      */

@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.setTask
 
-open class QueryLogisticsRequestFirst(val config: XOptions): ((XAllResponse<APIResponse<queryLogistics>>) -> Unit, reject: (reason: Any?) -> Unit) -> Unit  {
+open class QueryLogisticsRequestFirst(val config: XOptions): ((XAllResponse<APIResponse<queryLogistics>>) -> Unit, (reason: Any?) -> Unit) -> Unit  {
     /**
      * Every outcome goes through resolve; reject is never called here.
      */

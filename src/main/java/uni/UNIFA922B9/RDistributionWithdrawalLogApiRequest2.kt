@@ -10,7 +10,7 @@ import uts.sdk.modules.xsdRequest.setTask
 /**
  * Starts one request. Success and failure both end in resolve, and _reject is never called.
  */
-internal class RDistributionWithdrawalLogApiRequest2: ((XAllResponse<APIResponse<getrDistributionWithdrawalLog>>) -> Unit, _reject: (value: Any?) -> Unit) -> Unit {
+internal class RDistributionWithdrawalLogApiRequest2: ((XAllResponse<APIResponse<getrDistributionWithdrawalLog>>) -> Unit, (value: Any?) -> Unit) -> Unit {
     private val config: XOptions
     override fun invoke(resolve: (value: XAllResponse<APIResponse<getrDistributionWithdrawalLog>>) -> Unit, _reject: (value: Any?) -> Unit) {
         val successCallback = RDistributionWithdrawalLogApiRequest2Success(resolve);

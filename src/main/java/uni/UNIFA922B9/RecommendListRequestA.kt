@@ -12,7 +12,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
-class RecommendListRequestA(private val config : XOptions) : (((XAllResponse<APIResponse<ListData<RecommendGoods>>>) -> Unit, _reject : (Any) -> Unit) -> Unit) {
+class RecommendListRequestA(private val config : XOptions) : (((XAllResponse<APIResponse<ListData<RecommendGoods>>>) -> Unit, (Any) -> Unit) -> Unit) {
 	/**
 	 * Failures also go to resolve, with the error in the second slot; _reject is never called.
 	 */

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-class RefundFailResolver (resolve: (XAllResponse<APIResponse<String>>) -> Unit) : (x: RequestFail) -> Unit {
+class RefundFailResolver (resolve: (XAllResponse<APIResponse<String>>) -> Unit) : (RequestFail) -> Unit {
     private val resolve: (res: XAllResponse<APIResponse<String>>) -> Unit;
     init {
         this.resolve = resolve

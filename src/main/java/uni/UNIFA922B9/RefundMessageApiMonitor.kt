@@ -9,7 +9,7 @@ import uts.sdk.modules.xsdRequest.setTask
 
 class RefundMessageApiMonitor (
     private val config: XOptions,
-) : (resolve: (res: XAllResponse<APIResponse<String>>) -> Unit, reject: (err: Any) -> Unit) -> Unit {
+) : ((res: XAllResponse<APIResponse<String>>) -> Unit, (err: Any) -> Unit) -> Unit {
     /**
      * Promise executor for the second request. It mirrors the first one but uses the Monitor
      * callbacks. The task is stored under xId until the complete callback runs.

@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 class RefundMessageApiMonitorFail (
     private val resolve: (res: XAllResponse<APIResponse<String>>) -> Unit,
-) : (error: RequestFail) -> Unit {
+) : (RequestFail) -> Unit {
     /**
      * Failures also go through resolve, with a null response, so awaiting never throws.
      */

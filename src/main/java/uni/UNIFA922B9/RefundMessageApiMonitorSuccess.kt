@@ -5,7 +5,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 class RefundMessageApiMonitorSuccess (
     private val resolve: (res: XAllResponse<APIResponse<String>>) -> Unit,
-) : (response: RequestSuccess<APIResponse<String>>) -> Unit {
+) : (RequestSuccess<APIResponse<String>>) -> Unit {
     /**
      * Wraps a success with a null error, so callers decide by testing error.
      */

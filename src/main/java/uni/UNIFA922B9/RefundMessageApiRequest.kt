@@ -9,7 +9,7 @@ import uts.sdk.modules.xsdRequest.setTask
 
 class RefundMessageApiRequest (
     private val config: XOptions,
-) : (resolve: (res: XAllResponse<APIResponse<String>>) -> Unit, reject: (err: Any) -> Unit) -> Unit {
+) : ((res: XAllResponse<APIResponse<String>>) -> Unit, (err: Any) -> Unit) -> Unit {
     /**
      * Promise executor that builds network options from config and starts the request. Success and
      * failure both call resolve. The complete callback later removes the task registered below.

@@ -5,7 +5,7 @@ import uts.sdk.modules.xsdRequest.delTask
 
 class RefundMessageApiRequestCancel (
     private val config: XOptions,
-) : (_option: Any) -> Unit {
+) : (Any) -> Unit {
     /**
      * Runs as the complete callback and drops the task stored under xId.
      */

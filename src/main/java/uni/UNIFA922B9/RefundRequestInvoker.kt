@@ -12,7 +12,7 @@ import uts.sdk.modules.xsdRequest.setTask
 /**
  * Executor taking resolve and reject; success and failure both go through resolve.
  */
-class RefundRequestInvoker (config: XOptions) : ((XAllResponse<APIResponse<String>>) -> Unit, reject: (err: Any) -> Unit) -> Unit {
+class RefundRequestInvoker (config: XOptions) : ((XAllResponse<APIResponse<String>>) -> Unit, (err: Any) -> Unit) -> Unit {
     private val config: XOptions;
     init {
         this.config = config

@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-class RefundSuccessResolver (resolve: (XAllResponse<APIResponse<String>>) -> Unit) : (x: RequestSuccess<APIResponse<String>>) -> Unit {
+class RefundSuccessResolver (resolve: (XAllResponse<APIResponse<String>>) -> Unit) : (RequestSuccess<APIResponse<String>>) -> Unit {
     private val resolve: (res: XAllResponse<APIResponse<String>>) -> Unit;
     init {
         this.resolve = resolve

@@ -16,7 +16,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * _reject is never called: success and fail both resolve, each filling exactly one side of
  * XAllResponse.
  */
-class RelationRequestSenderFirst(private val config: XOptions) : ((XAllResponse<APIResponse<relation>>) -> Unit, _reject: (reason: Any) -> Unit) -> Unit {
+class RelationRequestSenderFirst(private val config: XOptions) : ((XAllResponse<APIResponse<relation>>) -> Unit, (reason: Any) -> Unit) -> Unit {
     override operator fun invoke(resolve: (XAllResponse<APIResponse<relation>>) -> Unit, _reject: (reason: Any) -> Unit) {
         val options = RequestOptions<APIResponse<relation>>(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, success = { response: RequestSuccess<APIResponse<relation>> ->
             resolve(XAllResponse(response, null))

@@ -16,7 +16,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Both outcomes resolve, never reject, so awaiting callers must check which side of XAllResponse
  * is set.
  */
-class RelationRequestSenderSecond(private val config: XOptions) : ((XAllResponse<APIResponse<relation>>) -> Unit, _reject: (reason: Any) -> Unit) -> Unit {
+class RelationRequestSenderSecond(private val config: XOptions) : ((XAllResponse<APIResponse<relation>>) -> Unit, (reason: Any) -> Unit) -> Unit {
     override operator fun invoke(resolve: (XAllResponse<APIResponse<relation>>) -> Unit, _reject: (reason: Any) -> Unit) {
         val options = RequestOptions<APIResponse<relation>>(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, success = { response: RequestSuccess<APIResponse<relation>> ->
                 resolve(XAllResponse(response, null))

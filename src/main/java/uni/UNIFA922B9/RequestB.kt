@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.setTask
 
-public class RequestB: ((XAllResponse<APIResponse<GoodsDetail>>) -> Unit, _reject: (Any?) -> Unit) -> Unit {
+public class RequestB: ((XAllResponse<APIResponse<GoodsDetail>>) -> Unit, (Any?) -> Unit) -> Unit {
 	/**
 	 * _reject is never called, because success and failure both settle through resolve.
 	 */

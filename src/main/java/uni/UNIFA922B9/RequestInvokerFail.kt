@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  */
 public class RequestInvokerFail(
     private val resolve: (response: XAllResponse<APIResponse<Unit>>) -> Unit
-) : (error: RequestFail) -> Unit {
+) : (RequestFail) -> Unit {
     override fun invoke(error: RequestFail) {
         resolve(XAllResponse(null, error));
     }

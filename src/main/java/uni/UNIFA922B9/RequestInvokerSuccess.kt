@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  */
 public class RequestInvokerSuccess(
     private val resolve: (response: XAllResponse<APIResponse<Unit>>) -> Unit
-) : (response: RequestSuccess<APIResponse<Unit>>) -> Unit {
+) : (RequestSuccess<APIResponse<Unit>>) -> Unit {
     override fun invoke(response: RequestSuccess<APIResponse<Unit>>) {
         resolve(XAllResponse(response, null));
     }

@@ -14,7 +14,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * called.
  */
 class RequestWithCallbacks(private val config: XOptions) :
-    (resolve: (xResponse: XAllResponse<APIResponse<countTS>>) -> Unit, _reject: (error: Any) -> Unit) -> Unit {
+    ((xResponse: XAllResponse<APIResponse<countTS>>) -> Unit, (error: Any) -> Unit) -> Unit {
     override fun invoke(
         resolve: (xResponse: XAllResponse<APIResponse<countTS>>) -> Unit,
         _reject: (error: Any) -> Unit

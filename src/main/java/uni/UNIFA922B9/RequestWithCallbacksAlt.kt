@@ -13,7 +13,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Issues one request and resolves on both outcomes. The reject callback is never called.
  */
 class RequestWithCallbacksAlt(private val config: XOptions) :
-    (resolve: (xResponse: XAllResponse<APIResponse<countTS>>) -> Unit, _reject: (error: Any) -> Unit) -> Unit {
+    ((xResponse: XAllResponse<APIResponse<countTS>>) -> Unit, (error: Any) -> Unit) -> Unit {
     override fun invoke(
         resolve: (xResponse: XAllResponse<APIResponse<countTS>>) -> Unit,
         _reject: (error: Any) -> Unit

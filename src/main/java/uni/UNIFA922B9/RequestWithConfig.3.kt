@@ -14,7 +14,7 @@ import uts.sdk.modules.xsdRequest.setTask
 /**
  * Promise executor: both success and failure go to resolve, and _reject is never called.
  */
-internal class RequestWithConfig(private val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<OilListRes>>>) -> Unit, _reject: (response: Any) -> Unit) -> Unit {
+internal class RequestWithConfig(private val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<OilListRes>>>) -> Unit, (response: Any) -> Unit) -> Unit {
     override fun invoke(resolve: (response: XAllResponse<APIResponse<UTSArray<OilListRes>>>) -> Unit, _reject: (response: Any) -> Unit) {
         val onSuccess: (response: RequestSuccess<APIResponse<UTSArray<OilListRes>>>) -> Unit = ResolveSuccess(resolve)
         val onFail: (error: RequestFail) -> Unit = ResolveFailure(resolve)

@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.setTask
 
-internal class RequestWithConfig2(private val config: XOptions) : ((XAllResponse<APIResponse<Unit>>) -> Unit, reject: (Any) -> Unit) -> Unit {
+internal class RequestWithConfig2(private val config: XOptions) : ((XAllResponse<APIResponse<Unit>>) -> Unit, (Any) -> Unit) -> Unit {
     override operator fun invoke(resolve: (XAllResponse<APIResponse<Unit>>) -> Unit, _reject: (Any) -> Unit) {
         // _reject is never called: success and failure both reach resolve, and complete clears the
         // task stored under xId.

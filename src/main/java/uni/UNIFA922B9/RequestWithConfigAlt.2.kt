@@ -15,7 +15,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Promise executor identical to RequestWithConfig: both success and failure go to resolve, and
  * _reject is never called.
  */
-internal class RequestWithConfigAlt(private val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<OilListRes>>>) -> Unit, _reject: (response: Any) -> Unit) -> Unit {
+internal class RequestWithConfigAlt(private val config: XOptions) : ((XAllResponse<APIResponse<UTSArray<OilListRes>>>) -> Unit, (response: Any) -> Unit) -> Unit {
     override fun invoke(resolve: (response: XAllResponse<APIResponse<UTSArray<OilListRes>>>) -> Unit, _reject: (response: Any) -> Unit) {
         val onSuccess: (response: RequestSuccess<APIResponse<UTSArray<OilListRes>>>) -> Unit = ResolveSuccessAlt(resolve)
         val onFail: (error: RequestFail) -> Unit = ResolveFailureAlt(resolve)

@@ -6,7 +6,7 @@ import java.lang.reflect.Type
 
 internal open class ResponseDataMapper<T>(
     private val genericType: Type
-) : (response: APIResponse<T>) -> Any? {
+) : (APIResponse<T>) -> Any? {
     override fun invoke(response: APIResponse<T>): Any? {
         console.log("返回数据：", response)
         // Converts only the untyped data field to genericType. The rest of the envelope is

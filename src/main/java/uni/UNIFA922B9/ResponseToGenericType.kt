@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 
 public class ResponseToGenericType(
     private val genericTypeT: Type
-) : (response: APIResponse<Any>) -> Any? {
+) : (APIResponse<Any>) -> Any? {
     /**
      * Logs the whole response, then converts only its data to the type given at construction.
      */

@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.delTask
 // Removes the stored task once the request has completed.
 public class RetryAbortTask(
     private val config: XOptions
-) : (_option: Any) -> Unit {
+) : (Any) -> Unit {
     override fun invoke(_option: Any) {
         val xId = config.xId;
         // Nothing was stored when xId is null, so there is nothing to remove.

@@ -5,7 +5,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 public class RetryRequestFail(
     private val resolve: (response: XAllResponse<APIResponse<Unit>>) -> Unit
-) : (error: RequestFail) -> Unit {
+) : (RequestFail) -> Unit {
     /**
      * A failed retry also resolves, with only the error slot set.
      */

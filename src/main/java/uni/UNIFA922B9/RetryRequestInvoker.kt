@@ -9,7 +9,7 @@ import uts.sdk.modules.xsdRequest.setTask
 
 public class RetryRequestInvoker(
     private val config: XOptions
-) : (resolve: (response: XAllResponse<APIResponse<Unit>>) -> Unit, _reject: (anyErr: Any?) -> Unit) -> Unit {
+) : ((response: XAllResponse<APIResponse<Unit>>) -> Unit, (anyErr: Any?) -> Unit) -> Unit {
     /**
      * Same flow as RequestInvoker: failures also resolve, carrying the error in XAllResponse.
      */

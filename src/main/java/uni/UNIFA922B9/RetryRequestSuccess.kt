@@ -5,7 +5,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 public class RetryRequestSuccess(
     private val resolve: (response: XAllResponse<APIResponse<Unit>>) -> Unit
-) : (response: RequestSuccess<APIResponse<Unit>>) -> Unit {
+) : (RequestSuccess<APIResponse<Unit>>) -> Unit {
     /**
      * Same wrapping as the first attempt, with the error slot left null.
      */

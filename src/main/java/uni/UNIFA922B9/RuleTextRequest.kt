@@ -9,7 +9,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.setTask
 
-open class RuleTextRequest(private val config: XOptions) : (((XAllResponse<APIResponse<ruleText>>) -> Unit, reject: (error: Any?) -> Unit) -> Unit) {
+open class RuleTextRequest(private val config: XOptions) : (((XAllResponse<APIResponse<ruleText>>) -> Unit, (error: Any?) -> Unit) -> Unit) {
 	/**
 	 * reject is accepted but not used here; both outcomes go through resolve.
 	 */

@@ -9,7 +9,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.setTask
 
-open class RuleTextRequestFallback(private val config: XOptions) : (((XAllResponse<APIResponse<ruleText>>) -> Unit, reject: (error: Any?) -> Unit) -> Unit) {
+open class RuleTextRequestFallback(private val config: XOptions) : (((XAllResponse<APIResponse<ruleText>>) -> Unit, (error: Any?) -> Unit) -> Unit) {
 	/**
 	 * Builds the same request as RuleTextRequest, from the same config fields, and reports both
 	 * outcomes through resolve. reject is not called.

@@ -10,7 +10,7 @@ import uts.sdk.modules.xsdRequest.setTask
 /**
  * Executor taking resolve and _reject; each invocation starts one network request.
  */
-class SaveBankCardRequest(private val config: XOptions): ((XAllResponse<APIResponse<getUserBankCardInfoTS>>) -> Unit, _reject: (error: Any) ->  Unit)-> Unit {
+class SaveBankCardRequest(private val config: XOptions): ((XAllResponse<APIResponse<getUserBankCardInfoTS>>) -> Unit, (error: Any) ->  Unit)-> Unit {
     /**
      * _reject is never called. Success and failure both go to resolve, so callers must check which
      * side of XAllResponse is non-null.

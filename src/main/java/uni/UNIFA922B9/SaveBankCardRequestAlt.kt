@@ -10,7 +10,7 @@ import uts.sdk.modules.xsdRequest.setTask
 /**
  * Same flow as SaveBankCardRequest, but wired to the Alt callback and token classes.
  */
-class SaveBankCardRequestAlt(private val config: XOptions): ((XAllResponse<APIResponse<getUserBankCardInfoTS>>) -> Unit, _reject: (error: Any) ->  Unit)-> Unit {
+class SaveBankCardRequestAlt(private val config: XOptions): ((XAllResponse<APIResponse<getUserBankCardInfoTS>>) -> Unit, (error: Any) ->  Unit)-> Unit {
     /**
      * _reject is never invoked. Both outcomes reach resolve, with the unused side of XAllResponse
      * left null.

@@ -7,7 +7,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.setTask
 
-class SecondaryRequestInvoker : ((XAllResponse<APIResponse<Unit>>) -> Unit, _reject: (Any?) -> Unit) -> Unit {
+class SecondaryRequestInvoker : ((XAllResponse<APIResponse<Unit>>) -> Unit, (Any?) -> Unit) -> Unit {
 	private var config: XOptions
 
 	constructor(config: XOptions) {

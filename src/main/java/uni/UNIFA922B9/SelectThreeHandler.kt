@@ -9,7 +9,7 @@ internal class SelectThreeHandler(
     private val three: Ref<Boolean>,
     private val threeSelectTxt: Ref<String>,
     private val pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>
-): (selected: String) -> Unit {
+): (String) -> Unit {
     override fun invoke(selected : String) {
         return gen_handleSelectThree_fn(three, threeSelectTxt, pagingX, selected);
     }

@@ -10,7 +10,7 @@ internal class SelectTwoHandler(
     private val twoSelectTxt : Ref<String>,
     private val twoSelectId : Ref<Number>,
     private val pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>,
-): (selected: OilItem) -> Unit {
+): (OilItem) -> Unit {
     override fun invoke(selected: OilItem) {
         return gen_handleSelectTwo_fn(two, twoSelectTxt,twoSelectId, pagingX, selected)
     }

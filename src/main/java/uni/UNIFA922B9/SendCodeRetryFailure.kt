@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Failure resolves instead of rejecting; the caller inspects error on the XAllResponse.
  */
-class SendCodeRetryFailure(private val resolve: (XAllResponse<APIResponse<String>>) -> Unit): (err: RequestFail) -> Unit {
+class SendCodeRetryFailure(private val resolve: (XAllResponse<APIResponse<String>>) -> Unit): (RequestFail) -> Unit {
     override fun invoke(err: RequestFail) {
         resolve(XAllResponse(response = null as RequestSuccess<APIResponse<String>>?, error = err as IUniError?))
     }

@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 
 class SerialGetRequest (
     private val config: XOptions,
-) : (resolve: (data: Any?) -> Unit, reject: (error: Any?) -> Unit) -> Unit {
+) : ((data: Any?) -> Unit, (error: Any?) -> Unit) -> Unit {
     /**
      * Reject is never called: success and failure both resolve with an XAllResponse, so callers
      * must check which slot is set.

@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 
 class SerialGetRequestAlt (
     private val config: XOptions,
-) : (resolve: (data: Any?) -> Unit, reject: (error: Any?) -> Unit) -> Unit {
+) : ((data: Any?) -> Unit, (error: Any?) -> Unit) -> Unit {
     /**
      * Reject is never used: both outcomes resolve with an XAllResponse holding either the response
      * or the error, never both.

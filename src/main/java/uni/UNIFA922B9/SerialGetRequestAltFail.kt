@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 class SerialGetRequestAltFail (
     private val resolve: (data: Any?) -> Unit,
-) : (error: RequestFail) -> Unit {
+) : (RequestFail) -> Unit {
     override fun invoke(error: RequestFail) {
         // A failed request resolves too; callers read the error from the second slot.
         resolve(XAllResponse<Any>(null, error as IUniError))

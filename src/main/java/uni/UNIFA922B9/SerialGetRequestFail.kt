@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 class SerialGetRequestFail (
     private val resolve: (data: Any?) -> Unit,
-) : (error: RequestFail) -> Unit {
+) : (RequestFail) -> Unit {
     override fun invoke(error: RequestFail) {
         // Failures also resolve, never reject; the error travels in the second slot.
         resolve(XAllResponse<Any>(null, error as IUniError))

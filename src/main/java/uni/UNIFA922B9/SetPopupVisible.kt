@@ -6,7 +6,7 @@ import kotlin.Unit
 
 class SetPopupVisible (
     private val popup: Ref<Boolean>
-) : (bv: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     /**
      * Lets the popup component write its open or closed state back into popup.
      */

@@ -6,7 +6,7 @@ import kotlin.Unit
 
 class SetSharePopupVisible (
     private val shareShopPopup: Ref<Boolean>
-) : (bv: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     /**
      * Writes the visibility reported by the popup back into shareShopPopup.
      */

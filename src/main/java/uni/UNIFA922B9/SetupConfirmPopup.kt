@@ -8,7 +8,7 @@ open class SetupConfirmPopup (
     val addCart: (priceType:Number)->UTSPromise<Unit>,
     val buyNow: (priceType:Number)->Unit,
     val popupSpecs: Ref<Boolean>
-) : (priceType:Number)->Unit {
+) : (Number)->Unit {
     override fun invoke(priceType:Number) {
         if(actionType.value == "cart"){
             addCart(priceType);

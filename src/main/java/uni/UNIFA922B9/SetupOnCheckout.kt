@@ -24,7 +24,7 @@ internal open class SetupOnCheckout(
   private val currentSpecs: Ref<LifeSpecItem?>,
   private val popupCart: Ref<Boolean>,
   private val popupSpecs: Ref<Boolean>,
-): (isSingle: Boolean, fromType: String?) -> Unit {
+): (Boolean, String?) -> Unit {
   override operator fun invoke(isSingle: Boolean, fromType: String?) {
     if (isSingle) {
       purchaseFrom.value = fromType ?: "cart"

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.xsdRequest.XAllResponse
 
-class ShareholderAccountListFailResolver(private val resolve: (XAllResponse<APIResponse<UTSArray<getShareholderAccountListTS>>>) -> Unit): (error: RequestFail) -> Unit {
+class ShareholderAccountListFailResolver(private val resolve: (XAllResponse<APIResponse<UTSArray<getShareholderAccountListTS>>>) -> Unit): (RequestFail) -> Unit {
      override fun invoke(error: RequestFail){
         // successData is null. The cast requires the RequestFail to be an IUniError at runtime.
         resolve(

@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.delTask
 // Drops the stored task once the request has completed.
 class ShopOrderCountRequestACancel(
     private val config: XOptions
-) : ((_option: Any) -> Unit) {
+) : ((Any) -> Unit) {
     override fun invoke(_option: Any) {
         // Without xId no task was ever stored by setTask, so there is nothing to drop.
         config.xId?.let {

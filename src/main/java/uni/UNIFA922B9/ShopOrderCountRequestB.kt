@@ -11,8 +11,8 @@ import uts.sdk.modules.xsdRequest.setTask
 class ShopOrderCountRequestB(
     private val config: XOptions
 ) : ((
-    resolve: (XAllResponse<APIResponse<getOrderStatusCountTS?>>) -> Unit,
-    reject: (Any) -> Unit
+    (XAllResponse<APIResponse<getOrderStatusCountTS?>>) -> Unit,
+    (Any) -> Unit
 ) -> Unit) {
     /**
      * Each call starts one request, and resolve receives both success and failure as an

@@ -12,7 +12,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
-class SpecialOfferRequestFirst: (((res: XAllResponse<APIResponse<SpecialOfferRes>>) -> Unit, _reject: (_error: Any) -> Unit) -> Unit) {
+class SpecialOfferRequestFirst: (((res: XAllResponse<APIResponse<SpecialOfferRes>>) -> Unit, (_error: Any) -> Unit) -> Unit) {
     private val config: XOptions
     constructor(config: XOptions) {
         this.config = config

@@ -18,7 +18,7 @@ internal open class StopMonthsRef (
     private val props: GenUniModulesLimeCalendarComponentsLCalendarViewLCalendarView,
     private val currentMonth: ComputedRef<UTSArray<LMonthDateRect>>,
     private val handleSelect: (value: LDate) -> Unit
-) : ((el: UniElement?) -> Unit) {
+) : ((UniElement?) -> Unit) {
     override fun invoke (el: UniElement?) {
         // Deferred until Vue has flushed pending DOM updates.
         nextTick(StopMonthsRefFrame(el, calendar, daysRef, days, monthsRef, props, currentMonth, handleSelect))

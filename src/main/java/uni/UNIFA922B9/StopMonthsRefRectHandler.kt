@@ -14,7 +14,7 @@ internal open class StopMonthsRefRectHandler (
     private val props: GenUniModulesLimeCalendarComponentsLCalendarViewLCalendarView,
     private val currentMonth: ComputedRef<UTSArray<LMonthDateRect>>,
     private val handleSelect: (value: LDate) -> Unit
-) : ((res: DOMRect) -> Unit) {
+) : ((DOMRect) -> Unit) {
     override fun invoke (res: DOMRect) {
         // Builds only once: later measurements find calendar already set and do nothing, so the
         // week header, first render and click handler are never repeated.

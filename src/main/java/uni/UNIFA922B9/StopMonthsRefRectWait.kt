@@ -14,7 +14,7 @@ internal open class StopMonthsRefRectWait (
     private val props: GenUniModulesLimeCalendarComponentsLCalendarViewLCalendarView,
     private val currentMonth: ComputedRef<UTSArray<LMonthDateRect>>,
     private val handleSelect: (value: LDate) -> Unit
-) : ((_task: Number) -> Unit) {
+) : ((Number) -> Unit) {
     override fun invoke (_task: Number) {
         // A null element skips measuring, so no calendar is built on this pass. Rejections go to
         // StopMonthsRefWarn instead of propagating.

@@ -5,7 +5,7 @@ import io.dcloud.uts.numberEquals
 
 open class ToggleDetail (
   val showDetail: Ref<Number>,
-) : (index: Number) -> Unit {
+) : (Number) -> Unit {
   /**
    * The value -1 means no row is expanded. Tapping the open row collapses it, so at most one row
    * is open.

@@ -12,7 +12,7 @@ import uts.sdk.modules.xsdRequest.setTask
  */
 class UnbindBankCardFollowUpRequest(
 	private val config: XOptions
-) : (resolve: (res: uts.sdk.modules.xsdRequest.XAllResponse<APIResponse<String>>) -> Unit, _reject: (err: Any?) -> Unit) -> Unit {
+) : ((res: uts.sdk.modules.xsdRequest.XAllResponse<APIResponse<String>>) -> Unit, (err: Any?) -> Unit) -> Unit {
 	override fun invoke(resolve: (res: uts.sdk.modules.xsdRequest.XAllResponse<APIResponse<String>>) -> Unit, _reject: (err: Any?) -> Unit) {
 		val requestResult = RequestOptions(
 			url = config.url,

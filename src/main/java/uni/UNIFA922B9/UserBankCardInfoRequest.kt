@@ -13,7 +13,7 @@ import uts.sdk.modules.xsdRequest.setTask
  */
 internal class UserBankCardInfoRequest (
     val config: XOptions
-): (resolve: (data: XAllResponse<APIResponse<getUserBankCardInfoTS>>)->Unit, _reject: (err: Any)->Unit)->Unit {
+): ((data: XAllResponse<APIResponse<getUserBankCardInfoTS>>)->Unit, (err: Any)->Unit)->Unit {
     override fun invoke(resolve: (data: XAllResponse<APIResponse<getUserBankCardInfoTS>>)->Unit, _reject: (err: Any)->Unit) {
         var success = UserBankCardInfoRequestSuccess(resolve)
         var failure = UserBankCardInfoRequestFailure(resolve)

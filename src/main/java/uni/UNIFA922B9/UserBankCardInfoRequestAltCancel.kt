@@ -5,7 +5,7 @@ import uts.sdk.modules.xsdRequest.delTask
 
 internal class UserBankCardInfoRequestAltCancel (
     val config: XOptions
-): (options: Any)->Unit {
+): (Any)->Unit {
     /**
      * This runs as the complete callback and removes the task registered under xId.
      */

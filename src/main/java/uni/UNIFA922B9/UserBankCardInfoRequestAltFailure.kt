@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 internal class UserBankCardInfoRequestAltFailure (
     val resolve: (data: XAllResponse<APIResponse<getUserBankCardInfoTS>>)->Unit
-): (err: RequestFail)->Unit {
+): (RequestFail)->Unit {
     override fun invoke(err: RequestFail) {
         // Failures resolve too, never reject. The cast throws if err is not an IUniError.
         resolve(XAllResponse(data = null, error = err as IUniError))

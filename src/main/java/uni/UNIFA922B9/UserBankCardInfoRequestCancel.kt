@@ -5,7 +5,7 @@ import uts.sdk.modules.xsdRequest.delTask
 
 internal class UserBankCardInfoRequestCancel (
     val config: XOptions
-): (options: Any)->Unit {
+): (Any)->Unit {
     /**
      * This runs as the complete callback and drops the task stored under xId.
      */

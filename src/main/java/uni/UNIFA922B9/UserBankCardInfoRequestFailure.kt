@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 internal class UserBankCardInfoRequestFailure (
     val resolve: (data: XAllResponse<APIResponse<getUserBankCardInfoTS>>)->Unit
-): (err: RequestFail)->Unit {
+): (RequestFail)->Unit {
     override fun invoke(err: RequestFail) {
         // Failures also resolve. The cast throws if err is not an IUniError.
         resolve(XAllResponse(null, err as IUniError))

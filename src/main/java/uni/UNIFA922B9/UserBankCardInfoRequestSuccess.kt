@@ -5,7 +5,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 internal class UserBankCardInfoRequestSuccess (
     val resolve: (data: XAllResponse<APIResponse<getUserBankCardInfoTS>>)->Unit
-): (res: RequestSuccess<APIResponse<getUserBankCardInfoTS>>)->Unit {
+): (RequestSuccess<APIResponse<getUserBankCardInfoTS>>)->Unit {
     /**
      * Success puts the result in the first slot and leaves the error null.
      */

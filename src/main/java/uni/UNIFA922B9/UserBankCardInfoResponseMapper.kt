@@ -6,7 +6,7 @@ import java.lang.reflect.Type
 
 internal class UserBankCardInfoResponseMapper (
     val genericTypeT: Type
-): (response: APIResponse<getUserBankCardInfoTS>)->Any? {
+): (APIResponse<getUserBankCardInfoTS>)->Any? {
     /**
      * The whole response is logged, but only its data field is converted to genericTypeT.
      */

@@ -6,7 +6,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.plus
 
 // Placeholder for an unfilled seat; tapping it shares the group
-class VirtualPersonSlot(private val detail: GenPagesSubRefuelRefuelGroupBuyDetail, private val appShare: () -> Unit): (index: Number, key: Number, number: Number?, Any?) -> Any {
+class VirtualPersonSlot(private val detail: GenPagesSubRefuelRefuelGroupBuyDetail, private val appShare: () -> Unit): (Number, Number, Number?, Any?) -> Any {
     override fun invoke(index: Number, key: Number, number: Number?, extra: Any?): Any {
         // The key index + "p" gives values such as "0p". The suffix separates placeholder keys
         // from member phone keys.

@@ -8,7 +8,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.setTask
 
-internal class WillExpireIntegralSendA(private val config: XOptions) : ((XAllResponse<APIResponse<getWillExpireIntegralTS>>) -> Unit, reject: (reason: Any?) -> Unit) -> Unit {
+internal class WillExpireIntegralSendA(private val config: XOptions) : ((XAllResponse<APIResponse<getWillExpireIntegralTS>>) -> Unit, (reason: Any?) -> Unit) -> Unit {
 	override fun invoke(resolve: (value: XAllResponse<APIResponse<getWillExpireIntegralTS>>) -> Unit, reject: (reason: Any?) -> Unit) {
 		// Both success and fail resolve, so reject is never used and failures arrive inside
 		// XAllResponse.

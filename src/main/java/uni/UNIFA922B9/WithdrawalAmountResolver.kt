@@ -6,7 +6,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Wraps a successful request as XAllResponse with a null error, the shape callers check.
  */
-class WithdrawalAmountResolver(private val resolve: (XAllResponse<APIResponse<Number>>) -> Any?) : (res: RequestSuccess<APIResponse<Number>>) -> Unit {
+class WithdrawalAmountResolver(private val resolve: (XAllResponse<APIResponse<Number>>) -> Any?) : (RequestSuccess<APIResponse<Number>>) -> Unit {
     override fun invoke(res: RequestSuccess<APIResponse<Number>>) {
 		this@WithdrawalAmountResolver.resolve(XAllResponse(response = res, error = null))
 	}

@@ -17,7 +17,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Both outcomes go through resolve, so callers check the error field of XAllResponse rather than
  * relying on reject.
  */
-class WithdrawalInfoStateRequestA(private val config: XOptions) : ((XAllResponse<APIResponse<getWithdrawalInfoStateTS>>) -> Unit, reject: (err: Any) -> Unit) -> Unit {
+class WithdrawalInfoStateRequestA(private val config: XOptions) : ((XAllResponse<APIResponse<getWithdrawalInfoStateTS>>) -> Unit, (err: Any) -> Unit) -> Unit {
     override fun invoke(resolve: (res: XAllResponse<APIResponse<getWithdrawalInfoStateTS>>) -> Unit, reject: (err: Any) -> Unit){
       val onSuccess: (data: RequestSuccess<APIResponse<getWithdrawalInfoStateTS>>) -> Unit = fun(data: RequestSuccess<APIResponse<getWithdrawalInfoStateTS>>){
         return resolve(XAllResponse(data, null))

@@ -17,7 +17,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Success and failure both arrive through resolve; the error field of XAllResponse tells them
  * apart, not reject.
  */
-class WithdrawalInfoStateRequestB(private val config: XOptions) : ((XAllResponse<APIResponse<getWithdrawalInfoStateTS>>) -> Unit, reject: (err: Any) -> Unit) -> Unit {
+class WithdrawalInfoStateRequestB(private val config: XOptions) : ((XAllResponse<APIResponse<getWithdrawalInfoStateTS>>) -> Unit, (err: Any) -> Unit) -> Unit {
     override fun invoke(resolve: (res: XAllResponse<APIResponse<getWithdrawalInfoStateTS>>) -> Unit, reject: (err: Any) -> Unit){
       val onSuccess: (data: RequestSuccess<APIResponse<getWithdrawalInfoStateTS>>) -> Unit = fun(data: RequestSuccess<APIResponse<getWithdrawalInfoStateTS>>){
         return resolve(XAllResponse(data, null))

@@ -16,7 +16,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Request executor that calls resolve and never _reject, so a failure arrives as XAllResponse with
  * data null and err set.
  */
-class WithdrawalVAPIPost7Request: (((res: XAllResponse<APIResponse<Unit>>) -> Unit, _reject: (err: Any) -> Unit) -> Unit) {
+class WithdrawalVAPIPost7Request: (((res: XAllResponse<APIResponse<Unit>>) -> Unit, (err: Any) -> Unit) -> Unit) {
 
   val config: XOptions
   constructor(response: XOptions){
