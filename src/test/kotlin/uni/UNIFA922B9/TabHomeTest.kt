@@ -23,8 +23,8 @@ class TabHomeTest : TabTest() {
         tapOn("加油站")
         assertShows("== pages-sub/refuel/refuelList")
         send("back")
-        tapOn("长安街加油站")
-        assertShows("== pages-sub/refuel/refuelDetail?shopId=S1001")
+        tapOn("东单汽车养护中心")
+        assertShows("== pages-sub/maintain/shopDetail?shopId=")
     }
 
     @Test
