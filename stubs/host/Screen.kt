@@ -18,6 +18,9 @@ import io.dcloud.uniapp.vue.Vue
 
 class Screen {
     private var numbered = listOf<ElementNode>()
+    /** Marker lines of `map` elements: their number on the screen to the marker (the number's node is the map). */
+    private var markerAt = mapOf<Int, uts.sdk.modules.DCloudUniMapTencent.Marker>()
+    private val markersShown = mutableMapOf<Int, uts.sdk.modules.DCloudUniMapTencent.Marker>()
     private val messages = mutableListOf<String>()
     private var notesShown = 0
 
@@ -33,6 +36,7 @@ class Screen {
         val sb = StringBuilder()
         val page = Router.top
         val list = mutableListOf<ElementNode>()
+        markersShown.clear()
         if (Router.exited) sb.append("(the app has exited)\n")
         else if (page == null) sb.append("(no page)\n")
         else {
@@ -41,6 +45,7 @@ class Screen {
             if (tree != null) for (c in tree.children) print(c, 0, sb, list)
         }
         numbered = list
+        markerAt = markersShown.toMap()
         val tabs = Router.tabPaths
         if (page != null && page.route in tabs && !Router.exited) {
             val items = (Router.tabBar?.get("list") as? List<*>).orEmpty()
@@ -88,6 +93,12 @@ class Screen {
             if (items.size > 1) sb.append("  ".repeat(d)).append("(item ${cur + 1} of ${items.size}; swipe N I)\n")
             return
         }
+        if (n.tag == "map") (n.props["markers"] as? List<*>).orEmpty().filterIsInstance<uts.sdk.modules.DCloudUniMapTencent.Marker>().forEach { m ->
+            // each marker is a numbered line of its own; tap N sends the map's markertap (or callouttap) for it
+            list.add(n); markersShown[list.size] = m
+            val label = (m.callout?.content?.trim()?.takeIf { it.isNotEmpty() } ?: m.title ?: "").trim()
+            sb.append("  ".repeat(d)).append('[').append(list.size).append("] marker \"").append(label).append("\" id=").append(Vue.display(m.id)).append('\n')
+        }
         for (c in n.children) print(c, d, sb, list)
     }
 
@@ -122,6 +133,12 @@ class Screen {
 
     fun tap(i: Int) {
         val n = node(i)
+        markerAt[i]?.let { m ->
+            val id = m.id
+            if (!fire(n, "onMarkertap", uts.sdk.modules.DCloudUniMapTencent.UniMapMarkerTapEvent("markertap", uts.sdk.modules.DCloudUniMapTencent.UniMapMarkerTapEventDetail(id))))
+                fire(n, "onCallouttap", uts.sdk.modules.DCloudUniMapTencent.UniMapCalloutTapEvent("callouttap", uts.sdk.modules.DCloudUniMapTencent.UniMapCalloutTapEventDetail(id)))
+            return
+        }
         when (n.tag) {
             "input", "textarea" -> if (!fire(n, "onConfirm", UniInputConfirmEvent(InputDetail(Vue.display(n.props["modelValue"] ?: n.props["value"]))))) fire(n, "onFocus", UniEvent("focus"))
             "switch" -> fire(n, "onChange", UniSwitchChangeEvent(SwitchDetail(!io.dcloud.uniapp.vue.shared.isTrue(n.props["checked"]))))

@@ -14,5 +14,15 @@ class SubMapTest : SubTest() {
         assertNotShows("-- error")
     }
 
-    private fun tapOn(text: String) = send("tap " + screen.lines().let { l -> l[l.indexOfFirst { it.contains(text) } - 2].trim().substring(1).substringBefore(']') })
+    @Test
+    fun tappingAShopMarkerOpensItsPage() {
+        login()
+        open("/pages-sub/map?shopType=0")
+        assertShows("marker \"东单汽车养护中心\"")
+        send("tap " + screen.lines().first { it.contains("marker \"东单汽车养护中心\"") }.trim().substring(1).substringBefore(']'))
+        assertShows("== pages-sub/maintain/shopDetail?shopId=S2001")
+        assertNotShows("-- error")
+    }
+
+    private fun tapOn(text: String) = send("tap " + screen.lines().let { l -> l[l.indexOfFirst { it.contains("\"$text\"") } - 2].trim().substring(1).substringBefore(']') })
 }
