@@ -171,7 +171,7 @@ class Screen {
         n.props["modelValue"] = text
         val hadInput = fire(n, "onInput", UniInputEvent(InputDetail(text)))
         if (n.props["onUpdate:modelValue"] != null) Vue.call(n.props["onUpdate:modelValue"], text)
-        else if (!hadInput) fire(n, "onChange", UniInputChangeEvent(InputDetail(text)))
+        else if (!hadInput || n.tag == "input" || n.tag == "textarea") fire(n, "onChange", UniInputChangeEvent(InputDetail(text))) // the edit ends: change
     }
 
     /** Scrolls element i to its end: scroll-to-lower (or scroll/scrollend) handlers run. */
