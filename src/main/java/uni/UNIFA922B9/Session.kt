@@ -71,5 +71,3 @@ val VueComponent.openNav: (Any?, Any?) -> Unit get() = { lon, lat ->
 @JvmName("openNavOf") fun VueComponent.getOpenNav(): (Any?, Any?) -> Unit = openNav
 @JvmName("openNavFor") fun getOpenNav(ctx: VueComponent): (Any?, Any?) -> Unit = ctx.openNav
 
-/** The customer service line. */
-fun openPhone(ctx: VueComponent) = ctx.makeCall("4000000000")
