@@ -49,9 +49,6 @@ class Req(val method: String, val path: String, val token: String?, val p: Map<S
         }
     }
 
-    /** For the few calls that the app sends without a token header: the device's last session. */
-    val sessionUser: Rec by lazy { if (token == null) Store.sessionUser() ?: throw Unauthorized() else user }
-
     fun <T> page(list: List<T>): List<T> {
         val size = i("pageSize", 10).coerceAtLeast(1)
         val num = (n("pageNum", "pageNo") ?: 1.0).toInt().coerceAtLeast(1)

@@ -122,7 +122,7 @@ object CouponLogic {
             1
         }
         r.get("/userCoupon/browseReceiveUserCouponAll") { q ->
-            val u = q.sessionUser
+            val u = q.user
             val shop = Store.shop(q.s("shopId"))
             val business = q.s("businessType") ?: business(shop)
             val (wait, _) = offered(u, business, shop?.s("shopId"))
@@ -131,7 +131,7 @@ object CouponLogic {
             wait.size
         }
         r.get("/userCoupon/receiveUserCouponAll") { q ->
-            val u = q.sessionUser
+            val u = q.user
             val o = OrderLogic.mine(u, q.need("mainId"))
             val wait = o.list("waitCoupons")
             if (wait.isEmpty()) throw Biz(500, "暂无可领取的优惠券")

@@ -313,7 +313,7 @@ object ShopApi {
             }
         }
         r.get("/lifeShop/getLifeCartList") { q -> Life.cart(q.user, q.s("shopId"), q) }
-        r.any("/lifeShop/addLifeCart") { q -> Life.set(q.sessionUser, q.need("shopId"), q.need("skuGoodsCode", "skuGoodCode"), q.i("goodsNum", 1), q) }
+        r.any("/lifeShop/addLifeCart") { q -> Life.set(q.user, q.need("shopId"), q.need("skuGoodsCode", "skuGoodCode"), q.i("goodsNum", 1), q) }
         r.get("/lifeShop/changeNum") { q ->
             val line = Store.t("lifeCarts").firstOrNull { it["userId"] == q.user["id"] && it.s("cartId") == q.s("id", "cartId") } ?: throw Biz(500, "购物车商品不存在")
             Life.set(q.user, line.s("shopId")!!, line.s("skuGoodsCode")!!, q.i("goodsNum", 1), q)

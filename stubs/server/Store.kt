@@ -16,7 +16,6 @@ object Store {
     val files = HashMap<String, Pair<String, ByteArray>>()
     val docs = HashMap<String, String>()
     private var seq = 100000
-    private var lastUserId: String? = null
     var clock: () -> Long = System::currentTimeMillis
 
     private val seedText: String by lazy {
@@ -31,7 +30,7 @@ object Store {
 
     fun reset() {
         d = parseMap(seedText)
-        tokens.clear(); sms.clear(); files.clear(); docs.clear(); seq = 100000; lastUserId = null
+        tokens.clear(); sms.clear(); files.clear(); docs.clear(); seq = 100000
         @Suppress("UNCHECKED_CAST")
         (d.remove("docs") as Map<String, String>).forEach { (k, v) -> docs[k] = v }
         for (u in t("users")) u.putIfAbsent("createTime", now())
@@ -62,17 +61,15 @@ object Store {
     fun user(id: String?): Rec? = t("users").firstOrNull { it["id"] == id }
     fun userByPhone(phone: String?): Rec? = t("users").firstOrNull { it["phone"] == phone }
     fun userByToken(token: String): Rec? = user(tokens[token])
-    fun sessionUser(): Rec? = user(lastUserId)
 
     fun login(u: Rec): String {
         val token = UUID.randomUUID().toString().replace("-", "")
         tokens[token] = u.s("id")!!
-        lastUserId = u.s("id")
         return token
     }
 
     fun logout(token: String?) {
-        if (token != null && tokens.remove(token) == lastUserId) lastUserId = tokens.values.lastOrNull()
+        if (token != null) tokens.remove(token)
     }
 
     /** The last SMS code sent to a phone (for tests). */

@@ -212,7 +212,7 @@ object UserApi {
         fun messages(u: Rec?) = Store.t("messages").filter { it["userId"] == null || it["userId"] == u?.get("id") }
         fun isRead(u: Rec?, m: Rec) = u != null && (u["readMessages"] as? List<*>).orEmpty().any { num(it) == m.n("id") }
         r.get("/messageCenter") { q ->
-            val u = runCatching { q.sessionUser }.getOrNull()
+            val u = q.userOrNull
             val type = q.i("type", 1)
             q.page(messages(u).filter { it.i("type") == type }.sortedByDescending { it.s("createTime") }).map { m ->
                 rec("id" to m.n("id"), "title" to m.s("title"), "content" to m.s("content"), "createTime" to m.s("createTime"),
@@ -220,7 +220,7 @@ object UserApi {
             }
         }
         r.get("/messageCenterRead/{id}/{flag}") { q ->
-            val u = q.sessionUser
+            val u = q.user
             val m = messages(u).firstOrNull { it.s("id") == q.args[0] } ?: throw Biz(500, "消息不存在")
             if (!isRead(u, m)) u["readMessages"] = (u["readMessages"] as? List<*>).orEmpty() + m.n("id")
             null

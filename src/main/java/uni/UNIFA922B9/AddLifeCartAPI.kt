@@ -53,7 +53,7 @@ val addLifeCartAPI = fun(shopId: String, skuGoodsCode: String, goodsNum: Number)
         )
         val requestOptions = XRequestOptions<APIResponse<Number>, Number?>(
             onRequest = fun(options: XOptions): XOptions {
-                return options
+                return RequestHandler(options)
             }
             ,
             onRequestEnd = fun(response: RequestSuccess<*>): UTSPromise<Boolean?> {

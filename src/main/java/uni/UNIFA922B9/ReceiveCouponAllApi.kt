@@ -33,10 +33,10 @@ val receiveCouponAllAPI: (data: ReceiveCouponParams) -> UTSPromise<Number> = fun
         // Sets a timeout of 30000 ms. System and version go into the base options, which are
         // merged with the per-call config below.
         val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
-        // The hooks, in order, are: request transform (identity), HTTP status check, error toast,
+        // The hooks, in order, are: request transform (adds the token), HTTP status check, error toast,
         // body code check, body-failure hook (no-op) and data conversion.
         val xRequestOptions = XRequestOptions(
-            { options: XOptions -> options },
+            { options: XOptions -> RequestHandler(options) },
             ReceivePayCouponCheck,
             ReceivePayCouponError,
             ReceivePayCouponSuccess,

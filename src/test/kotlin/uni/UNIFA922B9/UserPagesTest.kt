@@ -74,7 +74,7 @@ class UserPagesTest : AppTest() {
         input("请输入提现银行卡号", "6222020200112233445")
         assertShows("中国工商银行")
         tapOn("提交")
-        assertEquals("6222020200112233445", (server.Store.sessionUser()!!["bankCard"] as Map<*, *>)["bankCardNum"])
+        assertEquals("6222020200112233445", (server.Store.userByPhone("13800138000")!!["bankCard"] as Map<*, *>)["bankCardNum"])
     }
 
     @Test fun redeemsAGiftForInvitedFriends() {
@@ -100,7 +100,7 @@ class UserPagesTest : AppTest() {
         tap("全部提现"); input("请输入提现银行卡号", "6222020200112233445"); tapOn("提交")
         assertShows("提现申请成功")
         assertEquals(88.5, server.Store.t("withdrawals").last()["withdrawalAmount"])
-        assertEquals(0.0, server.Store.sessionUser()!!["distBalance"])
+        assertEquals(0.0, server.Store.userByPhone("13800138000")!!["distBalance"])
     }
 
     @Test fun showsTheTeam() {
