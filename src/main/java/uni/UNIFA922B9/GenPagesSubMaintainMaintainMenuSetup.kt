@@ -68,13 +68,15 @@ object GenPagesSubMaintainMaintainMenuSetup: (GenPagesSubMaintainMaintainMenu) -
 		
 		// 类型选项分类 
 		val getCategoryList = fun():Unit {
-			getServiceCategoryAPI()
+			getCategoryListAPI()
 				.then(fun(categories: UTSArray<ServiceCategory>){
 					categoryList.value = categories;
 					// Expects at least one category. The first one becomes the selection when the
-					// list arrives, replacing any category set from the page options in onLoad.
-					twoSelectId.value = categoryList.value[0].categoryId!!;
-					twoSelectTxt.value = categoryList.value[0].categoryName!!;
+					// list arrives, unless the page options already chose one in onLoad.
+					if (twoSelectId.value == -1) {
+						twoSelectId.value = categoryList.value[0].categoryId!!;
+						twoSelectTxt.value = categoryList.value[0].categoryName!!;
+					}
 				})
 		}
 		// 一级点击
@@ -139,19 +141,19 @@ object GenPagesSubMaintainMaintainMenuSetup: (GenPagesSubMaintainMaintainMenu) -
 		fun gen_queryList_fn(pageNum:Number, pageSize:Number): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
 				// parseInt reads the leading digits, so "30km" sends 30 and "全部" sends an empty
-				// string. sortType is the position plus one: 智能排序 1, 距离排序 2, 价格排序 3. A text
+				// string. sort is the position plus one: 智能排序 1, 距离排序 2, 价格排序 3. A text
 				// missing from the list would send 0.
 				val records = await(getMaintainListAPI(
 					MaintainShopParams(
-						serviceType = if (oneSelectTxt.value == "全部") {
+						km = if (oneSelectTxt.value == "全部") {
 							""
 						} else {
 							parseInt(oneSelectTxt.value)
 						},
 						categoryId = twoSelectId.value,
-						sortType = threeMenuAll.indexOf(threeSelectTxt.value) + 1,
-						currentLon = getState().lon,
-						currentLat = getState().lat,
+						sort = threeMenuAll.indexOf(threeSelectTxt.value) + 1,
+						lon = state.lon,
+						lat = state.lat,
 						pageNum = pageNum,
 						pageSize = pageSize
 					)
@@ -183,6 +185,7 @@ object GenPagesSubMaintainMaintainMenuSetup: (GenPagesSubMaintainMaintainMenu) -
 			val _component_z_paging_x = resolveEasyComponent("z-paging-x", GenUniModulesZPagingXComponentsZPagingXZPagingXClass)
 			val _component_ShopCard = resolveComponent("ShopCard")
 			return _cE("view", _uM("class" to "maintain-menu-all"), _uA(
+				_cE("view", _uM("id" to "navbar"), SearchBoxVNodeAction(_ctx)()),
 				_cE("view", _uM("class" to "menu-one-box"), _uA(
 					_cE("view", _uM("class" to "menu-one-item", "onClick" to oneMenuClick), _uA(
 						_cE("view", _uM("class" to "menu-one-txt"), _uA(

@@ -9,7 +9,7 @@ import io.dcloud.uts._uA
  */
 val GenPagesSubMaintainMaintainMenuStyles: Map<String, Map<String, Map<String, Any>>> by lazy {
 	/* styles */ _nCS(_uA(
-		GenPagesSubMaintainMaintainMenu.styles0
+		GenPagesSubMaintainMaintainMenu.getStyles0()
 	), _uA(
 		GenApp.styles
 	))

@@ -127,7 +127,9 @@ object Router {
 
     fun split(url: String): Pair<String, Map<String, String?>> {
         val q = url.indexOf('?')
-        val path = (if (q < 0) url else url.substring(0, q)).trimStart('/')
+        var path = (if (q < 0) url else url.substring(0, q)).trimStart('/')
+        // A url without the leading "/" that names no route is relative to the current page's folder.
+        if (!url.startsWith("/") && path !in routes) top?.let { path = it.route.substringBeforeLast('/', "") + "/" + path }
         val query = Map<String, String?>()
         if (q >= 0) for (part in url.substring(q + 1).split('&')) {
             if (part.isEmpty()) continue
