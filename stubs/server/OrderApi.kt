@@ -399,7 +399,7 @@ object OrderLogic {
                 "addPurchaseOrderNumber" to null, "addPurchaseList" to lines.filter { it["kind"] == "addon" }.map(::lineView)) else null,
             "lifeOrderBean" to if (type == "order_life_goods") rec("preTime" to o.s("createTime")?.let { preTime() }, "oilStation" to null,
                 "residueShareholderBalance" to u?.let { Life.holder(it, o.s("shopId")) }?.n("balance"), "oilSubsidyAmount" to o.n("oilSubsidyAmount"),
-                "orderLifeGoodsList" to main.map(::lineView), "subLifeOrderList" to null) else null,
+                "orderLifeGoodsList" to main.map(::lineView), "subLifeOrderList" to listOf(rec("saleType" to "1", "orderLifeGoodsList" to main.map(::lineView)))) else null,
             "productOrderBean" to if (type == "order_free_product") rec("backInfo" to (o["returnInfo"] as? Map<*, *>)?.values?.joinToString(" "), "goodsTotal" to main.sumOf { it.n("count") },
                 "orderMaterialList" to main.map(::lineView), "orderExpress" to express(o)) else null,
             "communityOrderBean" to null,

@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 
-suspend fun cancelGroupBuyFlow(orderInfo: Ref<getOrderInfoTS>) : UTSPromise<AsyncApiSuccessResult> {
+suspend fun cancelGroupBuyFlow(orderInfo: Ref<getOrderInfoTS>) {
 	// orderInfo.value must be non-null. If the refund rejects, the await throws, and no toast,
 	// events or navigation follow.
 	await(refundAPI(refundParams(orderInfo.value!!.orderNumber, "取消拼团")))

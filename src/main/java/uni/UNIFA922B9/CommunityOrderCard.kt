@@ -32,12 +32,12 @@ internal class CommunityOrderCard(
         return _cE("view", _uM("class" to "category-card", "key" to index), _uA(
             _cE("view", _uM("class" to "phone-row"), _uA(
                 _cE("text", _uM("class" to "phone-txt"), "手机号：" + _tD(unref(orderInfo)?.shopPhone) + "｜", 1),
-                _cE("text", _uM("class" to "phone-txt", "style" to _nS(_uM("color" to "#3E79CE")), "onClick" to DialPhoneClick(detail, orderInfo)), "拨打", 12, _uA(
+                _cE("text", _uM("class" to "phone-txt", "style" to _nS(_uM("color" to "#3E79CE")), "onClick" to MakeCallClick(detail, orderInfo)), "拨打", 12, _uA(
                     "onClick"
                 )),
                 _cE("text", _uM("class" to "phone-state"), "已完成")
             )),
-            _cE(Fragment, null, RenderHelpers.renderList(communityOrder.orderLifeGoodsList, GoodsRowRender(showDetail, mergeGoodsNum, detail, orderInfo, change)), 128),
+            _cE(Fragment, null, RenderHelpers.renderList(communityOrder.orderLifeGoodsList, GoodsItemRenderer(showDetail, mergeGoodsNum, detail, orderInfo, change)), 128),
             if (!numberEquals(unref(orderInfo)?.lifeOrderBean?.oilSubsidyAmount, 0)) {
                 // Only shown when the oil subsidy is non-zero; the same amount fills both the
                 // label and the large figure.

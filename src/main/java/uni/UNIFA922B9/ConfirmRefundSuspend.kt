@@ -20,10 +20,10 @@ internal fun confirmRefundSuspend(
     getOrderInfo: (() -> UTSPromise<Unit>),
     tempPath: Ref<UTSArray<String>>,
 ): UTSPromise<Any?> {
-    return wrapUTSPromise(suspend {
+    return wrapUTSPromise(suspend p@{
         // With no reason chosen, only a toast is shown; nothing is uploaded or sent.
         if (refundReason.value == "") {
-            return@suspend showToast("请选择申请原因")
+            return@p showToast("请选择申请原因")
         }
         // Upload every picked image first; the returned addresses are sent comma-joined
         var images: UTSArray<String> = utsArrayOf()
@@ -36,8 +36,8 @@ internal fun confirmRefundSuspend(
         }
         val refundParams = refundParams(
             orderNumber = orderInfo.value?.orderNumber!!,
-            refundReason = refundReason.value,
-            refundDetailReason = refundDetailReason.value,
+            cause = refundReason.value,
+            refundDetail = refundDetailReason.value,
             refundImages = images.join(",")
         )
         // subOrderId is set only when exactly one goods entry is chosen; with none or several it

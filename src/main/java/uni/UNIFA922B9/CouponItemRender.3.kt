@@ -24,7 +24,7 @@ open class CouponItemRender (
   val change: (index: Number) -> Unit,
   val openSelecteShop: (item: userCouponListTS) -> UTSPromise<Unit>,
   val writeOff: (item: userCouponListTS) -> Unit,
-) : (item: userCouponListTS, index: Number, e: Number?, isO: Any?) -> Any {
+) : (userCouponListTS, Number, Number?, Any?) -> Any {
   override fun invoke(item: userCouponListTS, index: Number, e: Number?, isO: Any?): Any {
     val _ctx = this
     // The key item.id ties the rendered node to the coupon, so list updates reuse the right row.

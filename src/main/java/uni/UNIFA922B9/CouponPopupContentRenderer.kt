@@ -11,7 +11,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
 /**
- * Renders one ShopItemRenderer row per couponShopList entry, read when the content is built. With
+ * Renders one CouponShopItemRenderer row per couponShopList entry, read when the content is built. With
  * flex 1, the scroll-view fills the space below the title.
  */
 internal open class CouponPopupContentRenderer (private val couponShopList: Ref<UTSArray<couponShopListTS>>, private val linkShop: (couponShopListTS) -> Unit, private val detail: GenPagesSubOrderDetail):Function0<UTSArray<Any?>> {
@@ -20,7 +20,7 @@ internal open class CouponPopupContentRenderer (private val couponShopList: Ref<
             _cE("view", _uM("class" to "popupCoupon-content"), _uA(
                 _cE("text", _uM("class" to "title"), "优惠券适用店铺："),
                 _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1"))), _uA(
-                    _cE(Fragment, null, RenderHelpers.renderList(unref(couponShopList), ShopItemRenderer(linkShop, detail)), 128)
+                    _cE(Fragment, null, RenderHelpers.renderList(unref(couponShopList), CouponShopItemRenderer(linkShop, detail)), 128)
                 ), 4)
             ))
         )

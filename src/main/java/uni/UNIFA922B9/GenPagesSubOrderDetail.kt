@@ -1,19 +1,27 @@
 package uni.UNIFA922B9
 
 import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.runtime.UniRadioGroupChangeEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uts.await
+import io.dcloud.uts.wrapUTSPromise
 
 /**
- * Page for sub-order detail; it has no setup state, props, emits or child components of its own,
- * only a large stylesheet kept in the companion.
+ * Page for one order, opened with its orderNumber: shop, goods, amounts, status and codes, and the
+ * actions its status allows. It has no props, emits or child components of its own.
  */
 class GenPagesSubOrderDetail : Page {
     /**
@@ -31,16 +39,59 @@ class GenPagesSubOrderDetail : Page {
          */
         @Suppress("UNCHECKED_CAST")
         var setup: (__props: GenPagesSubOrderDetail) -> Any? = fun(__props): Any? {
-            // setup is a var, so it can be replaced before a page is created; this default ignores
-            // the props and returns null for every instance.
-            return null
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesSubOrderDetail
+            val title = ref("订单详情")
+            val orderNumber = ref("")
+            val orderInfo = ref(null) as Ref<getOrderInfoTS>
+            val appRechargeInterface = ref("")
+            val showAllShop = ref(false)
+            val payResPopup = ref(null) as Ref<GenComponentsCoolPopupCoolPopup>
+            val topIcon = ref("")
+            val titleTxt = ref("")
+            val cancelPopup = ref(null) as Ref<GenComponentsCoolPopupCoolPopup>
+            val receivingPopup = ref(null) as Ref<GenComponentsCoolPopupCoolPopup>
+            val logisticsInfoPopup = ref(null) as Ref<GenComponentsCoolLogisticsInfoPopupCoolLogisticsInfoPopup>
+            val orderWritePopup = ref(null) as Ref<GenComponentsCoolOrderWriteCoolOrderWrite>
+            val orderExpress = ref(null) as Ref<orderExpressTS>
+            val popupCoupon = ref(false)
+            val refundPopup = ref(false)
+            val showDetail = ref<Number>(-1)
+            val couponShopList = ref(UTSArray<couponShopListTS>())
+            val refundGoods = ref(UTSArray<orderCommunityGoodsListTS>())
+            val refundAmount = ref("")
+            val refundIntegral = ref<Number>(0)
+            val refundReason = ref("")
+            val refundDetailReason = ref("")
+            val refundMessage = ref(UTSArray<DictValueRes>())
+            val tempPath = ref(UTSArray<String>())
+            val getOrderInfo = fun(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend {
+                    orderInfo.value = await(getOrderInfoAPI(getOrderInfoParams(orderNumber.value, state.lon, state.lat)))
+                })
+            }
+            fun gen_radioChange_fn(e: UniRadioGroupChangeEvent) {
+                refundReason.value = e.detail.value
+            }
+            // The WeChat mini program opens this path with a token to pay there; the app itself never does.
+            val appPay = fun(_options: Any): UTSPromise<Unit> = wrapUTSPromise(suspend {})
+            onLoad(onLoadHandler(title, appRechargeInterface, appPay, orderNumber, getOrderInfo, orderInfo))
+            return GenPagesSubOrderDetailSetupLambda2(title, orderInfo, appRechargeInterface, showAllShop, OpenCancelPopup(cancelPopup), payResPopup, topIcon, titleTxt,
+                cancelPopup, receivingPopup, confirmReceiptAction(orderNumber), logisticsInfoPopup, orderWritePopup, popupCoupon, refundPopup,
+                LinkShopDetailLambda(orderInfo as Ref<getOrderInfoTS?>), _ctx, showDetail,
+                OpenRefundPopup(refundMessage, refundGoods, orderInfo, refundAmount, refundIntegral, refundPopup), ToggleDetail(showDetail), CouponTypeName,
+                OpenSelecteShop(couponShopList, popupCoupon), writeOffAction, MeargeGoodsNumLambda, LinkShop, OpenOrderWrite(orderWritePopup),
+                OpenLogisticsPopup(orderExpress, logisticsInfoPopup), OpenReceiving(orderNumber, receivingPopup), CancelGroupBuyHandler(orderInfo),
+                couponShopList, refundGoods, refundAmount, refundIntegral, ::gen_radioChange_fn, refundDetailReason, HandleAddLambda(tempPath), DeleteImgLambda(tempPath),
+                ConfirmRefundLambda(refundReason, orderInfo as Ref<getOrderInfoTS?>, refundDetailReason, refundGoods as Ref<UTSArray<orderCommunityGoodsListTS>?>, refundPopup, getOrderInfo, tempPath),
+                refundMessage)
         }
-        // The stylesheet is split into chunks and merged on first use
+        // The stylesheet is split into chunks and merged, with the app's sheet, on first use
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            // Chunk order is the order passed to _nCS. Kotlin's default lazy is synchronized, so
-            // concurrent first reads build the merged map once and every later read returns that
-            // same map.
-            _nCS(_uA(getStyles0(), getStyles1(), getStyles2()))
+            // Chunk order is the order stylesProvider passes to _nCS. Kotlin's default lazy is
+            // synchronized, so concurrent first reads build the merged map once and every later
+            // read returns that same map.
+            stylesProvider()
         }
         /**
          * Shape of every chunk: top-level key is a class name without the dot; its value maps an

@@ -40,9 +40,9 @@ internal class GoodsItemRenderer(
      */
     override fun invoke(subOrder: orderLifeGoodsListTS, gindex: Number, innerIndex: Number?, cached: Any?): Any? {
         // Keyed by goodsCode so list diffing follows each item. Patch flag 8 marks only onClick as
-        // a dynamic prop, so tapping anywhere on the item runs GoodsClickAction.
+        // a dynamic prop, so tapping anywhere on the item runs goodsDetailNavigation.
         return _cE("view", _uM("class" to "goods-item", "key" to subOrder.goodsCode, "onClick" to
-                GoodsClickAction(ctx, subOrder, orderInfo)), _uA(
+                goodsDetailNavigation(ctx, subOrder, orderInfo)), _uA(
             _cE("view", _uM("class" to "item-goods-info"), _uA(
                 _cE("image", _uM("class" to "goods-pic", "src" to subOrder.goodsImages?.split(",")?.get(0)), null, 8  /* PROPS */, _uA(
                     "src"
@@ -112,7 +112,7 @@ internal class GoodsItemRenderer(
                         } else {
                             _cC("v-if", true)
                         },
-                        _cE("text", _uM("class" to "row-detail-txt", "onClick" to withModifiers(DetailStopAction2(change, gindex), _uA("stop"))), "价格明细", 8  /* PROPS */, _uA(
+                        _cE("text", _uM("class" to "row-detail-txt", "onClick" to withModifiers(indexChangeAction(change, gindex), _uA("stop"))), "价格明细", 8  /* PROPS */, _uA(
                             "onClick"
                         )),
                         if (numberEquals(gindex, unref(showDetail))) {
@@ -120,11 +120,11 @@ internal class GoodsItemRenderer(
                             // detail box is open. Keys 1 and 2 make the open and closed icons
                             // separate nodes, so switching replaces the icon instead of patching
                             // it.
-                            _cE("image", _uM("key" to 1, "class" to "row-icon", "src" to default10, "onClick" to withModifiers(DetailStopAction(change, gindex), _uA("stop"))), null, 8  /* PROPS */, _uA(
+                            _cE("image", _uM("key" to 1, "class" to "row-icon", "src" to default10, "onClick" to withModifiers(indexChangeAction(change, gindex), _uA("stop"))), null, 8  /* PROPS */, _uA(
                                 "onClick"
                             ))
                         } else {
-                            _cE("image", _uM("key" to 2, "class" to "row-icon", "src" to default11, "onClick" to withModifiers(DetailIconStopAction(change, gindex), _uA("stop"))), null, 8  /* PROPS */, _uA(
+                            _cE("image", _uM("key" to 2, "class" to "row-icon", "src" to default11, "onClick" to withModifiers(indexChangeAction(change, gindex), _uA("stop"))), null, 8  /* PROPS */, _uA(
                                 "onClick"
                             ))
                         }
@@ -156,11 +156,11 @@ internal class GoodsItemRenderer(
             if (numberEquals(subOrder.isMergeGoods, 1)) {
                 // orderLifeMergeGoodsList must be non-null when isMergeGoods is 1, or the !!
                 // throws. The label reads as entry count, then the total from meargeGoodsNum.
-                // KEYED_FRAGMENT (128) requires MergeGoodsRenderer to give each entry a key.
+                // KEYED_FRAGMENT (128) requires goodsItemRenderer to give each entry a key.
                 _cE("view", _uM("key" to 0, "class" to "mearge-goods-box flex"), _uA(
                     _cE("text", _uM("class" to "goods-label"), "共" + _tD(subOrder.orderLifeMergeGoodsList?.length) + "款" + _tD(meargeGoodsNum(subOrder.orderLifeMergeGoodsList!!)) + "件", 1 /* TEXT */),
                     _cE("scroll-view", _uM("class" to "goods-scroll", "direction" to "horizontal"), _uA(
-                        _cE(Fragment, null, RenderHelpers.renderList(subOrder.orderLifeMergeGoodsList, MergeGoodsRenderer), 128 /* KEYED_FRAGMENT */)
+                        _cE(Fragment, null, RenderHelpers.renderList(subOrder.orderLifeMergeGoodsList, ::goodsItemRenderer), 128 /* KEYED_FRAGMENT */)
                     )),
                     _cE("image", _uM("class" to "right-arrow", "src" to default13, "mode" to ""))
                 ))

@@ -38,7 +38,7 @@ class OpenSelecteShopCoroutine(
             couponShopList.value = await(
                 couponShopListAPI(
                     couponShopListParams(
-                        id = item.id!!,
+                        userCouponId = item.id!!,
                         couponId = item.couponId!!,
                         lon = state.lon,
                         lat = state.lat,

@@ -11,7 +11,7 @@ import io.dcloud.uts.split
 /**
  * Builds one shop row for the coupon popup.
  */
-internal open class ShopItemRenderer (private val linkShop: (couponShopListTS) -> Unit, private val detail: GenPagesSubOrderDetail):Function4<couponShopListTS, Number, Number?, Any?, Any?> {
+internal open class CouponShopItemRenderer (private val linkShop: (couponShopListTS) -> Unit, private val detail: GenPagesSubOrderDetail):Function4<couponShopListTS, Number, Number?, Any?, Any?> {
     override fun invoke(item: couponShopListTS, __key: Number, index: Number?, renderSlots: Any?): Any? {
         // Rows are keyed by shopId, so the list diff follows shops rather than positions. The
         // picture is the first comma-separated entry of shopImages. The "stop" modifier on the

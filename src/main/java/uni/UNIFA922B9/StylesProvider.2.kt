@@ -9,9 +9,9 @@ import io.dcloud.uts._uA
  */
 val stylesProvider = fun(): Map<String, Map<String, Map<String, Any>>> {
     return _nCS(_uA(
-        GenPagesSubOrderDetail.styles0,
-        GenPagesSubOrderDetail.styles1,
-        GenPagesSubOrderDetail.styles2
+        GenPagesSubOrderDetail.getStyles0(),
+        GenPagesSubOrderDetail.getStyles1(),
+        GenPagesSubOrderDetail.getStyles2()
     ), _uA(
         GenApp.styles
     ));
