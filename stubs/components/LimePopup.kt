@@ -1,11 +1,12 @@
 // Stand-in for the third-party popups l-popup, uni-popup and u-popup: the slot shows while the
-// popup is open; the close mark and the overlay close it (update:modelValue false, close).
+// popup is open (emitting open when it shows); the close mark and the overlay close it (update:modelValue false, close).
 package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.nextTick
 import io.dcloud.uniapp.vue.renderSlot
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
@@ -23,12 +24,15 @@ open class GenUniModulesLimePopupComponentsLPopupLPopup(__ins: ComponentInternal
     /** Opened by ref (open/close) when no v-model is bound. */
     open var opened = false
     open val isOpen: Boolean get() = modelValue ?: show ?: opened
-    open fun open() { opened = true; `$emit`("update:modelValue", true); `$emit`("open") }
+    open fun open() { opened = true; `$emit`("update:modelValue", true) }
     open fun close() { opened = false; `$emit`("update:modelValue", false); `$emit`("update:show", false); `$emit`("close") }
     companion object {
         var setup = fun(__props: GenUniModulesLimePopupComponentsLPopupLPopup): Any? {
             val _ctx = getCurrentInstance()!!.proxy as GenUniModulesLimePopupComponentsLPopupLPopup
+            var wasOpen = false
             return fun(): Any? {
+                // Opening, by v-model or by ref, emits open once the popup shows.
+                if (_ctx.isOpen != wasOpen) { wasOpen = _ctx.isOpen; if (wasOpen) nextTick { _ctx.`$emit`("open") } }
                 if (!_ctx.isOpen) return _cC("v-if", true)
                 return _cE("view", _uM("class" to "l-popup l-popup--" + _ctx.position), _uA(
                     if (_ctx.overlay && _ctx.closeOnClickOverlay) _cE("view", _uM("class" to "l-popup__overlay", "onClick" to fun() {

@@ -66,7 +66,7 @@ object CouponLogic {
 
     fun detail(c: Rec, q: Req): Rec {
         val start = Store.parse(c.s("startDate")); val end = Store.parse(c.s("endDate")); val now = Store.clock()
-        val status = when { start != null && now < start -> 0; end != null && now > end -> 2; else -> 1 }
+        val status = when { start != null && now < start -> 0; end != null && now > end -> 1; else -> 2 } // 0 not started, 1 ended, 2 on sale
         return rec("couponShopId" to c.n("couponShopId"), "id" to c.s("id"), "name" to c.s("name"), "bgImages" to c.s("bgImages"),
             "startDate" to c.s("startDate"), "endDate" to c.s("endDate"), "limitCount" to c.n("limitCount"), "salePrice" to c.n("salePrice"),
             "integralPrice" to c.n("integralPrice"), "cashPrice" to c.n("cashPrice"), "residueTotal" to c.n("residueTotal"), "presaleTotal" to c.n("presaleTotal"),

@@ -193,8 +193,11 @@ object ShopApi {
             val lv = Store.t("memberLevels").firstOrNull { it["id"] == (u?.s("memberLevel") ?: "0") }!!
             val shopMember = u?.list("shopMembers")?.firstOrNull { it["shopId"] == q.s("shopId") }
             val rate = memberRate(u)
+            // for an oil (the refuel detail shows "-¥x/L"): the member discount per litre of the station's price after its own cut
+            val perLitre = if (q.s("productType") == "order_oil") Store.shop(q.s("shopId"))?.list("oils")?.firstOrNull { it.s("oilId") == q.s("productId") }
+                ?.let { Store.round2(it.n("finalPrice") * (1 - rate)) } else null
             rec("txt" to if (rate < 1) "${lv.s("memberLabel")}享${str(rate * 10)}折" else null, "isDiscount" to if (rate < 1) "1" else "0",
-                "levelIcon" to lv.s("icon"), "memberDiscount" to str(rate), "memberLabel" to lv.s("memberLabel"), "memberNormalDiscount" to "1",
+                "levelIcon" to lv.s("icon"), "memberDiscount" to str(perLitre ?: rate), "memberLabel" to lv.s("memberLabel"), "memberNormalDiscount" to "1",
                 "isShopDiscount" to if (shopMember != null) "1" else "0", "shopLevelIcon" to "", "shopMemberLabel" to (shopMember?.s("label") ?: ""),
                 "storeDiscount" to shopMember?.s("discount"), "storeNormalDiscount" to "1")
         }
@@ -247,7 +250,8 @@ object ShopApi {
             return rec("goodsId" to g.s("goodsId"), "goodsName" to g.s("goodsName"), "goodsImages" to g.s("goodsImages"), "video" to null,
                 "goodsPrice" to sp.n("goodsPrice"), "marketPrice" to sp.n("marketPrice"), "goodsUnit" to sp.s("goodsUnit"), "goodsStock" to stock(g),
                 "goodsDesc" to g.s("goodsDesc"), "integralPrice" to sp.n("integralPrice"), "cashPrice" to sp.n("cashPrice"), "cashIntegralSupport" to sp.n("cashIntegralSupport"),
-                "saleCount" to g.n("saleCount"), "status" to g.n("status"), "column" to 1,
+                // The app reads status 0 as on sale (the store's 1), anything else as taken off the shelf.
+                "saleCount" to g.n("saleCount"), "status" to if (g.n("status") == 1.0) 0 else 1, "column" to 1,
                 "collectId" to if (full) collectId(q.userOrNull, g.s("goodsId"), 3) else null,
                 "appFreeGoodsUnitList" to if (full) g.list("specs").map(::specItem) else null).apply {
                 if (full) {
@@ -305,7 +309,8 @@ object ShopApi {
         r.get("/lifeShop/getLifeGoodsInfo") { q ->
             val code = q.s("goodsCode", "goodsId", "id")
             val s = q.s("shopId")?.let { Store.shopOr(it) }
-            val g = (s?.let { listOf(it) } ?: shops("11")).firstNotNullOfOrNull { sh -> sh.list("lifeGoods").firstOrNull { it["goodsCode"] == code }?.let { sh to it } }
+            // by the goods code, or by a sku code (a merged goods card opens the goods of its sku)
+            val g = (s?.let { listOf(it) } ?: shops("11")).firstNotNullOfOrNull { sh -> sh.list("lifeGoods").firstOrNull { it["goodsCode"] == code || it.list("skus").any { k -> k["skuGoodCode"] == code } }?.let { sh to it } }
                 ?: throw Biz(500, "商品不存在")
             Life.goods(g.first, g.second, q).apply {
                 val (wait, auto) = CouponLogic.offered(q.userOrNull, "11", g.first.s("shopId"))
@@ -359,7 +364,8 @@ object Life {
             "goodsStock" to skus.sumOf { it.n("goodsStock") }, "oilSubsidyAmount" to g.n("oilSubsidyAmount"), "goodsName" to g.s("goodsName"),
             "goodsLabel" to g.s("goodsLabel"), "goodsDesc" to g.s("goodsDesc"), "saleCount" to g.n("saleCount"), "isShareholderPrice" to if (shareholderPrice(q)) 1 else 0,
             "goodsPrice" to price(first, q), "marketPrice" to first.n("marketPrice"), "shareholderPrice" to first.n("shareholderPrice"),
-            "isMergeGoods" to 0, "mergeGoodsOriginalPrice" to 0, "lifeMergeGoodsList" to emptyList<Any>(), "shopId" to s.s("shopId"),
+            "isMergeGoods" to if (merged(g, q).isEmpty()) 0 else 1, "mergeGoodsOriginalPrice" to merged(g, q).sumOf { it.n("goodsPrice") * it.n("goodsCount") },
+            "lifeMergeGoodsList" to merged(g, q), "shopId" to s.s("shopId"),
             "appLifeGoodsUnitVOList" to skus.map { sku ->
                 rec("skuGoodCode" to sku.s("skuGoodCode"), "goodsName" to sku.s("goodsName"), "goodsImages" to g.s("goodsImages"), "goodsVideo" to null,
                     "goodsLabel" to g.s("goodsLabel"), "goodsNum" to inCart(sku.s("skuGoodCode")), "limitCount" to sku.n("limitCount"), "goodsPrice" to price(sku, q),
@@ -367,6 +373,10 @@ object Life {
                     "oilSubsidyAmount" to g.n("oilSubsidyAmount"), "goodsUnit" to sku.s("goodsUnit"), "saleCount" to sku.n("saleCount"), "goodsStock" to sku.n("goodsStock"))
             })
     }
+
+    /** The goods that a combo (mergeGoods: sku codes and counts) is made of, at their own prices. */
+    fun merged(g: Rec?, q: Req?) = g?.get("mergeGoods").recs().mapNotNull { m -> ShopApi.sku(m.s("skuGoodCode"))?.let { (_, mg, k) ->
+        rec("skuGoodCode" to k.s("skuGoodCode"), "goodsCount" to m.n("goodsCount"), "goodsImages" to mg.s("goodsImages"), "goodsPrice" to price(k, q)) } }
 
     fun lines(u: Rec, shopId: String?) = Store.t("lifeCarts").filter { it["userId"] == u["id"] && (shopId == null || it["shopId"] == shopId) }
 

@@ -49,3 +49,6 @@ fun getOilListAPI(data: OilShopParams): UTSPromise<ListData<OilShopItem>> = get(
 fun feedbackAPI(data: feedbackParams): UTSPromise<Unit> = post("/feedback/add", data)
 fun getcouponDetailAPI(couponShopId: Number, buyShopId: String, lon: String, lat: String): UTSPromise<CouponDetail> = get("/coupon/couponShopInfo", _uO("couponShopId" to couponShopId, "buyShopId" to buyShopId, "lon" to lon, "lat" to lat))
 fun orderPreviewAPI(data: GenerateOrderParams): UTSPromise<OrderViewRes> = post("/order/orderPreview", data)
+internal val GetCartCountAPI = CartCountPromise
+fun GetCategoryAPI(): UTSPromise<UTSArray<CategoryItem>> = get("/freeGoods/goodsCategory/v2")
+fun getCouponListAPI(categoryId: Number, pageNum: Number, pageSize: Number): UTSPromise<ListData<CouponDetail>> = get("/coupon/couponList", _uO("categoryId" to categoryId, "pageNum" to pageNum, "pageSize" to pageSize))

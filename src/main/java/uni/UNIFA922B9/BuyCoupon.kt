@@ -5,30 +5,24 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.parseInt
 
-internal class BuyCoupon(private val shopDetail: Ref<OilDetailRes?>, private val shopId: Ref<String?>): () -> Unit {
+internal class BuyCoupon(private val shopDetail: Ref<OilDetailRes?>, private val shopId: Ref<String>): () -> Unit {
     
     override fun invoke() {
         // Clear earlier order state so only this coupon order remains.
         state.memberInfoParams = null
         state.orderInfo = null
-        // Main shopId is a fixed value; the page's shopId goes in buyShopId, and counts and totals
-        // start at zero.
+        // Main shopId is a fixed value; the page's shopId goes in buyShopId, one coupon is bought
+        // and the totals start at zero.
         state.generateOrderParams = GenerateOrderParams(
-            orderClass = "order_coupon",
-            orderMain = OrderMain(
-                shopId = "S2022121538720vthsmfxu",
-                storeId = "",
-                couponId = 0
-            ),
+            orderType = "order_coupon",
+            orderMain = OrderMain().also { it.shopId = "S2022121538720vthsmfxu" },
             orderCoupon = OrderCoupon(
-                type = 1,
+                count = 1,
                 couponId = shopDetail.value!!.couponBuyId,
                 couponShopId = parseInt(shopDetail.value!!.couponShopBuyId),
                 buyShopId = shopId.value,
-                num = 0,
-                buyNum = 0,
-                payEnvl = 0,
-                payTotal = 0
+                priceTotal = 0,
+                priceReal = 0
             )
         )
         // State is set before navigating, so it is in place when couponPay opens.

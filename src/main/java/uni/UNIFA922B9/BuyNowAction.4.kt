@@ -16,11 +16,11 @@ fun BuyNowAction(currentSpecs: Ref<GoodsSpecItem?>, address: Ref<GetAddressTS?>,
         showToast("请选择收货地址")
         return
     }
-    state.memberInfoParams = MemberInfoParams(memberId = "S2022121538720vthsmfxu", goodsItem = currentSpecs.value!!.goodsUnitId, productName = currentSpecs.value!!.goodsName, payChannel = "order_free_product")
-    state.orderInfo = OrderShowInfo(payType = currentSpecs.value?.payType)
-    // totalPayment is goodsPrice times quantity, e.g. 25 × 3 = 75; useIntegral and purchaseCount
-    // start at 0.
-    state.generateOrderParams = GenerateOrderParams(payChannel = "order_free_product", order = OrderMain(memberId = "S2022121538720vthsmfxu", id = "", purchaseCount = 0, groupId = groupId.value, addressId = address.value!!.id), orderMaterial = OrderMaterial(goodsUnitId = currentSpecs.value?.goodsUnitId, materialNums = goodsNum.value, tabType = priceType, integralPrice = integralPrice, totalPayment = currentSpecs.value?.goodsPrice!! * goodsNum.value, useIntegral = 0), firstOrderPreferential = currentSpecs.value?.firstOrderPreferential)
+    state.memberInfoParams = MemberInfoParams(shopId = "S2022121538720vthsmfxu", productId = currentSpecs.value!!.goodsUnitId, productName = currentSpecs.value!!.goodsName, productType = "order_free_product")
+    state.orderInfo = OrderShowInfo(limitPayType = currentSpecs.value?.payType)
+    // priceTotal is goodsPrice times quantity, e.g. 25 × 3 = 75; priceReal starts at 0 (the pay
+    // component's preview gives the real amount).
+    state.generateOrderParams = GenerateOrderParams(orderType = "order_free_product", orderMain = OrderMain().also { it.shopId = "S2022121538720vthsmfxu"; it.groupId = groupId.value; it.addressId = address.value!!.id }, orderMaterial = OrderMaterial(goodsId = currentSpecs.value?.goodsUnitId, count = goodsNum.value, priceType = priceType, payIntegral = integralPrice, priceTotal = currentSpecs.value?.goodsPrice!! * goodsNum.value, priceReal = 0), firstOrderPreferential = currentSpecs.value?.firstOrderPreferential)
     // Order state is filled in before the pay page opens.
     navigateTo(NavigateToOptions(url = "/pages-sub/shop/shopPay"))
 }

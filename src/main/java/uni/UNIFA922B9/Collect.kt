@@ -6,7 +6,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
 
-internal class Collect(private val shopId: Ref<String?>, private val shopInfo: Ref<OilShopInfo?>): () -> UTSPromise<Unit> {
+internal class Collect(private val shopId: Ref<String>, private val shopInfo: Ref<OilShopInfo?>): () -> UTSPromise<Unit> {
     
     override fun invoke(): UTSPromise<Unit> = wrapUTSPromise {
         val res = await(collectAPI(shopId.value, 1))

@@ -18,16 +18,15 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.split
 import io.dcloud.uts.toFixed
-import kotlin.jvm.functions.Function4
 
 // Renders one community order card: the summary header and each sub-order's goods row.
 internal class CommunityOrderCardRenderer : Function4<SubCommunityOrderPreview, Number, Number?, Any?, Any> {
-    private val orderView: ComputedRef<OrderViewRes>;
+    private val orderView: ComputedRef<OrderViewRes?>;
     private val lAmountComponent: Any?;
     private val pay: GenPagesSubLifeLifePay;
     private val meargeGoodsNum: (mergeGoods: UTSArray<MergedGoodsItem>) -> Number;
     private val toggleDetail: (item: SubOrderPreviewItem) -> Unit;
-    constructor(orderView: ComputedRef<OrderViewRes>, lAmountComponent: Any?, pay: GenPagesSubLifeLifePay, meargeGoodsNum: (mergeGoods: UTSArray<MergedGoodsItem>) -> Number, toggleDetail: (item: SubOrderPreviewItem) -> Unit) {
+    constructor(orderView: ComputedRef<OrderViewRes?>, lAmountComponent: Any?, pay: GenPagesSubLifeLifePay, meargeGoodsNum: (mergeGoods: UTSArray<MergedGoodsItem>) -> Number, toggleDetail: (item: SubOrderPreviewItem) -> Unit) {
         this.orderView = orderView;
         this.lAmountComponent = lAmountComponent;
         this.pay = pay;
@@ -105,24 +104,24 @@ internal class CommunityOrderCardRenderer : Function4<SubCommunityOrderPreview, 
                                 // to two decimals. For example, 12.5 − 9.9 gives "2.60". A
                                 // priceUnit above the original would show a negative saving.
                                 _cE("view", _uM("key" to 1, "class" to "row-save-money"), _uA(
-                                    _cE("image", _uM("class" to "save-icon", "src" to getDefault35()), null),
+                                    _cE("image", _uM("class" to "save-icon", "src" to default35), null),
                                     _cE("text", _uM("class" to "save-txt"), "省 ¥" + _tD((item.mergeGoodsOriginalPrice - item.priceUnit).toFixed(2)), 1)
                                 ))
                             } else {
                                 _cC("v-if", true)
                             },
-                            _cE("text", _uM("class" to "row-detail-txt", "onClick" to DetailTextClick(this.toggleDetail, item)), "价格明细", 8, _uA(
+                            _cE("text", _uM("class" to "row-detail-txt", "onClick" to GenPagesSubLifeLifePayToggleDetailFirst(this.toggleDetail, item)), "价格明细", 8, _uA(
                                 "onClick"
                             )),
                             if (isTrue(item.showDetail)) {
                                 // Both icons route through toggleDetail. Keys 2 and 3 differ, so
                                 // switching showDetail replaces the image node instead of patching
                                 // its src.
-                                _cE("image", _uM("key" to 2, "class" to "row-icon", "src" to getDefault10(), "onClick" to DetailIconClick(this.toggleDetail, item)), null, 8, _uA(
+                                _cE("image", _uM("key" to 2, "class" to "row-icon", "src" to default10, "onClick" to GenPagesSubLifeLifePayToggleDetailSecond(this.toggleDetail, item)), null, 8, _uA(
                                     "onClick"
                                 ))
                             } else {
-                                _cE("image", _uM("key" to 3, "class" to "row-icon", "src" to getDefault11(), "onClick" to DetailIconCollapseClick(this.toggleDetail, item)), null, 8, _uA(
+                                _cE("image", _uM("key" to 3, "class" to "row-icon", "src" to default11, "onClick" to GenPagesSubLifeLifePayToggleDetailThird(this.toggleDetail, item)), null, 8, _uA(
                                     "onClick"
                                 ))
                             }
@@ -166,7 +165,7 @@ internal class CommunityOrderCardRenderer : Function4<SubCommunityOrderPreview, 
                             _cE("scroll-view", _uM("class" to "goods-scroll", "direction" to "horizontal", "show-scrollbar" to "false"), _uA(
                                 _cE(Fragment, null, RenderHelpers.renderList(item.lifeMergeGoodsList, MergedGoodsItemRenderer), 128)
                             )),
-                            _cE("image", _uM("class" to "right-arrow", "src" to getDefault14()))
+                            _cE("image", _uM("class" to "right-arrow", "src" to default14))
                         ))
                     } else {
                         _cC("v-if", true)

@@ -3,6 +3,8 @@ package uni.UNIFA922B9
 import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.redirectTo
+import io.dcloud.uniapp.extapi.removeStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
@@ -36,37 +38,22 @@ internal object GenPagesSubLifeGoodsDetailCompanionSetup1 : Function1<GenPagesSu
 		val goodsId = ref("") as Ref<String>
 		val shopDetail = ref(null) as Ref<LifeDetailRes?>
 		val shopInfo = ref(null) as Ref<LifeShopInfo?>
-		val goodsDetail = ref(null) as Ref<LifeDetailRes?>
+		val goodsDetail = ref(null) as Ref<LifeGoodsDetail?>
 		val selectedSpec = ref(null) as Ref<LifeSpecItem?>
-		val cartList = ref(UTSArray<CartGoodsItem>()) as Ref<UTSArray<CartGoodsItem>>
+		val cartList = ref(UTSArray<LifeCartItem>()) as Ref<UTSArray<LifeCartItem>>
 		val productType = ref<Number>(5)
 		val specsSource = ref("cart") as Ref<String>
 		val checkoutSource = ref("cart") as Ref<String>
 		val shareholderId = ref("") as Ref<String>
 		val isShareholderPrice = ref<Number>(0)
 		val timestamp = ref<Number>(0)
-		val dictValue = ref<Number>(0)
+		val minDistance = ref<Number>(0)
 		val isCartPopupVisible = ref(false) as Ref<Boolean>
 		val isSpecsPopupVisible = ref(false) as Ref<Boolean>
-		val couponInfo = ref(null) as Ref<GoodCoupon?>
+		val popupPayDistance = ref(null) as Ref<GenComponentsCoolPopupCoolPopup?>
 		// computed
-		val saveAmount = computed<Number>(fun(): Number {
-			val detail = goodsDetail.value
-			if (detail == null) {
-				return 0
-			}
-			// The selected spec's price takes priority over the goods price. Example: origin 30,
-			// spec 25 gives 5. A negative difference shows as 0.
-			val basePrice: Number = selectedSpec.value?.price ?: detail.goods.price
-			val originPrice: Number = detail.goods.originprice
-			val priceDiff = originPrice - basePrice
-			return if (priceDiff > 0) {
-				priceDiff
-			} else {
-				0
-			}
-		}
-		)
+		// The saving of a merged goods: its original price less the selected spec's price.
+		val saveAmount = computed<Number>(SetupSaveAmount(goodsDetail, selectedSpec))
 		val cartSkuCount = computed<Number>(fun(): Number {
 			// Counts cart lines, not unit quantities.
 			return cartList.value.length
@@ -76,29 +63,30 @@ internal object GenPagesSubLifeGoodsDetailCompanionSetup1 : Function1<GenPagesSu
 			var total: Number = 0
 			for (item in cartList.value) {
 				// Example: lines of 12.5 × 2 and 8 × 1 total 33.
-				total = total + item.goods_price * item.goods_number
+				total = total + item.goodsPrice * item.goodsNum
 			}
 			return total
 		}
 		)
 		val couponCount = computed<Number>(fun(): Number {
-			return goodsDetail.value?.coupons?.length ?: 0
+			// Coupons sent on opening plus those waiting to be received.
+			return (goodsDetail.value?.autoSendCouponData?.length ?: 0) + (goodsDetail.value?.waitReceiveCouponData?.length ?: 0)
 		}
 		)
 		// methods
 		val getDict = fun(): UTSPromise<Unit> {
 			return wrapUTSPromise {
-				val res = await(getLifeDictAPI(LifeDictParams(productType.value)))
-				dictValue.value = res.value
+				val res = await(getDictDataAPI("minDistance"))
+				minDistance.value = res.minDistance
 			}
 		}
 		val getGoodsInfo = fun(): UTSPromise<Unit> {
 			return wrapUTSPromise {
-				val res = await(getLifeGoodsDetailAPI(LifeDetailParams(shopId.value, lon = state.lon, lat = state.lat, id = goodsId.value, is_shareholder_price = isShareholderPrice.value, shareholder_id = shareholderId.value, timestamp = timestamp.value)))
+				val res = await(getLifeGoodsDetailAPI(LifeGoodsDetailParams(shopId.value, lon = state.lon, lat = state.lat, goodsCode = goodsId.value, isShareholderPrice = isShareholderPrice.value, shareholderId = shareholderId.value, timestamp = timestamp.value)))
 				goodsDetail.value = res
-				if (res.goods.goods_specifications.length > 0) {
+				if (res.appLifeGoodsUnitVOList.length > 0) {
 					// Preselect the first spec so price and saving show before the user picks one.
-					selectedSpec.value = res.goods.goods_specifications[0]
+					selectedSpec.value = res.appLifeGoodsUnitVOList[0]
 				} else {
 					selectedSpec.value = null
 				}
@@ -116,7 +104,7 @@ internal object GenPagesSubLifeGoodsDetailCompanionSetup1 : Function1<GenPagesSu
 		// 获取购物车列表
 		val getCartList = fun(): UTSPromise<Unit> {
 			return wrapUTSPromise {
-				cartList.value = await(getCartListAPI(CartListParams(shop_id = shopId.value, lon = state.lon, lat = state.lat, is_shareholder_price = isShareholderPrice.value, shareholder_id = shareholderId.value, timestamp = timestamp.value))).list
+				cartList.value = await(getLifeCartAPI(shopId.value, isShareholderPrice.value, shareholderId.value, timestamp.value))
 			}
 		}
 		// Go back one page, unless this is the only page or the previous one is the home tab
@@ -131,8 +119,9 @@ internal object GenPagesSubLifeGoodsDetailCompanionSetup1 : Function1<GenPagesSu
 			}
 		}
 		val backToShop = ::gen_backToShop_fn
-		val receivedTip = fun(tip: String): UTSArray<String> {
-			return _uA(*tip.split("\n").toTypedArray())
+		// The comma-separated goodsImages as the list of pictures to preview.
+		val receivedTip = fun(tip: String?): UTSArray<String> {
+			return _uA(*(tip ?: "").split(",").toTypedArray())
 		}
 		val switchShop = fun(): UTSPromise<Unit> {
 			return wrapUTSPromise {
@@ -154,67 +143,30 @@ internal object GenPagesSubLifeGoodsDetailCompanionSetup1 : Function1<GenPagesSu
 		val specsChange = fun(spec: LifeSpecItem) {
 			selectedSpec.value = spec
 		}
-		val addCart = fun(spec: LifeSpecItem): UTSPromise<Unit> {
-			return wrapUTSPromise {
-				val res = await(addCartAPI(AddCartParams(spec.price, spec.index, 1, spec.goods_id, shopId.value)))
-				// A false result means the add was refused, so the cart is not reloaded.
-				if (res.data === false) {
-					return@wrapUTSPromise
-				}
-				getCartList()
-			}
-		}
-		val onCheckout = fun(isFromCart: Boolean, source: String) {
-			checkoutSource.value = source
-			// Before the shop info loads, fall back to the shop id from the page options.
-			val orders: UTSArray<CreateOrderParamsOrders> = _uA(CreateOrderParamsOrders(shop_id = shopInfo.value?.shop_id ?: shopId.value, remark = "", coupon = couponInfo.value))
-			val data = CreateOrderParams(carts = if (isFromCart) {
-				cartList.value
-			} else {
-				UTSArray<CartGoodsItem>()
-			}, orders = orders, total_package_fee = if (shopDetail.value?.shop?.is_take_out == 1) {
-				shopDetail.value?.shop?.packing_fee ?: 0
-			} else {
-				0
-			}, cashier_amount = if (isFromCart) {
-				cartTotalAmount.value
-			} else {
-				// A single-item checkout charges the selected spec's price (or the goods price)
-				// for quantity 1 and sends an empty cart list.
-				selectedSpec.value?.price ?: goodsDetail.value?.goods?.price
-			}, cashier_qty = if (isFromCart) {
-				cartSkuCount.value
-			} else {
-				1
-			}, product_type = productType.value, shareholder_id = shareholderId.value, timestamp = timestamp.value)
-			goCheckOut(data)
-			if (isFromCart) {
-				isCartPopupVisible.value = false
-			} else {
-				isSpecsPopupVisible.value = false
-			}
-		}
+		val addCart = AddCartAction(shopId, getCartList)
+		// Orders the selected cart lines, or with "buy" the selected spec alone, on the lifePay page.
+		val onCheckout = SetupOnCheckout(checkoutSource, shopInfo, minDistance, popupPayDistance, cartList, shopId, cartSkuCount, goodsDetail, shareholderId, timestamp, cartTotalAmount, shopDetail, selectedSpec, isCartPopupVisible, isSpecsPopupVisible)
 		// 刷新详情页购物车列表
 		uni__on("refresh-detail-cart", fun() {
 			getCartList()
 		}
 		)
 		onLoad(fun(option: OnLoadOptions) {
-			val inviteCode = option["invite_code"]
+			val inviteCode = option["code"]
 			if (inviteCode != null) {
 				// Kept only while this page is open. It is removed on unload.
-				setLocStorage("inviteCode", inviteCode)
+				setStorageSync("inviteCode", inviteCode)
 			}
-			goodsId.value = option["goods_id"] ?: ""
-			shopId.value = option["shop_id"] ?: ""
-			dictValue.value = 0
-			// Not awaited. dictValue stays 0 until the response arrives.
+			goodsId.value = option["goodsId"] ?: ""
+			shopId.value = option["shopId"] ?: ""
+			minDistance.value = 0
+			// Not awaited. minDistance stays 0 until the response arrives.
 			getDict()
 			// The shareholder fields must be set before the three loads below, which all send
 			// them.
-			if (option["is_shareholder_price"] == "1") {
+			if (option["isShareholderPrice"] == "1") {
 				isShareholderPrice.value = 1
-				shareholderId.value = option["shareholder_id"] ?: ""
+				shareholderId.value = option["shareholderId"] ?: ""
 				// A missing or non-numeric timestamp becomes 0.
 				timestamp.value = option["timestamp"]?.toDoubleOrNull() ?: 0
 			}
@@ -226,23 +178,9 @@ internal object GenPagesSubLifeGoodsDetailCompanionSetup1 : Function1<GenPagesSu
 		}
 		)
 		onUnload(fun() {
-			removeLocStorage("inviteCode")
+			removeStorageSync("inviteCode")
 		}
 		)
-		return fun(): Any? {
-			return _cE("view", _uM("class" to "goods-detail"), _uA(
-				_cE("view", _uM("class" to "back-btn", "onClick" to backToShop)),
-				_cE("text", _uM("class" to "save-amount"), _tD(saveAmount.value)),
-				_cE("view", _uM("class" to "cart-bar", "onClick" to openCartPopup), _uA(
-					_cE("text", null, _tD(cartSkuCount.value)),
-					_cE("text", null, _tD(cartTotalAmount.value))
-				)),
-				_cE("view", _uM("class" to "checkout-btn", "onClick" to fun() {
-					// A non-empty cart checks out the cart; otherwise a single item is checked
-					// out.
-					onCheckout(cartSkuCount.value > 0, checkoutSource.value)
-				}))
-			))
-		}
+		return GoodsDetailRender(selectedSpec, goodsDetail, _ctx, saveAmount, shopInfo, cartSkuCount, isCartPopupVisible, cartTotalAmount, cartList, shopId, isSpecsPopupVisible, specsSource, specsChange, addCart, onCheckout, popupPayDistance, couponCount, goodsId, backToShop, receivedTip, switchShop, openCartPopup, openSpecsPopup, checkoutSource)
 	}
 }

@@ -86,7 +86,7 @@ val GenPagesSubLifeLifePaySetup = fun(__props: GenPagesSubLifeLifePay): Any? {
                                     // The computed ref itself is passed, not its unwrapped value.
                                     // The "stop" modifier keeps this tap from reaching the parent
                                     // card.
-                                    _ctx.navigateAction(orderView)
+                                    GenPagesSubLifeLifePayOpenNav(_ctx, orderView)()
                                 }
                                 , _uA(
                                     "stop"
@@ -98,7 +98,7 @@ val GenPagesSubLifeLifePaySetup = fun(__props: GenPagesSubLifeLifePay): Any? {
                                 )),
                                 _cE("view", _uM("class" to "right-box", "onClick" to fun(){
                                     // This also passes the computed ref rather than its value.
-                                    _ctx.phoneAction(orderView)
+                                    GenPagesSubLifeLifePayMakeCall(_ctx, orderView)()
                                 }
                                 ), _uA(
                                     _cE("image", _uM("class" to "box-img", "src" to default26)),
@@ -117,183 +117,8 @@ val GenPagesSubLifeLifePaySetup = fun(__props: GenPagesSubLifeLifePay): Any? {
                     }
                     _tmp_1
                 },
-                _cE(Fragment, null, RenderHelpers.renderList(unref(orderView)?.subCommunityOrderPreviewList, fun(orderItem, idx, __index, _cached): Any {
-                    // Keyed by list index (fragment flag 128 is a keyed fragment), so nodes are
-                    // reused by position when the list changes.
-                    return _cE("view", _uM("class" to "order-card", "key" to idx), _uA(
-                        _cE("view", _uM("class" to "order-header"), _uA(
-                            _cE("view", _uM("class" to "flex align-center justify-between"), _uA(
-                                _cE("view", _uM("class" to "group-info"), _uA(
-                                    _cE("image", _uM("class" to "group-icon", "src" to _ctx.imgBaseUrl + "group_pre.svg"), null, 8, _uA(
-                                        "src"
-                                    )),
-                                    _cE("text", _uM("class" to "group-name"), _tD(orderItem.communityGroupName))
-                                )),
-                                _cE("view", _uM("class" to "group-num"), _uA(
-                                    _cE("text", _uM("class" to "group-num-txt"), "\u0028拼团人数 " + _tD(orderItem.finishedNum) + "/" + _tD(orderItem.initiatedNum) + "人\u0029")
-                                ))
-                            ))
-                        )),
-                        _cE("view", _uM("class" to "goods-card"), _uA(
-                            _cE(Fragment, null, RenderHelpers.renderList(orderItem.mergedGoodsList, fun(goodsItem, index, __index, _cached): Any {
-                                // Each merged goods row is keyed by its index within this order's
-                                // list.
-                                return _cE("view", _uM("class" to "goods-item flex", "key" to index), _uA(
-                                    _cE("view", _uM("class" to "goods-info-box flex justify-between"), _uA(
-                                        _cE("view", _uM("class" to "flex"), _uA(
-                                            if (isNotBlack(goodsItem.goodsImg)) {
-                                                // Keys 0 and 1 tell the two image branches apart, so
-                                                // switching between a real image and the fallback
-                                                // replaces the node.
-                                                _cE("image", _uM("key" to 0, "class" to "goods-img", "src" to _ctx.toDisplayImage(goodsItem.goodsImg)), null, 8, _uA(
-                                                    "src"
-                                                ))
-                                            } else {
-                                                // When goodsImg is blank, the shared placeholder
-                                                // image from imgBaseUrl is used.
-                                                _cE("image", _uM("key" to 1, "class" to "goods-img", "src" to _ctx.toDisplayImage(_ctx.imgBaseUrl + "goods.png")), null, 8, _uA(
-                                                    "src"
-                                                ))
-                                            },
-                                            _cE("view", _uM("class" to "goods-info flex-col justify-between"), _uA(
-                                                _cE("text", _uM("class" to "good-name lines-1"), _tD(goodsItem.goodsName)),
-                                                _cE("view", _uM("class" to "specs-box flex align-center"), _uA(
-                                                    _cE("text", _uM("class" to "specs-txt classify-num lines-1"), "已选" + _tD(_ctx.getSkuName(goodsItem.specList))),
-                                                    if (goodsItem.existAppendixAction) {
-                                                        // The change icon appears only when
-                                                        // existAppendixAction is true. "stop" keeps the tap
-                                                        // from bubbling to the goods row.
-                                                        _cE("image", _uM("key" to 0, "class" to "icon", "onClick" to withModifiers(fun(){
-                                                            _ctx.openPopup("change")
-                                                        }
-                                                        , _uA(
-                                                            "stop"
-                                                        )), "src" to _ctx.imgBaseUrl + "change_icon.svg"), null, 8, _uA(
-                                                            "onClick",
-                                                            "src"
-                                                        ))
-                                                    } else {
-                                                        _cC("v-if", true)
-                                                    }
-                                                ))
-                                            ))
-                                        )),
-                                        _cE("view", _uM("class" to "flex justify-end align-center"), _uA(
-                                            _cE("text", _uM("class" to "good-num"), "x" + _tD(goodsItem.goodsCount)),
-                                            _cE("text", _uM("class" to "good-price", "numberOfLines" to "1"), "¥"),
-                                            _cV(_component_l_amount, _uM("value" to goodsItem.goodsPriceOrigin, "prefix" to "", "split" to "", "type" to "", "color" to "#F5822A", "size" to 25, "decimal" to true), null, 8, _uA(
-                                                "value"
-                                            ))
-                                        ))
-                                    ))
-                                ))
-                            }
-                            ), 128),
-                            if (orderItem.existDetailsAction) {
-                                // This is the collapsed summary of addMergedGoodsList. It shows at
-                                // most two names, and its "×" figure is the total goodsCount from
-                                // meargeGoodsNum, not the entry count.
-                                _cE("view", _uM("key" to 0, "class" to "goods-item bg-fb flex"), _uA(
-                                    _cE("view", _uM("class" to "goods-info-box flex justify-between"), _uA(
-                                        _cE("view", _uM("class" to "flex"), _uA(
-                                            _cE("image", _uM("class" to "goods-img", "src" to _ctx.toDisplayImage(_ctx.imgBaseUrl + "more_goods.png")), null, 8, _uA(
-                                                "src"
-                                            )),
-                                            _cE("view", _uM("class" to "goods-info flex-col justify-between"), _uA(
-                                                _cE(Fragment, null, RenderHelpers.renderList(orderItem.addMergedGoodsList, fun(addGoodsItem, indexx, __index, _cached): Any {
-                                                    // Only indices 0 and 1 render a name. Later items
-                                                    // become comment placeholders, so the keyed list
-                                                    // keeps one node per entry.
-                                                    return if (indexx < 2) {
-                                                        _cE("text", _uM("class" to "more-goods-name lines-1", "key" to indexx), _tD(addGoodsItem.goodsName), 1)
-                                                    } else {
-                                                        _cC("v-if", true)
-                                                    }
-                                                }
-                                                ), 128)
-                                            ))
-                                        )),
-                                        _cE("view", _uM("class" to "flex justify-end align-center more-goods-right"), _uA(
-                                            _cE("text", _uM("class" to "more-goods-num"), "×" + _tD(meargeGoodsNum(orderItem.addMergedGoodsList)), 1),
-                                            _cE("image", _uM("class" to "more-goods-toggle-img", "src" to if (orderItem.showDetail == true) {
-                                                // The "more_bottom" image is shown while expanded.
-                                                _ctx.imgBaseUrl + "more_bottom.png"
-                                            } else {
-                                                // The "more_top" image is shown while collapsed or
-                                                // unset.
-                                                _ctx.imgBaseUrl + "more_top.png"
-                                            }, "onClick" to fun(){
-                                                // Toggling here switches this icon and also shows or
-                                                // hides the expanded list below.
-                                                toggleDetail(orderItem)
-                                            }
-                                            ), null, 8, _uA(
-                                                "src",
-                                                "onClick"
-                                            ))
-                                        ))
-                                    ))
-                                ))
-                            } else {
-                                _cC("v-if", true)
-                            },
-                            if (orderItem.showDetail == true) {
-                                // Key 1 separates this expanded block from the summary row (key
-                                // 0), which sits in the same sibling array.
-                                _cE("view", _uM("key" to 1), _uA(
-                                    _cE(Fragment, null, RenderHelpers.renderList(orderItem.addMergedGoodsList, fun(addGoodsItem, index, __index, _cached): Any {
-                                        return _cE("view", _uM("class" to "goods-item flex", "key" to index), _uA(
-                                            _cE("view", _uM("class" to "goods-info-box flex justify-between"), _uA(
-                                                _cE("view", _uM("class" to "flex"), _uA(
-                                                    if (isNotBlack(addGoodsItem.goodsImg)) {
-                                                        // The same blank-image fallback as the main goods
-                                                        // rows applies here.
-                                                        _cE("image", _uM("key" to 0, "class" to "goods-img", "src" to _ctx.toDisplayImage(addGoodsItem.goodsImg)), null, 8, _uA(
-                                                            "src"
-                                                        ))
-                                                    } else {
-                                                        _cE("image", _uM("key" to 1, "class" to "goods-img", "src" to _ctx.toDisplayImage(_ctx.imgBaseUrl + "goods.png")), null, 8, _uA(
-                                                            "src"
-                                                        ))
-                                                    },
-                                                    _cE("view", _uM("class" to "goods-info flex-col justify-between"), _uA(
-                                                        _cE("text", _uM("class" to "good-name lines-1"), _tD(addGoodsItem.goodsName)),
-                                                        _cE("view", _uM("class" to "specs-box flex align-center"), _uA(
-                                                            _cE("text", _uM("class" to "specs-txt classify-num lines-1"), "已选" + _tD(_ctx.getSkuName(addGoodsItem.specList))),
-                                                            _cE("image", _uM("class" to "icon", "onClick" to withModifiers(fun(){
-                                                                // Here the change icon is shown for every extra
-                                                                // item, with no existAppendixAction check, and
-                                                                // "stop" prevents bubbling.
-                                                                _ctx.openPopup("change")
-                                                            }
-                                                            , _uA(
-                                                                "stop"
-                                                            )), "src" to _ctx.imgBaseUrl + "change_icon.svg"), null, 8, _uA(
-                                                                "onClick",
-                                                                "src"
-                                                            ))
-                                                        ))
-                                                    ))
-                                                )),
-                                                _cE("view", _uM("class" to "flex justify-end align-center"), _uA(
-                                                    _cE("text", _uM("class" to "good-num"), "x" + _tD(addGoodsItem.goodsCount)),
-                                                    _cE("text", _uM("class" to "good-price", "numberOfLines" to "1"), "¥"),
-                                                    _cV(_component_l_amount, _uM("value" to addGoodsItem.goodsPriceOrigin, "prefix" to "", "split" to "", "type" to "", "color" to "#F5822A", "size" to 25, "decimal" to true), null, 8, _uA(
-                                                        "value"
-                                                    ))
-                                                ))
-                                            ))
-                                        ))
-                                    }
-                                    ), 128)
-                                ))
-                            } else {
-                                _cC("v-if", true)
-                            }
-                        ))
-                    ))
-                }
-                ), 128),
+                // One card per community order: its goods, price details and merged goods.
+                _cE(Fragment, null, RenderHelpers.renderList(unref(orderView)?.subCommunityOrderPreviewList, CommunityOrderCardRenderer(orderView, _component_l_amount, _ctx, meargeGoodsNum, toggleDetail)), 128),
                 _cV(_component_cool_pay_component, _uM("ref_key" to "payComponent", "ref" to payComponent), _uM("top" to withSlotCtx(fun(): UTSArray<Any> {
                     // This is content for the pay component's "top" slot. The amount is fixed to
                     // two decimals: 12.5 shows as "12.50", and a missing orderView or amount shows

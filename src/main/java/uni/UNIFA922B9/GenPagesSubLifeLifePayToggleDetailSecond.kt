@@ -1,6 +1,6 @@
 package uni.UNIFA922B9
 
-private fun GenPagesSubLifeLifePayToggleDetailSecond(toggleDetail: (SubOrderPreviewItem) -> Unit, subOrder: SubOrderPreviewItem): () -> Unit {
+internal fun GenPagesSubLifeLifePayToggleDetailSecond(toggleDetail: (SubOrderPreviewItem) -> Unit, subOrder: SubOrderPreviewItem): () -> Unit {
     // The returned closure keeps this subOrder and passes it on each call.
     return fun() {
         toggleDetail(subOrder)

@@ -1,6 +1,6 @@
 package uni.UNIFA922B9
 
-private fun GenPagesSubLifeLifePayToggleDetailThird(toggleDetail: (SubOrderPreviewItem) -> Unit, subOrder: SubOrderPreviewItem): () -> Unit {
+internal fun GenPagesSubLifeLifePayToggleDetailThird(toggleDetail: (SubOrderPreviewItem) -> Unit, subOrder: SubOrderPreviewItem): () -> Unit {
     // Each handler is bound to one subOrder; tapping toggles only that item.
     return fun() {
         toggleDetail(subOrder)

@@ -3,8 +3,10 @@ package uni.UNIFA922B9
 import io.dcloud.uniapp.extapi.`$on`
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onUnload
+import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
@@ -19,7 +21,8 @@ import io.dcloud.uts.toFixed
 import io.dcloud.uts.times
 import io.dcloud.uts.wrapUTSPromise
 
-class GenPagesSubRefuelRefuelDetail {
+open class GenPagesSubRefuelRefuelDetail : Page {
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
     companion object {
         val setup: (GenPagesSubRefuelRefuelDetail) -> Any = fun(__props: GenPagesSubRefuelRefuelDetail): Any {
     val instance = getCurrentInstance()!!
@@ -30,7 +33,7 @@ class GenPagesSubRefuelRefuelDetail {
     // 属性定义
     val shopId = ref("")
     // 优惠券
-    val couponInfo = ref<ICouponInfo?>(null)
+    val couponInfo = ref<OilDetailRes?>(null)
     // 店铺对象
     val shopInfo = ref<OilShopInfo?>(null)
     // 二维码参数
@@ -55,7 +58,7 @@ class GenPagesSubRefuelRefuelDetail {
     val minDistance = ref<Number>(0)
     val dictNumber = ref<Number>(0)
     // 省油数量
-    val count = computed<String>(countValue(inputVal, selectedOil))
+    val count = computed<String>(CountValue(inputVal, selectedOil))
     // 会员优惠价格
     val memberDiscountTotal = computed(fun(): String {
         if (memberInfo.value?.isDiscount == "1" || memberInfo.value?.isShopDiscount == "1") {
@@ -67,17 +70,17 @@ class GenPagesSubRefuelRefuelDetail {
         }
     })
     // 实际支付价格
-    val actualPayment = computed<String>(actualPaymentValue(inputVal, memberInfo, memberDiscountTotal))
+    val actualPayment = computed<String>(ActualPayment(inputVal, memberInfo, memberDiscountTotal))
     // 获取店铺信息
-    val loadShopInfo = getShopInfoAction(shopId, couponInfo, shopInfo, selectOilType, selectedOil)
+    val loadShopInfo = GetShopInfoLambda(shopId, couponInfo, shopInfo, selectOilType, selectedOil)
     // 获取加油/省油字典信息
-    val loadDict = getDictAction(minMoney, distanceLimit, minDistance, dictNumber)
+    val loadDict = GetDictLambda(minMoney, distanceLimit, minDistance, dictNumber)
     // 获取会员信息
-    val loadMemberInfo = getMemberInfoAction(shopId, selectedOil, memberInfo)
+    val loadMemberInfo = GetMemberInfoLambda(shopId, selectedOil, memberInfo)
     // 收藏
-    val collect = collectAction(shopId, shopInfo)
+    val collect = Collect(shopId, shopInfo)
     // 取消收藏
-    val cancelCollect = cancelCollectAction(shopInfo)
+    val cancelCollect = CancelCollect(shopInfo)
     // 获取二维码
     val openCodePopup = fun(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
@@ -96,9 +99,9 @@ class GenPagesSubRefuelRefuelDetail {
         popupOil.value = false
     }
     // 分享方法
-    val appShare = appShareAction(shopInfo)
+    val appShare = AppShare(shopInfo)
     // 购买优惠券 判断是否登录 获取图形验证码
-    val buyCoupon = buyCouponAction(couponInfo, shopId)
+    val buyCoupon = BuyCoupon(couponInfo, shopId)
     // 点击购买按钮
     val handleBuyClick = fun(checkDistance: Boolean) {
         // This compares the exact formatted string, so nothing happens until actualPayment
@@ -121,20 +124,20 @@ class GenPagesSubRefuelRefuelDetail {
         // The order data goes into shared state before navigateTo, because the pay page URL
         // carries no parameters.
         state.memberInfoParams = memberInfo.value
-        val orderInfo = OrderShowInfo(shopName = shopInfo.value!!.shopName, shopMemberReduceState = shopInfo.value!!.shopMemberReduceState, projectName = selectedOil.value!!.oilName, projectPrice = toFixed(selectedOil.value!!.nowPrice, 2), projectCount = parseFloat(count.value), goodsAmount = parseFloat(inputVal.value))
+        val orderInfo = OrderShowInfo(shopName = shopInfo.value!!.shopName, shopMemberReduceState = shopInfo.value!!.shopMemberReduceState, oilNumber = selectedOil.value!!.oilName, price = toFixed(selectedOil.value!!.nowPrice, 2), count = parseFloat(count.value), priceTotal = parseFloat(inputVal.value))
         state.orderInfo = orderInfo
-        val generateOrderParams = GenerateOrderParams(orderType = "order_oil", main = OrderMain(community_id = shopId.value, community_shop_id = "", community_type = 0), oil = OrderOil(shopId = selectedOil.value!!.oilShopId, projectSpecType = selectOilType.value, projectId = selectedOil.value!!.oilName, projectCount = parseFloat(count.value), projectCost = toFixed(selectedOil.value!!.nowPrice, 2), goodsAmount = parseFloat(inputVal.value), cashAmount = 0))
+        val generateOrderParams = GenerateOrderParams(orderType = "order_oil", orderMain = OrderMain().also { it.shopId = shopId.value }, orderOil = OrderOil(oilShopId = selectedOil.value!!.oilShopId, oilType = selectOilType.value, oilNumber = selectedOil.value!!.oilName, count = parseFloat(count.value), price = toFixed(selectedOil.value!!.nowPrice, 2), priceTotal = parseFloat(inputVal.value), priceReal = 0))
         state.generateOrderParams = generateOrderParams
         // 跳转支付页面
         navigateTo(NavigateToOptions(url = "/pages-sub/refuel/refuelPay"))
     }
     // 分享方法设置
-    `$on`("app-share", shareHandler(appShare))
+    `$on`("app-share", appShare)
     // 初始化数据
-    onLoad(loadHandler(shopId, loadShopInfo, loadMemberInfo, loadDict))
+    onLoad(RefuelDetailOnLoadHandler(shopId, loadShopInfo, loadMemberInfo, loadDict))
     // 销毁事件
-    onUnload(unloadHandler())
-    return setupResult(couponInfo, shopInfo, __ins, memberInfo, selectedOil, inputVal, count, memberDiscountTotal, actualPayment, popupQrCode, popupOil, popupDistance, popupCoupon, shopId, collect, cancelCollect, openCodePopup, buyCoupon, handleBuyClick, qrData, selectOil, dictNumber)
+    onUnload(AppShareShortcut)
+    return GenPagesSubRefuelRefuelDetailCompanionSetup4(couponInfo, shopInfo, __ins, memberInfo, selectedOil, inputVal, count, memberDiscountTotal, actualPayment, popupQrCode, popupOil, popupDistance, popupCoupon, shopId, collect, cancelCollect, openCodePopup, buyCoupon, handleBuyClick, qrData, selectOil, dictNumber)
 }
 
         ;

@@ -25,6 +25,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseFloat
 import io.dcloud.uts.split
 import io.dcloud.uts.toFixed
+import io.dcloud.uts.toString
 
 /**
  * Render function for the refuel detail page. Every call to invoke builds a fresh vnode tree from
@@ -32,11 +33,11 @@ import io.dcloud.uts.toFixed
  * ctx methods, and popup visibility is written straight into the Boolean refs.
  */
 internal class GenPagesSubRefuelRefuelDetailCompanionSetup4(
-    private val shopDetail: Ref<OilDetailRes>,
-    private val shopInfo: Ref<OilShopInfo>,
+    private val shopDetail: Ref<OilDetailRes?>,
+    private val shopInfo: Ref<OilShopInfo?>,
     private val ctx: GenPagesSubRefuelRefuelDetail,
-    private val memberInfo: Ref<MemberInfo>,
-    private val selectedOil: Ref<OilListItem>,
+    private val memberInfo: Ref<MemberInfo?>,
+    private val selectedOil: Ref<OilListItem?>,
     private val inputVal: Ref<String>,
     private val count: ComputedRef<String>,
     private val memberDiscountTotal: ComputedRef<String>,
@@ -164,7 +165,7 @@ internal class GenPagesSubRefuelRefuelDetailCompanionSetup4(
                                 _cE("view", _uM("class" to "navigation", "onClick" to withModifiers(fun(){
                                     // The stop modifier keeps the navigation tap from propagating
                                     // to any ancestor click handler.
-                                    ctx.openLocation(unref(shopInfo))
+                                    OpenShopNav(ctx, shopInfo)()
                                 }, _uA(
                                     "stop"
                                 ))), _uA(
@@ -174,9 +175,8 @@ internal class GenPagesSubRefuelRefuelDetailCompanionSetup4(
                                     "onClick"
                                 )),
                                 _cE("view", _uM("class" to "phone", "onClick" to fun(){
-                                    // Passes the shop's tel, which may be null when shopInfo is
-                                    // unset.
-                                    ctx.makePhoneCall(unref(shopInfo)?.tel)
+                                    // Calls the shop's phone number.
+                                    CallShop(ctx, shopInfo)()
                                 }), _uA(
                                     _cE("image", _uM("class" to "nav-phone-img", "src" to default26)),
                                     _cE("text", _uM("class" to "nav-phone-txt"), "电话")
@@ -192,7 +192,7 @@ internal class GenPagesSubRefuelRefuelDetailCompanionSetup4(
                         _cE("view", _uM("key" to 0, "class" to "group-buy-card", "onClick" to fun(){
                             // The coupon-buy detail receives both the detail object and the
                             // current shopId.
-                            ctx.gotoCouponBuyDetail(unref(shopDetail), unref(shopId))
+                            OpenCouponDetail(ctx, shopDetail, shopId)()
                         }), _uA(
                             _cE("image", _uM("class" to "group-img", "src" to ctx.imgBaseUrl + "coupon_buy_entrance.png"), null, 8, _uA(
                                 "src"
@@ -221,7 +221,7 @@ internal class GenPagesSubRefuelRefuelDetailCompanionSetup4(
                         // Opens the group-buy detail with the whole shopDetail. No shopId is
                         // passed, unlike the coupon card.
                         _cE("view", _uM("key" to 1, "class" to "group-buy-card", "onClick" to fun(){
-                            ctx.gotoGroupBuyDetail(unref(shopDetail))
+                            GoRefuelGroupBuyDetail(ctx, shopDetail)()
                         }), _uA(
                             _cE("image", _uM("class" to "group-img", "src" to ctx.imgBaseUrl + "group-buy-shop-detail.png"), null, 8, _uA(
                                 "src"
@@ -242,7 +242,7 @@ internal class GenPagesSubRefuelRefuelDetailCompanionSetup4(
                     if (isTrue(unref(shopDetail)?.relativesGroupId)) {
                         // Relatives-group card. It is shown only when relativesGroupId is truthy.
                         _cE("view", _uM("key" to 2, "class" to "group-buy-card", "onClick" to fun(){
-                            ctx.gotoRelativesDetail(unref(shopDetail))
+                            GoRelativesGroupBuyDetail(ctx, shopDetail)()
                         }), _uA(
                             _cE("image", _uM("class" to "group-img", "src" to ctx.imgBaseUrl + "relatives-group-shop-detail.png"), null, 8, _uA(
                                 "src"
@@ -266,7 +266,7 @@ internal class GenPagesSubRefuelRefuelDetailCompanionSetup4(
                             // the empty string, and that includes null.
                             _cE("image", _uM("key" to 0, "class" to "life-icon", "src" to ctx.imgBaseUrl + "refuelDetail_life_icon.png", "onClick" to fun(){
                                 // Opens the life shop for this shop detail.
-                                ctx.gotoLifeShop(unref(shopDetail))
+                                GoLifeShop(ctx, shopDetail)()
                             }), null, 8, _uA(
                                 "src", "onClick"
                             ))
@@ -317,11 +317,11 @@ internal class GenPagesSubRefuelRefuelDetailCompanionSetup4(
                         )),
                         _cE("view", _uM("class" to "recommend-amount-row"), _uA(
                             _cE(Fragment, null, RenderHelpers.renderList(unref(selectedOil)?.recommendPayAmountList, fun(amount, index, __index, _cached): Any {
-                                return _cE("text", _uM("key" to amount, "class" to "amount", "onClick" to fun(){
+                                return _cE("text", _uM("key" to amount.amount, "class" to "amount", "onClick" to fun(){
                                     // Tapping a suggested amount replaces the input text outright
                                     // with that amount. Each chip is keyed by its amount value.
-                                    inputVal.value = amount
-                                }), _tD(amount) + "元", 8, _uA(
+                                    inputVal.value = amount.amount.toString(10)
+                                }), _tD(amount.amount) + "元", 8, _uA(
                                     "onClick"
                                 ))
                             }
@@ -361,7 +361,7 @@ internal class GenPagesSubRefuelRefuelDetailCompanionSetup4(
                     // The recharge banner shows only when the guide picture is truthy. The same
                     // picture is passed on to the recharge page together with shopId.
                     _cE("image", _uM("key" to 0, "class" to "footer-recharge-pic", "src" to unref(shopInfo)?.memberRechargeGuidePic, "onClick" to fun(){
-                        ctx.goRechargePage(unref(shopId), unref(shopInfo)?.memberRechargeGuidePic)
+                        GoMyAccount(ctx, shopId, shopInfo)()
                     }), null, 8, _uA(
                         "src", "onClick"
                     ))
@@ -380,10 +380,11 @@ internal class GenPagesSubRefuelRefuelDetailCompanionSetup4(
                             ""
                         }
                     )), "hover-class" to "none", "onClick" to fun(){
-                        // Passing false marks a normal pay tap. The distance popup's continue
-                        // button passes true instead. The "disable" class below is styling only,
-                        // so the click still reaches handleBuyClick when the payment is "0.00".
-                        handleBuyClick(false)
+                        // Passing true marks a normal pay tap, which checks the distance. The
+                        // distance popup's continue button passes false instead. The "disable"
+                        // class is styling only, so the click still reaches handleBuyClick when
+                        // the payment is "0.00".
+                        handleBuyClick(true)
                     }), "去支付", 10, _uA(
                         "onClick"
                     ))
@@ -406,88 +407,19 @@ internal class GenPagesSubRefuelRefuelDetailCompanionSetup4(
                 _cV(_component_l_popup, _uM("modelValue" to unref(popupOil), "onUpdate:modelValue" to fun(`token`: Boolean){
                     // Two-way binding for the oil picker, which opens from the bottom.
                     popupOil.value = `token`
-                }, "position" to "bottom"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                    // Each row shows the original price only when it differs from the current
-                    // price. Otherwise the row shows just the current price with "/L".
-                    return _uA(_cE("view", _uM("class" to "popup"), _uA(
-                        _cE("image", _uM("class" to "title-bg", "src" to default19), null, 8, _uA(
-                            "src"
-                        )),
-                        _cE("text", _uM("class" to "title1"), "请选择油号"),
-                        _cE("scroll-view", _uM("class" to "scroll-view-bg", "scroll-y" to true), _uA(
-                            _cE("view", null, _uA(
-                                _cE(Fragment, null, RenderHelpers.renderList(unref(shopDetail)?.oilListName, fun(item, index, __index, _cached): Any {
-                                    // Rows are keyed by position. A row gets "active" when its
-                                    // oilListId matches the selected oil. Flag 10 covers both the
-                                    // dynamic class and the onClick prop.
-                                    return _cE("view", _uM("key" to index, "class" to _nC(_uA(
-                                        "name-row",
-                                        if (item.oilListId == unref(selectedOil)?.oilListId) {
-                                            "active"
-                                        } else {
-                                            ""
-                                        }
-                                    )), "onClick" to fun(){
-                                        // A null oil name is passed on as the empty string, so
-                                        // selectOil always receives a non-null name.
-                                        selectOil(item, item.oilName ?: "")
-                                    }), _uA(
-                                        _cE("text", _uM("class" to "name-txt"), _tD(item.oilName), 1),
-                                        _cE("text", _uM("class" to "name-price"), _uA(
-                                            "¥" + _tD(item.nowPrice),
-                                            if (item.nowPrice != item.originalPrice) {
-                                                "¥" + _tD(item.originalPrice) + "/L"
-                                            } else {
-                                                "/L"
-                                            }
-                                        ), 1)
-                                    ), 10, _uA(
-                                        "onClick"
-                                    ))
-                                }
-                                ), 128)
-                            ))
-                        ))
-                    )))
-                }
+                }, "position" to "bottom"), _uM("default" to withSlotCtx(
+                    // One block per oil type (OilPopupContent), each listing its oils.
+                    OilPopupContent(shopDetail, selectedOil, selectOil)
                 ), "_" to 1), 8, _uA(
                     "modelValue"
                 )),
                 _cV(_component_l_popup, _uM("modelValue" to unref(popupDistance), "onUpdate:modelValue" to fun(`token`: Boolean){
                     // Two-way binding for the distance warning, drawn on a transparent background.
                     popupDistance.value = `token`
-                }, "bg-color" to "transparent"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                    // Shows the shop distance against maxDistance and offers navigation or
-                    // continuing anyway.
-                    return _uA(_cE("view", _uM("class" to "dialog"), _uA(
-                        _cE("image", _uM("class" to "dialog-top-bg", "src" to default20), null, 8, _uA(
-                            "src"
-                        )),
-                        _cE("image", _uM("class" to "prompt-img", "src" to default21), null, 8, _uA(
-                            "src"
-                        )),
-                        _cE("view", _uM("class" to "bottom-txt"), _uA(
-                            _cE("text", _uM("class" to "dis-txt"), "你距离该加油站" + _tD(unref(shopInfo)?.distance) + "km"),
-                            _cE("text", _uM("class" to "dis-txt2"), "为了保证您加油过程安全稳定，请选择小于" + _tD(unref(maxDistance)) + "km的站点")
-                        )),
-                        _cE("view", _uM("class" to "bottom-btn"), _uA(
-                            _cE("button", _uM("class" to "st-btn1", "hover-class" to "none", "onClick" to fun(){
-                                // Navigates to the shop through the same ctx.openLocation used by
-                                // the address card.
-                                ctx.openLocation(unref(shopInfo))
-                            }), "立即导航", 8, _uA(
-                                "onClick"
-                            )),
-                            _cE("button", _uM("class" to "st-btn2", "hover-class" to "none", "onClick" to fun(){
-                                // Continues the purchase despite the distance warning. This is the
-                                // same handler as the pay button, but with true.
-                                handleBuyClick(true)
-                            }), "继续加油", 8, _uA(
-                                "onClick"
-                            ))
-                        ))
-                    )))
-                }
+                }, "bg-color" to "transparent"), _uM("default" to withSlotCtx(
+                    // Shows the shop distance against maxDistance (PopupDistanceContent): continue
+                    // or choose another station when within it, else only navigation.
+                    PopupDistanceContent(ctx, shopInfo, maxDistance, handleBuyClick)
                 ), "_" to 1), 8, _uA(
                     "modelValue"
                 )),

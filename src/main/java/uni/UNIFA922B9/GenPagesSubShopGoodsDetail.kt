@@ -1,8 +1,10 @@
 package uni.UNIFA922B9
 
 import io.dcloud.uniapp.extapi.`$on`
+import io.dcloud.uniapp.framework.BasePage
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onUnload
+import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
@@ -10,11 +12,14 @@ import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
 import io.dcloud.uts._uA
+import io.dcloud.uts._uM
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString_number_nullable
+import io.dcloud.uts.wrapUTSPromise
 
 open class GenPagesSubShopGoodsDetail : BasePage {
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
 
     companion object {
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
@@ -23,20 +28,20 @@ open class GenPagesSubShopGoodsDetail : BasePage {
             val `$localProfile` = __temp.proxy!!
             var __ins = `$localProfile` as GenPagesSubShopGoodsDetail
             var __renderCache = __temp.renderCache
+            var categoryId = ref("")
             var goodsId = ref("")
-            var goodsCollectId = ref("")
-            var shopId = ref<Any?>(null)
-            var shareInfo = ref(null as Any?)
+            var groupId = ref<String?>(null)
+            var goodsInfo = ref<GoodsDetail?>(null)
             var groupInfo = ref<GroupListItem?>(null)
             var currentSpecs = ref<GoodsSpecItem?>(null)
             var goodsNum = ref<Number>(1)
             var cartType = ref("cart")
-            var addressInfo = ref(null as Any?)
+            var addressInfo = ref<GetAddressTS?>(null)
             var specsVisible = ref(false)
-            // This is the same ref object as shopId, not a copy, so a write through either one is
+            // This is the same ref object as groupId, not a copy, so a write through either one is
             // seen by both.
-            var shopRef = shopId
-            var specsPopupVisible = ref(false)
+            var groupRef = groupId
+            var popupReceive = ref(false)
             var remainingCount = computed(fun(): Number {
                 // Unset falsePeople or nowPeople count as 0. Example: peopleCount 5, falsePeople
                 // 1, nowPeople 2 gives 2; with nowPeople 6 the result is 0.
@@ -45,14 +50,14 @@ open class GenPagesSubShopGoodsDetail : BasePage {
                 return Math.max(0, _groupInfo.peopleCount - (_groupInfo.falsePeople ?: 0) - (_groupInfo.nowPeople ?: 0));
             })
             var couponCount = computed(fun(): Number {
-                return couponCount(shareInfo);
+                return SetupCouponCount(goodsInfo)();
             })
             var maxNum = computed(fun(): Number {
-                return maxNum(currentSpecs);
+                return SetupMaxNum(currentSpecs)();
             })
-            var getGoodsInfo = getGoodsInfo(goodsId, goodsCollectId, shopId, shareInfo, groupInfo, currentSpecs)
-            var getAddress = getAddress(addressInfo)
-            var backToShop = backToShop(shopId)
+            var getGoodsInfo = SetupGetGoodsInfoAction(categoryId, goodsId, groupId, goodsInfo, groupInfo, currentSpecs)
+            var getAddress = fun() = wrapUTSPromise(suspend { SetupGetAddressSuspend(addressInfo)() })
+            var backToShop = BackToShopAction(groupId)
             var chooseAddress = chooseAddress()
             var openSpecsPopup = openSpecsPopup(cartType, specsVisible)
             // The quantity goes back to 1 on every spec change, so a count chosen under the
@@ -74,25 +79,27 @@ open class GenPagesSubShopGoodsDetail : BasePage {
                     showToast("每人限购" + toString_number_nullable(currentSpecs.value?.limitCount, 10) + "件！");
                 }
             }
-            var appShare = appShare(groupInfo, shareInfo)
-            var collect = collect(goodsCollectId, shareInfo)
-            var cancelCollect = cancelCollect(shareInfo)
-            var addCart = addCart(currentSpecs, goodsNum)
-            var buyNow = buyNow(currentSpecs, addressInfo, shopId, goodsNum)
+            var appShare = AppShareAction(groupInfo, goodsInfo)
+            var collect = SetupCollectAction(goodsId, goodsInfo)
+            var cancelCollect = CancelCollectAction(goodsInfo)
+            var addCart = AddCartAction(currentSpecs, goodsNum)
+            var buyNow = BuyNowAction(currentSpecs, addressInfo, groupId, goodsNum)
             // This takes the addCart and buyNow handlers, so both must be created before this
             // line.
-            var confirmPopup = confirmPopup(cartType, addCart, buyNow, specsVisible)
+            var confirmPopup = SetupConfirmPopup(cartType, addCart, buyNow, specsVisible)
             val changeAddressHandler = changeAddressHandler(addressInfo)
             `$on`("changeAddress", changeAddressHandler)
-            val onLoadHandler = onLoadHandler(goodsId, goodsCollectId, shopId, getGoodsInfo, getAddress)
+            val onLoadHandler = onLoadHandler(categoryId, goodsId, groupId, getGoodsInfo, getAddress)
             onLoad(onLoadHandler)
-            val onUnloadHandler = onUnloadHandler()
+            val onUnloadHandler = ChangeAddressLambda
             onUnload(onUnloadHandler)
-            return SetupResult(shareInfo, groupInfo, shopRef, currentSpecs, remainingCount, goodsNum, addressInfo, __ins, specsVisible, couponCount, specsPopupVisible, goodsCollectId, backToShop, appShare, openSpecsPopup, chooseAddress, collect, cancelCollect, maxNum, overLimit, cartType, selectedSpecs, confirmPopup)
+            return SetupResult(goodsInfo, groupInfo, groupRef, currentSpecs, remainingCount, goodsNum, addressInfo, __ins, specsVisible, couponCount, popupReceive, goodsId, backToShop, appShare, openSpecsPopup, chooseAddress, collect, cancelCollect, maxNum, overLimit, cartType, selectedSpecs, confirmPopup)
         }
         val styles: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return _nCS(_uA(GenPagesSubShopGoodsDetail.styles0), _uA(GenApp.styles))
             }
+        // The page's own style sheet is not in the first commit; the app-wide styles apply.
+        val styles0: Map<String, Map<String, Map<String, Any>>> = _uM()
     }
 }

@@ -8,8 +8,8 @@ import io.dcloud.uts.toFixed
 
 class GetMemberInfoCoroutine (
     private val shopId: Ref<String>,
-    private val selectedOil: Ref<OilListItem>,
-    private val memberInfo: Ref<MemberInfo>
+    private val selectedOil: Ref<OilListItem?>,
+    private val memberInfo: Ref<MemberInfo?>
 ) {
     suspend operator fun invoke() {
         // selectedOil must be set before this runs, or !! throws before any request.

@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSPromise
 
 class GetMemberInfoLambda (
     private val shopId: Ref<String>,
-    private val selectedOil: Ref<OilListItem>,
-    private val memberInfo: Ref<MemberInfo>
+    private val selectedOil: Ref<OilListItem?>,
+    private val memberInfo: Ref<MemberInfo?>
 ) : (() -> UTSPromise<Unit>) {
     /**
      * Each call starts a new GetMemberInfoCoroutine; the promise settles when it finishes.

@@ -16,6 +16,7 @@ import io.dcloud.uniapp.vue._tD
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withSlotCtx
+import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared.isTrue
@@ -118,7 +119,7 @@ internal class GoodsDetailRender : () -> Any {
 						)),
 						_cE("view", _uM("class" to "mearge-row"), _uA(
 							_cE("text", _uM("class" to "row-currency"), "¥"),
-							if (isTrue(unref(this.goodsInfo)?.isShareholderPrice0)) {
+							if (isTrue(unref(this.goodsInfo)?.isShareholderPrice)) {
 								_cE("text", _uM("key" to 0, "class" to "row-price"), _tD(unref(this.currentSpecs)?.shareholderPrice?.toFixed(2)), 1)
 							} else {
 								_cE("text", _uM("key" to 1, "class" to "row-price"), _tD(unref(this.currentSpecs)?.goodsPrice?.toFixed(2)), 1)
@@ -129,7 +130,7 @@ internal class GoodsDetailRender : () -> Any {
 								_cE("text", _uM("class" to "save-txt"), "省 ¥" + _tD(unref(this.saveAmount).toFixed(2)), 1)
 							))
 						)),
-						if (numberEquals(unref(this.goodsInfo)?.isShareholderPrice0, 1)) {
+						if (numberEquals(unref(this.goodsInfo)?.isShareholderPrice, 1)) {
 							_cE("text", _uM("key" to 0, "class" to "market-price-row"), "¥" + _tD(unref(this.currentSpecs)?.goodsPrice?.toFixed(2)) + "销售价", 1)
 						} else {
 							_cE("text", _uM("key" to 1, "class" to "market-price-row"), "¥" + _tD(unref(this.currentSpecs)?.marketPrice?.toFixed(2)) + "市场价", 1)
@@ -142,7 +143,7 @@ internal class GoodsDetailRender : () -> Any {
 					_cE("view", _uM("key" to 1, "class" to "mearge-goods-box"), _uA(
 						_cE("text", _uM("class" to "goods-label"), "共" + _tD(unref(this.goodsInfo)?.lifeMergeGoodsList?.length) + "款", 1),
 						_cE("scroll-view", _uM("class" to "goods-scroll", "direction" to "horizontal", "show-scrollbar" to "false"), _uA(
-							_cE(Fragment, null, RenderHelpers.renderList(unref(this.goodsInfo)?.lifeMergeGoodsList, MergeGoodsItem(this.ctx, this.shopId)), 128)
+							_cE(Fragment, null, RenderHelpers.renderList(unref(this.goodsInfo)?.lifeMergeGoodsList, MergedGoodsRenderer(this.ctx, this.shopId)), 128)
 						)),
 						_cE("image", _uM("class" to "right-arrow", "src" to default14))
 					))
@@ -159,7 +160,7 @@ internal class GoodsDetailRender : () -> Any {
 				},
 				if (numberEquals(unref(this.goodsInfo)?.isMergeGoods, 0)) {
 					_cE("view", _uM("key" to 3), _uA(
-						if (numberEquals(unref(this.goodsInfo)?.isShareholderPrice0, 0)) {
+						if (numberEquals(unref(this.goodsInfo)?.isShareholderPrice, 0)) {
 							_cE("view", _uM("key" to 0, "class" to "goods-price-row"), _uA(
 								_cE("text", _uM("class" to "currency-price"), "¥"),
 								_cE("text", _uM("class" to "now-price"), _tD(unref(this.currentSpecs)?.goodsPrice?.toFixed(2)), 1),
@@ -256,7 +257,7 @@ internal class GoodsDetailRender : () -> Any {
 				"shop-id",
 				"cart-list"
 			)),
-			_cV(unref(GenPagesSubComponentsSpecsPopupClass), _uM("modelValue" to unref(this.popupSpecs), "onUpdate:modelValue" to PopupSpecsUpdate(this.popupSpecs), "spec-list" to unref(this.goodsInfo)?.appLifeGoodsUnitVOList, "action-type" to unref(this.actionType), "is-shareholder-price" to unref(this.goodsInfo)?.isShareholderPrice0, "onSpecsChange" to this.specsChange, "onAddCart" to this.addCart, "onBuyNow" to this.onCheckout), null, 8, _uA(
+			_cV(unref(GenPagesSubComponentsSpecsPopupClass), _uM("modelValue" to unref(this.popupSpecs), "onUpdate:modelValue" to PopupSpecsUpdate(this.popupSpecs), "spec-list" to unref(this.goodsInfo)?.appLifeGoodsUnitVOList, "action-type" to unref(this.actionType), "is-shareholder-price" to unref(this.goodsInfo)?.isShareholderPrice, "onSpecsChange" to this.specsChange, "onAddCart" to this.addCart, "onBuyNow" to this.onCheckout), null, 8, _uA(
 				"modelValue",
 				"spec-list",
 				"action-type",
@@ -323,56 +324,10 @@ internal class GoodsDetailRender : () -> Any {
 			};
 		}
 	}
-	open class MergeGoodsItem : (MergedGoodsItem, Number, Number, Any?) -> Any {
-		var ctx: GenPagesSubLifeGoodsDetail;
-		var shopId: Ref<String>;
-		constructor(ctx: GenPagesSubLifeGoodsDetail, shopId: Ref<String>) {
-			this.ctx = ctx;
-			this.shopId = shopId;
-		}
-		override fun invoke(goods: MergedGoodsItem, mIx: Number, i: Number, f: Any?): Any {
-			// goods.id is the key in a keyed list, so ids must be unique within
-			// lifeMergeGoodsList.
-			return _cE("view", _uM("key" to goods.id, "class" to "goods-card", "onClick" to CardClick(goods, this.ctx, this.shopId)), _uA(
-				_cE("image", _uM("class" to "card-img", "src" to goods.goodsImage, "mode" to "aspectFill"), null, 8, _uA(
-					"src"
-				)),
-				_cE("view", _uM("class" to "card-info"), _uA(
-					_cE("view", _uM("class" to "card-row"), _uA(
-						_cE("text", _uM("class" to "row-cyrrency"), "¥"),
-						_cE("text", _uM("class" to "row-goods-price"), _tD(goods.goodsPrice?.toFixed(2)), 1),
-						_cE("text", _uM("class" to _nC(_uA<Serializable>(
-							"row-mearge-label",
-							_uM("label-amount" to numberEquals(mIx, 0))
-						))), "组合价", 2)
-					)),
-					_cE("view", _uM("class" to "card-name"), _tD(goods.goodsName), 1)
-				))
-			), 8, _uA(
-				"onClick"
-			))
-		}
-		companion object {
-			/**
-			 * Stock is checked at tap time. Zero or negative stock only shows a toast. Otherwise
-			 * this opens a new detail page for sourceMerageGoodsId, carrying the shopId current at
-			 * the tap.
-			 */
-			fun CardClick(goods: MergedGoodsItem, ctx: GenPagesSubLifeGoodsDetail, shopId: Ref<String>): (event: UniPointerEvent) -> Unit {
-				return { event ->
-					if (goods.goodsStock > 0) {
-						uni_navigateTo(NavigateToOptions(url = "/pages_sub/life_goods_detail/life_goods_detail?goodsId=" + goods.sourceMerageGoodsId + "&shopId=" + unref(shopId)));
-					} else {
-						uni_showToast(ShowToastOptions(title = "商品已下架"));
-					}
-				};
-			}
-		}
-	}
 	open class DescImageItem : (String, Number, Number, Any?) -> Any {
 		constructor()
 		override fun invoke(src: String, idx: Number, i: Number, f: Any?): Any {
-			return _cE("image", _uM<Any>("key" to idx, "src" to src, "class" to "desc-image", "mode" to "aspectFit", "show-menu-by-longpress" to true), null, 8, _uA(
+			return _cE("image", _uM<String, Any>("key" to idx, "src" to src, "class" to "desc-image", "mode" to "aspectFit", "show-menu-by-longpress" to true), null, 8, _uA(
 				"src"
 			))
 		}
@@ -402,7 +357,7 @@ internal class GoodsDetailRender : () -> Any {
 			this.backToShop = backToShop;
 		}
 		override fun invoke(): Any {
-			return _cE("view", _uM("class" to "back-shop-btn", "onClick" to _fC(this.backToShop, arrayOf("manual"))), _uA(
+			return _cE("view", _uM("class" to "back-shop-btn", "onClick" to this.backToShop), _uA(
 				_cE("image", _uM("class" to "icon", "src" to default11)),
 				_cE("text", _uM("class" to "text"), "返回店铺")
 			), 8, _uA(

@@ -9,7 +9,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.split
 import io.dcloud.uts.toFixed
 
-private val MergedGoodsItemRenderer: (item: MergedGoodsItem, __key: Number, __index: Number, _cached: Any?) -> Any? = fun(item: MergedGoodsItem, __key: Number, __index: Number, _cached: Any?): Any? {
+internal val MergedGoodsItemRenderer: (item: MergedGoodsItem, __key: Number, __index: Number, _cached: Any?) -> Any? = fun(item: MergedGoodsItem, __key: Number, __index: Number, _cached: Any?): Any? {
     return _cE("view", _uM("class" to "mearge-goods-item", "key" to item.skuGoodCode), _uA(
         if (item.goodsCount > 1) {
             _cE("text", _uM("key" to 0, "class" to "item-num"), "x" + _tD(item.goodsCount), 1)

@@ -1,3 +1,4 @@
+@file:Suppress("MUST_BE_INITIALIZED_OR_FINAL_OR_ABSTRACT")
 package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.UTSReactiveObject
@@ -7,29 +8,29 @@ import io.dcloud.uts.UTSArray
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 open class OilDetailRes : UTSReactiveObject {
     @JsonNotNull
-    var couponBuyId: String
+    open var couponBuyId: String
     @JsonNotNull
-    var couponShopBuyId: String
+    open var couponShopBuyId: String
     @JsonNotNull
-    var couponBuySubtitle: String
+    open var couponBuySubtitle: String
     @JsonNotNull
-    var groupId: String
+    open var groupId: String
     @JsonNotNull
-    var groupSubtitle: String
+    open var groupSubtitle: String
     @JsonNotNull
-    var relativesGroupId: String
+    open var relativesGroupId: String
     @JsonNotNull
-    var relativesGroupSubtitle: String
+    open var relativesGroupSubtitle: String
     @JsonNotNull
-    var lifeShopId: String
+    open var lifeShopId: String
     @JsonNotNull
-    var lstOilType: UTSArray<LastOilType>
+    open var lstOilType: UTSArray<LastOilType>
     @JsonNotNull
-    var shopInfo: OilShopInfo
+    open var shopInfo: OilShopInfo
     @JsonNotNull
-    var autoSendCouponData: UTSArray<ReceiveCouponItem>
+    open var autoSendCouponData: UTSArray<ReceiveCouponItem>
     @JsonNotNull
-    var waitReceiveCouponData: UTSArray<ReceiveCouponItem>
+    open var waitReceiveCouponData: UTSArray<ReceiveCouponItem>
     /**
      * Arrays and shopInfo are stored as passed, with no copy.
      */

@@ -9,32 +9,32 @@ import io.dcloud.uts.JsonNotNull
  */
 open class OilShopInfo(
     @JsonNotNull
-    var shopId: String,
+    open var shopId: String,
     @JsonNotNull
-    var shopName: String,
+    open var shopName: String,
     @JsonNotNull
-    var shopPhone: String,
+    open var shopPhone: String,
     @JsonNotNull
-    var shopAddress: String,
+    open var shopAddress: String,
     @JsonNotNull
-    var distance: Number,
+    open var distance: Number,
     @JsonNotNull
-    var lon: String,
+    open var lon: String,
     @JsonNotNull
-    var lat: String,
+    open var lat: String,
     @JsonNotNull
-    var shopImages: String,
+    open var shopImages: String,
     @JsonNotNull
-    var shopLabel: String,
+    open var shopLabel: String,
     @JsonNotNull
-    var status: String,
+    open var status: String,
     @JsonNotNull
-    var collectId: String,
+    open var collectId: String,
     @JsonNotNull
-    var isCommunityQr: Boolean = false,
+    open var isCommunityQr: Boolean = false,
     @JsonNotNull
-    var shopMemberReduceState: String,
-    var memberRechargeGuidePic: String? = null,
+    open var shopMemberReduceState: String,
+    open var memberRechargeGuidePic: String? = null,
 ) : UTSReactiveObject() {
     /**
      * Wraps this very instance, so writes made through the reactive object land on these fields.

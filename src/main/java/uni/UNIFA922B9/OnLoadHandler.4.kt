@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 
-class OnLoadHandler(private val shopId: Ref<String>, private val getShopInfo: () -> UTSPromise<Unit>, private val getMemberInfo: () -> UTSPromise<Unit>, private val getDict: () -> UTSPromise<Unit>): (OnLoadOptions) -> Unit {
+class RefuelDetailOnLoadHandler(private val shopId: Ref<String>, private val getShopInfo: () -> UTSPromise<Unit>, private val getMemberInfo: () -> UTSPromise<Unit>, private val getDict: () -> UTSPromise<Unit>): (OnLoadOptions) -> Unit {
     override fun invoke(options: OnLoadOptions) {
         // A missing or non-string shopId makes this cast throw, so nothing below runs.
         shopId.value = options.get("shopId") as String

@@ -11,9 +11,9 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
-internal class PopupContent(
-    private val shopDetail: Ref<OilDetailRes>,
-    private val selectedOil: Ref<OilListItem>,
+internal class OilPopupContent(
+    private val shopDetail: Ref<OilDetailRes?>,
+    private val selectedOil: Ref<OilListItem?>,
     private val selectOil: (OilListItem, String) -> Unit
 ) : () -> UTSArray<Any> {
     override fun invoke(): UTSArray<Any> {

@@ -41,7 +41,7 @@ class PopupContentRender(
         // The preview uses only the first entry of the comma-separated goodsImages. With no spec
         // selected, src and name are null. A cashIntegralSupport of 0 means cash only, so only
         // ¥goodsPrice is shown; any other value shows the integral price plus cash.
-        return _uA(_cE("view", _uM("class" to "popup-content"), _uA<Any>(_cE("text", _uM("class" to "popup-title"), "请选择"), _cE("view", _uM("class" to "goods-info"), _uA<Any>(_cE("image", _uM("class" to "goods-img", "src" to currentSpecs.value?.goodsImages?.split(",")?.get(0), "onClick" to SpecImageClick(currentSpecs)), null, 8, _uA<String>("src", "onClick")), _cE("view", _uM("class" to "goods-right-box"), _uA<Any>(_cE("text", _uM("class" to "right-name"), _tD(currentSpecs.value?.goodsName), 1), if (numberEquals(currentSpecs.value?.cashIntegralSupport, 0)) {
+        return _uA(_cE("view", _uM("class" to "popup-content"), _uA<Any>(_cE("text", _uM("class" to "popup-title"), "请选择"), _cE("view", _uM("class" to "goods-info"), _uA<Any>(_cE("image", _uM("class" to "goods-img", "src" to currentSpecs.value?.goodsImages?.split(",")?.get(0), "onClick" to PreviewImagesLambda(currentSpecs)), null, 8, _uA<String>("src", "onClick")), _cE("view", _uM("class" to "goods-right-box"), _uA<Any>(_cE("text", _uM("class" to "right-name"), _tD(currentSpecs.value?.goodsName), 1), if (numberEquals(currentSpecs.value?.cashIntegralSupport, 0)) {
             _cE("view", _uM("key" to 0, "style" to _nS(_uM("flex-direction" to "row"))), _uA<Any>(_cE("text", _uM("class" to "right-price-currency"), "¥"), _cE("text", _uM("class" to "right-price"), _tD(currentSpecs.value?.goodsPrice?.toFixed(2)), 1)), 4);
         } else {
             _cE("view", _uM("key" to 1, "style" to _nS(_uM("flex-direction" to "row"))), _uA<Any>(_cE("text", _uM("class" to "right-integral"), _tD(currentSpecs.value?.integralPrice), 1), _cE("text", _uM("class" to "right-cash-price"), "积分+" + _tD(currentSpecs.value?.cashPrice?.toFixed(2)) + "元", 1)), 4);
@@ -58,23 +58,23 @@ class PopupContentRender(
             // This placeholder comment node keeps sibling positions stable when the branch is
             // skipped.
             _cC("v-if", true);
-        })), _cE("text", _uM("class" to "right-stock"), "库存：" + _tD(currentSpecs.value?.goodsStock), 1))))), _cE("text", _uM("class" to "spec-label"), "规格"), _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1")), "show-scrollbar" to false), _uA<Any>(_cE(Fragment, null, RenderHelpers.renderList(goodsInfo.value?.appFreeGoodsUnitList, FreeGoodsUnitRender(currentSpecs, selectedSpecs)), 128/* KEYED_FRAGMENT */)), 4), _cE("view", _uM("class" to "goods-count-row"), _uA<Any>(_cE("text", _uM("class" to "row-label"), "选择数量"), if (!numberEquals(currentSpecs.value?.limitCount, 0)) {
+        })), _cE("text", _uM("class" to "right-stock"), "库存：" + _tD(currentSpecs.value?.goodsStock), 1))))), _cE("text", _uM("class" to "spec-label"), "规格"), _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1")), "show-scrollbar" to false), _uA<Any>(_cE(Fragment, null, RenderHelpers.renderList(goodsInfo.value?.appFreeGoodsUnitList, SpecItemRenderLambda(currentSpecs, selectedSpecs)), 128/* KEYED_FRAGMENT */)), 4), _cE("view", _uM("class" to "goods-count-row"), _uA<Any>(_cE("text", _uM("class" to "row-label"), "选择数量"), if (!numberEquals(currentSpecs.value?.limitCount, 0)) {
             _cE("text", _uM("key" to 0, "class" to "row-limit"), "限购" + _tD(currentSpecs.value?.limitCount) + "件", 1);
         } else {
             // The stepper floor is 1 and its ceiling follows maxNum. Going past the ceiling emits
             // overlimit, which is routed to overLimit.
             _cC("v-if", true);
-        }, _cV(lStepper, _uM("style" to _nS(_uM("margin-left" to "auto")), "modelValue" to unref(goodsNum), "onUpdate:modelValue" to GoodsNumUpdate(goodsNum), "min" to 1, "max" to unref(maxNum), "onOverlimit" to overLimit), null, 8, _uA<String>("style", "modelValue", "max")))), _cE("view", _uM("class" to "popup-confirm"), _uA<Any>(_cE("view", _uM("class" to _nC(_uA(
+        }, _cV(lStepper, _uM("style" to _nS(_uM("margin-left" to "auto")), "modelValue" to unref(goodsNum), "onUpdate:modelValue" to SetGoodsNumLambda(goodsNum), "min" to 1, "max" to unref(maxNum), "onOverlimit" to overLimit), null, 8, _uA<String>("style", "modelValue", "max")))), _cE("view", _uM("class" to "popup-confirm"), _uA<Any>(_cE("view", _uM("class" to _nC(_uA(
             "cash-pay",
             _uM("only-supports-cash" to numberEquals(currentSpecs.value?.cashIntegralSupport, 0))
-        )), "onClick" to CashPayClick(confirmPopup)), _uA<Any>(_cE("text", _uM("class" to "btn-price"), _tD(currentSpecs.value?.goodsPrice?.toFixed(2)) + "元", 1), _cE("text", _uM("class" to "btn-txt"), _tD(if (unref(actionType) == "cart") {
+        )), "onClick" to ConfirmSpecsZeroLambda(confirmPopup)), _uA<Any>(_cE("text", _uM("class" to "btn-price"), _tD(currentSpecs.value?.goodsPrice?.toFixed(2)) + "元", 1), _cE("text", _uM("class" to "btn-txt"), _tD(if (unref(actionType) == "cart") {
             "加入购物车";
         } else {
             "现金购买";
         }), 1)), 10, _uA<String>("onClick")), if (numberEquals(currentSpecs.value?.cashIntegralSupport, 1)) {
             // This button appears only when cashIntegralSupport is exactly 1, while the price
             // header treats every non-zero value as integral-capable.
-            _cE("view", _uM("key" to 0, "class" to "integral-cash-pay", "onClick" to IntegralCashPayClick(confirmPopup)), _uA<Any>(_cE("text", _uM("class" to "btn-price"), _tD(currentSpecs.value?.integralPrice) + "积分+" + _tD(currentSpecs.value?.cashPrice?.toFixed(2)) + "元", 1), _cE("text", _uM("class" to "btn-txt"), _tD(if (unref(actionType) == "cart") {
+            _cE("view", _uM("key" to 0, "class" to "integral-cash-pay", "onClick" to ConfirmSpecsOneLambda(confirmPopup)), _uA<Any>(_cE("text", _uM("class" to "btn-price"), _tD(currentSpecs.value?.integralPrice) + "积分+" + _tD(currentSpecs.value?.cashPrice?.toFixed(2)) + "元", 1), _cE("text", _uM("class" to "btn-txt"), _tD(if (unref(actionType) == "cart") {
                 "加入购物车";
             } else {
                 "积分+现金";

@@ -14,7 +14,7 @@ import io.dcloud.uts.compareTo
 
 internal class PopupDistanceContent(
     private val ctx: GenPagesSubRefuelRefuelDetail,
-    private val shopInfo: Ref<OilShopInfo>,
+    private val shopInfo: Ref<OilShopInfo?>,
     private val maxDistance: Ref<Number>,
     private val handleBuyClick: (Boolean) -> Unit
 ) : () -> UTSArray<Any> {

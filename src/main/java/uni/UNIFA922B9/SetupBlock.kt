@@ -10,6 +10,7 @@ import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.Date
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts.await
@@ -30,7 +31,7 @@ object SetupBlock {
         /**
          * 商品列表
          */
-        val productList = ref(UTSArray<GoodsDetail>())
+        val productList = ref(UTSArray<UTSObject>())
         /**
          * 父级分类列表
          */
@@ -54,7 +55,7 @@ object SetupBlock {
         /**
          * banner列表
          */
-        val bannerList = ref(UTSArray<GoodsDetail>())
+        val bannerList = ref(UTSArray<BannerItem>())
         /**
          * 购物车商品数量
          */
@@ -77,7 +78,7 @@ object SetupBlock {
          * 获取分类
          */
         val getCategory = { // 父级分类
-            getCategoryBody(menuHeight, currentCategoryId, categoryList) }
+            getCategoryBody(menuHeight, currentCategoryId, categoryList, pagingX) }
         /**
          * 特惠推荐
          */
@@ -126,10 +127,11 @@ object SetupBlock {
          * 页面第一次加载
          */
         onLoad(fun(options: OnLoadOptions){
-            // Sets the preselected category before anything loads; toInt throws if the option is
-            // not numeric. None of the four requests are awaited, so they run concurrently.
-            if (options["category_id"] != null) {
-                val category_id = options["category_id"]!!.toInt()
+            // Sets the preselected category (shopCategoryId, as the banner and coupon detail links
+            // pass it) before anything loads; toInt throws if the option is not numeric. None of
+            // the four requests are awaited, so they run concurrently.
+            if (options["shopCategoryId"] != null) {
+                val category_id = options["shopCategoryId"]!!.toInt()
                 currentCategoryId.value = category_id
             }
             // 获取分类
@@ -228,6 +230,8 @@ object SetupBlock {
                 set(value) {
                     field = value
                 }
+            // The page's render over these refs; the category swiper starts on its first page.
+            val render = GenPagesSubShopShopRender(pagingX, productList, queryList, cartCount, atProxy, menuHeight, ref<Number>(0), categoryList, currentCategoryId, recommendList, tabs, onClickLeftCategories, groupType, switchTabs, bannerList)
         }
     }
     private fun genQueryListFn(currentCategoryId: Ref<Number>, pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>, groupType: Ref<Number>, pageNum: Number, pageSize: Number): UTSPromise<Unit> {
@@ -236,18 +240,15 @@ object SetupBlock {
             // goods category.
             if (numberEquals(currentCategoryId.value, 100)) {
                 // 优惠券列表
-                val data: ListData = await(getCouponListAPI(100, pageNum, pageSize))
-                // One Date for the whole page, so every coupon's time range is measured against
-                // the same moment.
+                val data: ListData<CouponDetail> = await(getCouponListAPI(100, pageNum, pageSize))
+                // One Date for the whole page, so every coupon's status is measured against the
+                // same moment.
                 val date = Date()
-                data.list.forEach(fun(item: UTSJSONObject, index: Number){
-                    item["startTime"] = getTimeRange(item["startTime"], date)
-                }
-                )
+                data.list.forEach(GenPagesSubShopShopCouponStatus(date))
                 pagingX.value!!.complete(data.list as UTSArray<Any>)
             } else if (numberEquals(currentCategoryId.value, 101)) {
                 // 团购列表
-                val data: ListData = await(getGroupListAPI(groupType.value, pageNum, pageSize))
+                val data: ListData<GroupListItem> = await(getGroupListAPI(groupType.value, pageNum, pageSize))
                 // Double bitwise NOT truncates to an integer, e.g. (3 + 2) / 8 * 100 = 62.5
                 // becomes 62. Throws if nowPeople or falsePeople is null.
                 for (item in data.list as UTSArray<GroupListItem>) {
@@ -257,14 +258,9 @@ object SetupBlock {
                 pagingX.value!!.complete(data.list as UTSArray<Any>)
             } else {
                 // 商品列表
-                val data: ListData = await(getGoodsListAPI(currentCategoryId.value, "", pageNum, pageSize))
-                // Unlike the group list, progress here keeps fractions: sell_num 3 of goods_num 8
-                // gives 37.5.
-                data.list.forEach(fun(item: UTSJSONObject, index: Number){
-                    // 进度
-                    item["progress"] = item["sell_num"].unsafeCast<Number>() / item["goods_num"].unsafeCast<Number>() * 100
-                }
-                )
+                val data: ListData<GoodsDetail> = await(getGoodsListAPI(currentCategoryId.value, "", pageNum, pageSize))
+                // Goods alternate between the two columns of the list.
+                data.list.forEach(GenPagesSubShopShopGoodsColumn())
                 pagingX.value!!.complete(data.list as UTSArray<Any>)
             }
         }

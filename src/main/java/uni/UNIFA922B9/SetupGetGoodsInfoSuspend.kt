@@ -10,7 +10,7 @@ import io.dcloud.uts.parseInt
 open class SetupGetGoodsInfoSuspend(
     private val categoryId: Ref<String>,
     private val goodsId: Ref<String>,
-    private val groupId: Ref<String>,
+    private val groupId: Ref<String?>,
     private val goodsInfo: Ref<GoodsDetail?>,
     private val groupInfo: Ref<GroupListItem?>,
     private val currentSpecs: Ref<GoodsSpecItem?>

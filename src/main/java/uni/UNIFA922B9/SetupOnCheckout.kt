@@ -10,7 +10,7 @@ import io.dcloud.uts.times
 
 internal open class SetupOnCheckout(
   private val purchaseFrom: Ref<String>,
-  private val shopInfo: Ref<LifeShopInfo>,
+  private val shopInfo: Ref<LifeShopInfo?>,
   private val minDistance: Ref<Number>,
   private val popupPayDistance: Ref<GenComponentsCoolPopupCoolPopup?>,
   private val cartList: Ref<UTSArray<LifeCartItem>>,
@@ -46,9 +46,9 @@ internal open class SetupOnCheckout(
     }
     )
     // Order state is rebuilt on every checkout, so an earlier order never carries over.
-    state.memberInfoParams = MemberInfoParams(orderId = shopId.value, productId = cartIds.join(","), productName = "", source = "order_life_goods")
+    state.memberInfoParams = MemberInfoParams(shopId = shopId.value, productId = cartIds.join(","), productName = "", productType = "order_life_goods")
     state.orderInfo = null
-    state.generateOrderParams = GenerateOrderParams(consumptionType = "order_life_goods", order = OrderMain(shopId = shopId.value, remark = "", isShareholderCoupon = 0), orderLifeGoodsReqDTO = LifeGoodsReqDTO(cartIds.join(","), skuGoodsCodes.join(","), cartSkuCount.value, goodsInfo.value?.isShareholderPrice0 ?: 0, shareholderId.value, timestamp.value, cartTotalAmount.value, 0))
+    state.generateOrderParams = GenerateOrderParams(orderType = "order_life_goods", orderMain = OrderMain().also { it.shopId = shopId.value; it.remark = "" }, orderLifeGoodsReqDTO = LifeGoodsReqDTO(cartIds.join(","), skuGoodsCodes.join(","), cartSkuCount.value, goodsInfo.value?.isShareholderPrice ?: 0, shareholderId.value, timestamp.value, cartTotalAmount.value, 0))
     // Direct purchase: order only the currently selected spec instead of the cart
     if (purchaseFrom.value == "buy") {
       // Shareholders pay the shareholder price, everyone else the regular goods price.

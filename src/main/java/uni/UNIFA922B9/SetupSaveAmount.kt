@@ -7,7 +7,7 @@ import io.dcloud.uts.numberEquals
 internal open class SetupSaveAmount(private val goodsInfo: Ref<LifeGoodsDetail?>, private val currentSpecs: Ref<LifeSpecItem?>): () -> Number {
   override operator fun invoke(): Number {
     // Any value other than 1 uses the regular price, for example original 100 minus 80 saves 20.
-    return if (numberEquals(goodsInfo.value?.isShareholderPrice0, 1)) {
+    return if (numberEquals(goodsInfo.value?.isShareholderPrice, 1)) {
       goodsInfo.value!!.mergeGoodsOriginalPrice - currentSpecs.value!!.shareholderPrice
     } else {
       goodsInfo.value!!.mergeGoodsOriginalPrice - currentSpecs.value!!.goodsPrice

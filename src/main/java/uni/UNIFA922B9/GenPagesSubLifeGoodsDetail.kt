@@ -1,0 +1,27 @@
+package uni.UNIFA922B9
+
+import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue._nP
+import io.dcloud.uniapp.vue._pS
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts._uM
+
+/** 生活馆商品详情 page: setup GenPagesSubLifeGoodsDetailCompanionSetup1 (render GoodsDetailRender), styles ...CompanionStyles2. */
+open class GenPagesSubLifeGoodsDetail : Page {
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
+    companion object {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { GenPagesSubLifeGoodsDetailCompanionStyles2() }
+        val styles0: Map<String, Map<String, Map<String, Any>>>
+            get() = _uM("viewport" to _pS(_uM("flex" to 1)))
+        var inheritAttrs = true
+        var inject: Map<String, Map<String, Any?>> = _uM()
+        var emits: Map<String, Any?> = _uM()
+        var props: Map<String, Map<String, Any?>> = _nP(_uM())
+        var propsNeedCastKeys: UTSArray<String> = UTSArray()
+        var components: Map<String, CreateVueComponent> = _uM()
+        var setup = fun(__props: GenPagesSubLifeGoodsDetail): Any? = GenPagesSubLifeGoodsDetailCompanionSetup1(__props)
+    }
+}
