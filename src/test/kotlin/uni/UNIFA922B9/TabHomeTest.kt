@@ -23,6 +23,9 @@ class TabHomeTest : TabTest() {
         tapOn("加油站")
         assertShows("== pages-sub/refuel/refuelList")
         send("back")
+        tapOn("会员商城")
+        assertShows("== pages-sub/shop/shop")
+        send("back")
         tapOn("东单汽车养护中心")
         assertShows("== pages-sub/maintain/shopDetail?shopId=")
     }
