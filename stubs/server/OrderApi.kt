@@ -166,13 +166,11 @@ object OrderLogic {
         val addons = lines.filter { it["kind"] == "addon" }
         val first = main.firstOrNull()
         val c = if (d["orderType"] == "order_coupon") CouponLogic.coupon(first?.s("ref")) else null
-        fun merged(l: Rec) = Life.merged(ShopApi.sku(l.s("ref"))?.second, null)
         fun sub(l: Rec) = rec("goodsId" to (l.s("goodsId") ?: l.s("ref")), "goodsName" to l.s("title"), "goodsUnit" to l.s("specification").orEmpty(), "goodsNum" to l.n("count"),
             "goodsImages" to l.s("goodsImages").orEmpty(), "priceType" to (l.s("priceType") ?: "0"), "priceUnit" to l.n("priceUnit"), "integralUnit" to l.n("integralUnit"),
             "receivedPriceTip" to null, "oilSubsidyAmount" to 0, "memberDiscountAmount" to l.n("memberDiscountAmount"), "couponReduce" to l.n("couponReduce"),
-            "amountReduce" to l.n("amountReduce"), "amountReal" to l.n("amountReal"), "isMergeGoods" to if (merged(l).isEmpty()) 0 else 1,
-            "mergeGoodsOriginalPrice" to merged(l).sumOf { it.n("goodsPrice") * it.n("goodsCount") },
-            "lifeMergeGoodsList" to merged(l), "showDetail" to false)
+            "amountReduce" to l.n("amountReduce"), "amountReal" to l.n("amountReal"), *Life.mergeFields(ShopApi.sku(l.s("ref"))?.second, null),
+            "showDetail" to false)
         return rec("couponReduce" to d.n("couponReduce"), "memberDiscountAmount" to d.n("memberDiscountAmount"), "shopDiscountAmount" to 0, "amountReduce" to d.n("amountReduce"),
             "serviceFreeAmount" to 0, "amountReal" to d.n("amountReal"), "normalAmountReduce" to d.n("amountReduce"), "vipAmountReduce" to d.n("memberDiscountAmount"),
             "amountOrigin" to d.n("amountOrigin"), "addPurchaseOrderAmount" to Store.round2(addons.sumOf { it.n("amount") }),

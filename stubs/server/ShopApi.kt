@@ -364,8 +364,7 @@ object Life {
             "goodsStock" to skus.sumOf { it.n("goodsStock") }, "oilSubsidyAmount" to g.n("oilSubsidyAmount"), "goodsName" to g.s("goodsName"),
             "goodsLabel" to g.s("goodsLabel"), "goodsDesc" to g.s("goodsDesc"), "saleCount" to g.n("saleCount"), "isShareholderPrice" to if (shareholderPrice(q)) 1 else 0,
             "goodsPrice" to price(first, q), "marketPrice" to first.n("marketPrice"), "shareholderPrice" to first.n("shareholderPrice"),
-            "isMergeGoods" to if (merged(g, q).isEmpty()) 0 else 1, "mergeGoodsOriginalPrice" to merged(g, q).sumOf { it.n("goodsPrice") * it.n("goodsCount") },
-            "lifeMergeGoodsList" to merged(g, q), "shopId" to s.s("shopId"),
+            *mergeFields(g, q), "shopId" to s.s("shopId"),
             "appLifeGoodsUnitVOList" to skus.map { sku ->
                 rec("skuGoodCode" to sku.s("skuGoodCode"), "goodsName" to sku.s("goodsName"), "goodsImages" to g.s("goodsImages"), "goodsVideo" to null,
                     "goodsLabel" to g.s("goodsLabel"), "goodsNum" to inCart(sku.s("skuGoodCode")), "limitCount" to sku.n("limitCount"), "goodsPrice" to price(sku, q),
@@ -377,6 +376,10 @@ object Life {
     /** The goods that a combo (mergeGoods: sku codes and counts) is made of, at their own prices. */
     fun merged(g: Rec?, q: Req?) = g?.get("mergeGoods").recs().mapNotNull { m -> ShopApi.sku(m.s("skuGoodCode"))?.let { (_, mg, k) ->
         rec("skuGoodCode" to k.s("skuGoodCode"), "goodsCount" to m.n("goodsCount"), "goodsImages" to mg.s("goodsImages"), "goodsPrice" to price(k, q)) } }
+
+    /** isMergeGoods, mergeGoodsOriginalPrice and lifeMergeGoodsList of a goods or an order line, from its combo. */
+    fun mergeFields(g: Rec?, q: Req?) = merged(g, q).let { m ->
+        arrayOf("isMergeGoods" to if (m.isEmpty()) 0 else 1, "mergeGoodsOriginalPrice" to m.sumOf { it.n("goodsPrice") * it.n("goodsCount") }, "lifeMergeGoodsList" to m) }
 
     fun lines(u: Rec, shopId: String?) = Store.t("lifeCarts").filter { it["userId"] == u["id"] && (shopId == null || it["shopId"] == shopId) }
 

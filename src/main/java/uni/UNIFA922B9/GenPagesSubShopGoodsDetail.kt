@@ -58,8 +58,8 @@ open class GenPagesSubShopGoodsDetail : BasePage {
             var getGoodsInfo = SetupGetGoodsInfoAction(categoryId, goodsId, groupId, goodsInfo, groupInfo, currentSpecs)
             var getAddress = fun() = wrapUTSPromise(suspend { SetupGetAddressSuspend(addressInfo)() })
             var backToShop = BackToShopAction(groupId)
-            var chooseAddress = chooseAddress()
-            var openSpecsPopup = openSpecsPopup(cartType, specsVisible)
+            var chooseAddress = ShippingAddressAction
+            var openSpecsPopup = SetupOpenSpecsPopup(cartType, specsVisible)
             // The quantity goes back to 1 on every spec change, so a count chosen under the
             // previous spec's stock or limit is not carried over.
             val selectedSpecs = fun(specs: GoodsSpecItem){

@@ -1,8 +1,6 @@
 package uni.UNIFA922B9
 
-import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.OnLoadOptions
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.Ref
@@ -37,14 +35,7 @@ internal fun onLoadHandler(categoryId: Ref<String>, goodsId: Ref<String>, groupI
 }
 
 /** The address list page hands the chosen address back through the "changeAddress" event. */
-internal fun chooseAddress() = fun() { navigateTo(NavigateToOptions(url = "/pages-user/address/shippingAddress")) }
 internal fun changeAddressHandler(address: Ref<GetAddressTS?>) = fun(item: GetAddressTS) { address.value = item }
-
-/** Opens the specs popup for "cart" (加入购物车) or "buy" (立即购买). */
-internal fun openSpecsPopup(actionType: Ref<String>, popupSpecs: Ref<Boolean>) = fun(type: String) {
-    actionType.value = type
-    popupSpecs.value = true
-}
 
 internal class SetupResult(
     private val goodsInfo: Ref<GoodsDetail?>,

@@ -5,10 +5,7 @@ import org.junit.Test
 class SubShopCartTest : SubTest() {
     @Test
     fun listsCartLinesAndSelectsAll() {
-        synchronized(server.Store) {
-            val u = server.Store.userByPhone("13800138000")!!
-            server.Store.t("carts") += server.rec("id" to "CT-test", "userId" to u["id"], "specId" to "G001-A", "goodsNum" to 2.0, "priceType" to "0")
-        }
+        mallCartLine()
         login()
         open("/pages-sub/shop/shopCart")
         assertShows("车载手机支架")

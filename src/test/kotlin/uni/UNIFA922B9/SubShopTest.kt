@@ -48,10 +48,7 @@ class SubShopTest : SubTest() {
 
     @Test
     fun searchAndCartButtonsOpenTheirPages() {
-        synchronized(server.Store) {
-            val u = server.Store.userByPhone("13800138000")!!
-            server.Store.t("carts") += server.rec("id" to "CT-test", "userId" to u["id"], "specId" to "G001-A", "goodsNum" to 2.0, "priceType" to "0")
-        }
+        mallCartLine()
         login()
         open("/pages-sub/shop/shop")
         tap("view.search-box")
