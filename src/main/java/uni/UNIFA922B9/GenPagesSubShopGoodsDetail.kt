@@ -87,7 +87,7 @@ open class GenPagesSubShopGoodsDetail : BasePage {
             // This takes the addCart and buyNow handlers, so both must be created before this
             // line.
             var confirmPopup = SetupConfirmPopup(cartType, addCart, buyNow, specsVisible)
-            val changeAddressHandler = changeAddressHandler(addressInfo)
+            val changeAddressHandler = ShippingAddressSetter(addressInfo)
             `$on`("changeAddress", changeAddressHandler)
             val onLoadHandler = onLoadHandler(categoryId, goodsId, groupId, getGoodsInfo, getAddress)
             onLoad(onLoadHandler)

@@ -22,8 +22,8 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.split
 import io.dcloud.uts.toFixed
 
-// The mall goods detail page (pages-sub/shop/goodsDetail): its onLoad, the small handlers its setup
-// names, and its render function, which setup returns as SetupResult.
+// The mall goods detail page (pages-sub/shop/goodsDetail): its onLoad and its render function, which
+// setup returns as SetupResult.
 
 /** Reads categoryId, goodsId and groupId from the route, then loads the goods and, when logged in, the address. */
 internal fun onLoadHandler(categoryId: Ref<String>, goodsId: Ref<String>, groupId: Ref<String?>, getGoodsInfo: () -> UTSPromise<Unit>, getAddress: () -> UTSPromise<Unit>) = fun(options: OnLoadOptions) {
@@ -33,9 +33,6 @@ internal fun onLoadHandler(categoryId: Ref<String>, goodsId: Ref<String>, groupI
     getGoodsInfo()
     if (isLogined.value) getAddress()
 }
-
-/** The address list page hands the chosen address back through the "changeAddress" event. */
-internal fun changeAddressHandler(address: Ref<GetAddressTS?>) = fun(item: GetAddressTS) { address.value = item }
 
 internal class SetupResult(
     private val goodsInfo: Ref<GoodsDetail?>,
