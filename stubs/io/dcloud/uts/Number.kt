@@ -20,6 +20,8 @@ private inline fun op(a: Number, b: Number, l: (Long, Long) -> Long, d: (Double,
     else JsonCodec.num(d(a.toDouble(), b.toDouble()))
 
 operator fun Number.plus(other: Number): Number = op(this, other, java.lang.Math::addExact, Double::plus)
+/** A number joined to a text, as JavaScript's `n + "x"`: 2 + "家" is "2家". */
+operator fun Number.plus(other: String): String = this.toString(10) + other
 operator fun Number.minus(other: Number): Number = op(this, other, java.lang.Math::subtractExact, Double::minus)
 operator fun Number.times(other: Number): Number = op(this, other, java.lang.Math::multiplyExact, Double::times)
 operator fun Number.div(other: Number): Number = JsonCodec.num(this.toDouble() / other.toDouble())

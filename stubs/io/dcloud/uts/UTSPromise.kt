@@ -55,6 +55,8 @@ open class UTSPromise<out T> {
     @Suppress("UNCHECKED_CAST")
     fun <R, E> then(onFulfilled: (T) -> R, onRejected: ((Any?) -> E)? = null): UTSPromise<R> =
         chain({ onFulfilled(it as T) }, onRejected?.let { r -> { v: Any? -> r(v) } })
+    fun <R> then(onFulfilled: () -> R, onRejected: ((Any?) -> Any?)?): UTSPromise<R> =
+        chain({ onFulfilled() }, onRejected?.let { r -> { v: Any? -> r(v) } })
     fun <R> catch(onRejected: (Any?) -> R): UTSPromise<R> = chain({ it }, { onRejected(it) })
 
     companion object {

@@ -9,9 +9,9 @@ import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.numberEquals
 
-class BackToShopAction(
-    private val groupId: Ref<String>,
-    private val shopInfo: Ref<MaintainShopInfo>
+class BackToShopInfo(
+    private val groupId: Ref<String?>,
+    private val shopInfo: Ref<MaintainShopInfo?>
 ) : () -> Unit {
 	override fun invoke() {
 		// With no previous page in the stack, open the group tab or the shop page instead of going back

@@ -5,9 +5,9 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.toString
 
-internal class BuyNowAction(private val shopId: Ref<
+internal class ShopBuyNowAction(private val shopId: Ref<
     String
-?>, private val shopInfo: Ref<
+>, private val shopInfo: Ref<
     MaintainShopInfo?
 ?>, private val groupId: Ref<
     String
@@ -18,7 +18,7 @@ internal class BuyNowAction(private val shopId: Ref<
         var orderShowInfo = OrderShowInfo(item.payType, shopInfo.value?.shopName, null, null, null, null, null, null, shopInfo.value?.shopAddress, item.serviceCover, item.serviceName, item.servicePrice, item.serviceCars);
         state.orderInfo = orderShowInfo;
         // Quantity is fixed at 1. All order state is set before the pay page opens.
-        state.generateOrderParams = GenerateOrderParams(orderType = "order_maintain", orderMain = OrderMain(null, null, shopId.value, "", 0, groupId.value), orderService = OrderService(item.serviceId!!, item.serviceCars, 1, item.servicePrice, 0));
+        state.generateOrderParams = GenerateOrderParams(orderType = "order_maintain", orderMain = OrderMain().also { it.shopId = shopId.value; it.groupId = groupId.value }, orderService = OrderService(item.serviceId!!, item.serviceCars, 1, item.servicePrice, 0));
         uni_navigateTo(NavigateToOptions(url = "/pages-sub/maintain/maintainPay"));
     }
 }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.unref
 
 class CallShopAction(
     private val detail: GenPagesSubMaintainServiceDetail,
-    private val shopInfo: Ref<MaintainShopInfo>
+    private val shopInfo: Ref<MaintainShopInfo?>
 ) : () -> Unit {
 	override fun invoke() {
 		// Throws if shopInfo holds null, because its value is force-unwrapped.

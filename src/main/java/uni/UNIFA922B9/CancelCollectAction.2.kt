@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 
-internal class CancelCollectAction(private val shopInfo: Ref<
+internal class ShopCancelCollectAction(private val shopInfo: Ref<
     MaintainShopInfo?
 ?>): Function0<UTSPromise<Unit>> {
     @Suppress("USELESS_CAST")

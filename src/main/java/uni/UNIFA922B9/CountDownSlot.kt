@@ -10,8 +10,8 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.padStart
 import io.dcloud.uts.toString_number_nullable
 
-private object CountDownSlot {
-    operator fun invoke(slotProps: Map<String, Any?>): UTSArray<Any?> {
+internal object CountDownSlot : (Map<String, Any?>) -> UTSArray<Any?> {
+    override operator fun invoke(slotProps: Map<String, Any?>): UTSArray<Any?> {
         // Values are read as nullable, hence the nullable number conversion below.
         val minutes = slotProps["minutes"];
         val seconds = slotProps["seconds"];

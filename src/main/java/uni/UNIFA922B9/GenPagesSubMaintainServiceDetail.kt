@@ -3,7 +3,6 @@ package uni.UNIFA922B9
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.framework.*
 import io.dcloud.uniapp.framework.Page
-import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -19,43 +18,13 @@ import io.dcloud.uts.UTSPromise
 open class GenPagesSubMaintainServiceDetail : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
-        // Runs once per page instance. The refs below belong to that instance, and the returned
-        // function renders from them.
-        var setup: (__props: GenPagesSubMaintainServiceDetail) -> Any? = fun(__props: GenPagesSubMaintainServiceDetail): Any? {
-            if (true) return serviceDetailSetup(__props)
-            // An empty string, not null, marks a missing shop or service ID, so these refs stay
-            // non-null Strings.
-            val shopId = ref<String>("")
-            val serviceId = ref<String>("")
-            // Null means the page was opened without a group. Unlike the IDs, it has no
-            // empty-string fallback.
-            val groupId = ref<String?>(null)
-            // Returns a promise so the load handler can start it without waiting. Nothing awaits
-            // its result.
-            val getServiceDetail = fun(): UTSPromise<Unit> {
-                return UTSPromise.resolve(Unit)
-            }
-            val backToShop = fun(): Unit {
-                // A delta of 2 pops this page and the one under it, so the user lands two levels
-                // back rather than on the previous page.
-                uni_navigateBack(NavigateBackOptions(delta = 2))
-            }
-            // Read the page parameters, then load the service detail
-            onLoad(SetupOnLoadHandler(shopId, serviceId, groupId, getServiceDetail))
-            return fun(): Any? {
-                // Patch flag 8 with the "onClick" list marks only that prop as dynamic, so updates
-                // diff just the click handler.
-                return _cE("view", _uM("class" to "footer-card"), _uA(
-                    _cE("view", _uM("onClick" to BackToShopHandler(backToShop)), null, 8, _uA(
-                        "onClick"
-                    ))
-                ))
-            }
-        }
+        // Runs once per page instance: GenPagesSubMaintainServiceDetailSetup builds the refs and
+        // returns the render (ServiceDetailContent).
+        var setup: (__props: GenPagesSubMaintainServiceDetail) -> Any? = GenPagesSubMaintainServiceDetailSetup
         // Lazy, so the style table is built on first access and then shared by every instance of
         // this page.
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(getStyles0()))
+            GenPagesSubMaintainServiceDetailStyles()
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()

@@ -1,8 +1,6 @@
 package uni.UNIFA922B9
 
-import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.vue.computed
@@ -31,10 +29,10 @@ internal object GenPagesSubMaintainServiceDetailSetup: (GenPagesSubMaintainServi
             return io.dcloud.uts.Math.max(0, groupInfo.value!!.peopleCount - (groupInfo.value!!.falsePeople ?: 0) - (groupInfo.value!!.nowPeople ?: 0))
         }
         )
-        // True only when the page was opened with a groupId and the loaded group's status is not
-        // "1".
+        // True only when the page was opened with a groupId and the loaded group's status is "1"
+        // (taken down).
         val disabled = computed<Boolean>(fun(): Boolean {
-            return (groupId.value != null ?: false) && groupInfo.value?.status != "1";
+            return (groupId.value != null ?: false) && groupInfo.value?.status == "1";
         }
         )
         // A group with status "1" has been taken down: tell the user and go back to the group tab
@@ -56,43 +54,27 @@ internal object GenPagesSubMaintainServiceDetailSetup: (GenPagesSubMaintainServi
         }
         val backToShop = fun() {
             // Without a group the user returns to the shop; with one, the group tab is relaunched.
-            if (isNullish(groupId.value)) {
-                backToShopInfo(shopInfo.value)
+            if (groupId.value == null) {
+                BackToShopInfo(groupId, shopInfo)()
             } else {
                 reLaunch(ReLaunchOptions(url = "/pages/tabBar/group"))
             }
         }
         val appShare = fun() {
-            `$handleShare`(groupInfo.value?.headImg, serviceInfo.value?.title, groupInfo.value?.shopName ?: "")
+            ShareMiniProgramAction(groupInfo, serviceInfo)()
         }
-        val buyNow = fun(data: ServiceInfo) {
+        val buyNow = fun(data: ServiceInfo?) {
             // Buying does nothing until the shop details have loaded.
             if (shopInfo.value == null) {
                 return
             }
-            uni_navigateTo(NavigateToOptions(url = "/pages/pay/pay?serviceId=" + data.id + "&shopId=" + shopId.value + "&type=maintain" + (if (isNullish(groupId.value)) {
-                ""
-            } else {
-                "&groupId=" + groupId.value
-            }
-            ) + "&carId=" + data.carId, success = fun(_){
-                // Runs only after navigation to the pay page succeeds.
-                maintainCheckEvent()
-            }
-            ))
+            // Fills the order (BuyServiceAction) and opens maintainPay.
+            BuyServiceAction(shopId, shopInfo, groupId)(data!!)
         }
-        onLoad(fun(options: OnLoadOptions){
-            // shopId and id must be present as strings or the cast throws; groupId may be absent.
-            shopId.value = options["shopId"] as String
-            serviceId.value = options["id"] as String
-            groupId.value = options["groupId"] as String?
-            setPageTitle("服务详情")
-            // Called after the ids are set, because the request reads them.
-            getServiceDetail()
-        }
-        )
-        return fun(): Any {
-            return SetupResult(
+        // Reads shopId, serviceId and groupId, then loads the detail (the ids are set first,
+        // because the request reads them).
+        onLoad(SetupOnLoadHandler(shopId, serviceId, groupId, getServiceDetail))
+        return ServiceDetailContent(
                 serviceInfo,
                 groupInfo,
                 groupId,
@@ -104,6 +86,5 @@ internal object GenPagesSubMaintainServiceDetailSetup: (GenPagesSubMaintainServi
                 appShare,
                 buyNow
             )
-        }
     }
 }

@@ -8,7 +8,7 @@ internal object GenPagesSubMaintainServiceDetailStyles: () -> Map<String, Map<St
     override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
         // Combines this page's styles with the app-wide styles.
         return _nCS(_uA(
-            GenPagesSubMaintainServiceDetail.styles0
+            GenPagesSubMaintainServiceDetail.getStyles0()
         ), _uA(
             GenApp.styles
         ))

@@ -13,9 +13,7 @@ open class GenPagesSubMaintainShopDetail : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
 	}
 	companion object {
-		var setup: (__props: GenPagesSubMaintainShopDetail) -> Any = fun(__props: GenPagesSubMaintainShopDetail): Any {
-			return shopDetailSetup(__props)
-		}
+		var setup: (__props: GenPagesSubMaintainShopDetail) -> Any? = GenPagesSubMaintainShopDetailSetup
 		/**
 		 * styles0 builds a new map on every read. The lazy delegate reads it once and reuses that
 		 * instance.

@@ -5,6 +5,7 @@ import io.dcloud.uniapp.framework.*
 import io.dcloud.uniapp.framework.extapi.NodeInfo
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uts.*
+import io.dcloud.uniapp.extapi.getCurrentPages
 
 object GenPagesSubMaintainShopDetailSetup : (GenPagesSubMaintainShopDetail) -> Any? {
     override fun invoke(__props: GenPagesSubMaintainShopDetail): Any? {
@@ -13,7 +14,7 @@ object GenPagesSubMaintainShopDetailSetup : (GenPagesSubMaintainShopDetail) -> A
             val _ctx = instance.proxy as GenPagesSubMaintainShopDetail
             val _cache = instance.renderCache
             var ref_shopId = ref<String>("")
-            var ref_buyTarget = ref<Any?>(null)
+            var ref_buyTarget = ref<String?>(null)
             var ref_currentId = ref<Number>(0)
             var ref_categories = ref<UTSArray<ServiceCategory>>(utsArrayOf())
             var ref_shopDetail = ref<MaintainDetailRes?>(null)
@@ -52,9 +53,9 @@ object GenPagesSubMaintainShopDetailSetup : (GenPagesSubMaintainShopDetail) -> A
                     ref_shopInfo.value = res.shopInfo
                 })
             }
-            var loadCategories = getCategoryList(ref_shopId, ref_categories, ref_currentId)
-            var collectShop = collect(ref_shopId, ref_shopInfo)
-            var cancelCollectShop = cancelCollect(ref_shopInfo)
+            var loadCategories = LoadCategoryListAction(ref_shopId, ref_categories, ref_currentId)
+            var collectShop = ShopCollectAction(ref_shopId, ref_shopInfo)
+            var cancelCollectShop = ShopCancelCollectAction(ref_shopInfo)
             val openCodePopup = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     val res = getCommunityQrcodeAPI(ref_shopId.value).await()
@@ -71,13 +72,13 @@ object GenPagesSubMaintainShopDetailSetup : (GenPagesSubMaintainShopDetail) -> A
                     loadShopInfo()
                 }
             }
-            var buyNowAction = buyNow(ref_shopId, ref_shopInfo, ref_buyTarget)
+            var buyNowAction = ShopBuyNowAction(ref_shopId, ref_shopInfo, ref_buyTarget)
             onLoad(fun(options: OnLoadOptions) {
                 // A missing id becomes an empty string, and both requests still run with it.
-                ref_shopId.value = options["id"] ?: ""
+                ref_shopId.value = options["shopId"] ?: ""
                 ref_buyTarget.value = options["target"]
                 // Shop info is requested only after the categories resolve, because
-                // getCategoryList receives ref_currentId and the detail request reads it. There is
+                // LoadCategoryListAction sets ref_currentId and the detail request reads it. There is
                 // no rejection handler, so a failed category load leaves the shop info empty.
                 loadCategories().then<Any>(fun(): Any {
                     return loadShopInfo()
@@ -87,116 +88,9 @@ object GenPagesSubMaintainShopDetailSetup : (GenPagesSubMaintainShopDetail) -> A
                 // from the first layout.
                 updateScrollHeight()
             })
-            return@boundProcessorBlock fun(): Any? {
-                val _component_MaintainShopCard = resolveComponent("MaintainShopCard")
-                val _component_MaintainMenuList = resolveComponent("MaintainMenuList")
-                val _component_ServiceCard = resolveComponent("ServiceCard")
-                val _component_u_button = resolveComponent("u-button")
-                val _component_BuyModal = resolveComponent("BuyModal")
-                val _component_u_qr_code = resolveComponent("u-qr-code")
-                val _component_u_popup = resolveComponent("u-popup")
-                // Patch flag 8 means only the listed props are compared on update; 128 on the list
-                // fragment and 4 on the scroll-view mark keyed children and a dynamic style.
-                return _cE("view", null, utsArrayOf(
-                    _cV(_component_MaintainShopCard, _uM("shopInfo" to ref_shopInfo.value, "onCollectShop" to collectShop, "onCancelCollectShop" to cancelCollectShop), null, 8, utsArrayOf(
-                        "shopInfo"
-                    )),
-                    _cE("view", null, utsArrayOf(
-                        _cV(_component_MaintainMenuList, _uM("categories" to ref_categories.value, "currentId" to ref_currentId.value, "onMenuClick" to ::handleMenuClick), null, 8, utsArrayOf(
-                            "categories",
-                            "currentId"
-                        )),
-                        _cE("scroll-view", _uM(
-                            "class" to "scroll",
-                            "scroll-y" to true,
-                            "style" to _nS(_uM("height" to (ref_scrollHeight.value + "px")))
-                        ), utsArrayOf(
-                            _cE("view", _uM("class" to "flex-row flex-wrap gap-medium padding-horizontal-small"), utsArrayOf(
-                                _cE(Fragment, null, RenderHelpers.renderList(ref_serviceList.value, fun(item, index, __index, _cached): Any {
-                                    // The tap only opens BuyModal. The modal's item comes from
-                                    // ref_shopDetail, not from this card.
-                                    return _cV(_component_ServiceCard, _uM("item" to item, "onToBuy" to fun(){
-                                        ref_popupVisible.value = true
-                                    }), null, 8, utsArrayOf(
-                                        "item"
-                                    ))
-                                }
-                                ), 128)
-                            )),
-                            _cE("view", _uM("height" to "120")),
-                            if (!isTrue(ref_shopInfo.value?.isCollect)) {
-                                // While shop info is null it counts as not collected, so these
-                                // buttons show until a loaded shop reports isCollect.
-                                _cE("view", _uM(
-                                    "key" to 0,
-                                    "class" to "flex-col gap-small padding-horizontal-medium"
-                                ), utsArrayOf(
-                                    _cV(_component_u_button, _uM("type" to "error", "icon" to "star", "text" to "收藏商家", "onClick" to collectShop, "custom-style" to _nS(_uM(
-                                        "width" to "100%",
-                                        "height" to "36px",
-                                        "border-radius" to "16px"
-                                    )), "color" to "#fff", "icon-size" to "24"), null, 8, utsArrayOf(
-                                        "custom-style",
-                                        "icon-size"
-                                    )),
-                                    _cV(_component_u_button, _uM("type" to "primary", "icon" to "setting", "text" to "代客下单", "onClick" to openCodePopup, "custom-style" to _nS(_uM(
-                                        "width" to "100%",
-                                        "height" to "36px",
-                                        "border-radius" to "16px"
-                                    )), "color" to "#000", "icon-size" to "24"), null, 8, utsArrayOf(
-                                        "custom-style",
-                                        "icon-size"
-                                    ))
-                                ))
-                            } else {
-                                // This comment node holds the v-if slot so the sibling positions
-                                // stay the same between renders.
-                                _cC("v-if", true)
-                            }
-                        ), 4)
-                    )),
-                    _cV(_component_BuyModal, _uM("onBuyNow" to buyNowAction, "visible" to ref_popupVisible.value, "onUpdate:visible" to fun(`$event`: Boolean){
-                        ref_popupVisible.value = `$event`
-                    }
-                    , "item" to ref_shopDetail.value?.newShop), null, 8, utsArrayOf(
-                        "visible",
-                        "item",
-                        "onUpdate:visible"
-                    )),
-                    if (isTrue(ref_popupQrCode.value)) {
-                        // The popup is mounted only while the flag is true, and closing it clears
-                        // the flag. The QR code is therefore rebuilt on each open.
-                        _cV(_component_u_popup, _uM(
-                            "key" to 0,
-                            "modelValue" to ref_popupQrCode.value,
-                            "onUpdate:modelValue" to fun(`$event`: Boolean){
-                                ref_popupQrCode.value = `$event`
-                            }
-                            ,
-                            "show" to true,
-                            "closeable" to true,
-                            "mode" to "center",
-                            "border-radius" to "10"
-                        ), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                            return utsArrayOf(
-                                _cV(_component_u_qr_code, _uM(
-                                    "ref" to "qrcodeRef",
-                                    "size" to 200,
-                                    "value" to ref_qrData.value
-                                ), null, 8, utsArrayOf(
-                                    "value"
-                                ))
-                            )
-                        }
-                        ), "_" to 1), 8, utsArrayOf(
-                            "modelValue",
-                            "onUpdate:modelValue"
-                        ))
-                    } else {
-                        _cC("v-if", true)
-                    }
-                ))
-            }
+            // The page's render: ShopDetailRender (the shop card, the group-buy card, the category and
+            // service lists, the QR code and coupon popups).
+            return@boundProcessorBlock ShopDetailRender(ref_shopInfo, _ctx, ref_shopDetail, ref_scrollHeight, ref_categories, ref_serviceList, ref_popupQrCode, ref_popupVisible, ref_shopId, collectShop, cancelCollectShop, openCodePopup, ref_currentId, ::handleMenuClick, buyNowAction, ref_qrData)
         }
     }
 }

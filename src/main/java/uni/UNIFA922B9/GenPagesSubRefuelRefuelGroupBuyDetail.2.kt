@@ -28,11 +28,8 @@ open class GenPagesSubRefuelRefuelGroupBuyDetail : Page {
         // Declared var, so it can be swapped out at runtime. Any replacement must keep this
         // signature: it takes the page and returns a nullable value.
         var setup: (__props: GenPagesSubRefuelRefuelGroupBuyDetail) -> Any? = fun(__props): Any? {
-            // setup hands back this inner function rather than a value.
-            return fun(): Any? {
-                // Always null, for every instance and on every call.
-                return null
-            }
+            // setup hands back the render function (GroupBuyDetailRender) of refuelGroupBuyDetailSetup.
+            return refuelGroupBuyDetailSetup(__props)
         }
         // Computed on the first read and then kept, so the table in styles0 is built only once
         // through this property. styles0 goes in as the only element of the array.

@@ -35,82 +35,8 @@ open class GenPagesUserEditUser : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
 
     companion object {
-        @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-        var setup: (__props: GenPagesUserEditUser) -> Any? = fun(__props): Any? {
-            // These two flags drive the modelValue of the two uni-popup elements. True means
-            // shown.
-            val popupName = ref(false)
-            val popupAge = ref(false)
-            // Holds the text typed into the name popup. The cancel button does not clear it, so
-            // the old text is shown again when the popup reopens.
-            val name = ref("")
-            // Sends the user back to the login page when no user is stored
-            val verifyPermissions = fun() {
-                // Both null and an empty string count as having no logged-in user.
-                val userId = uni_getStorageSync("user_id")
-                if (userId == null || userId == "") {
-                    uni_redirectTo(RedirectToOptions(url = "/pages/login"))
-                }
-            }
-            // Only closes the popup. It is wrapped in a promise to match the
-            // KFunction<UTSPromise<Unit>> type that EditNamePopupContent takes for its confirm
-            // handler.
-            fun editName(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    popupName.value = false
-                })
-            }
-            // Reads popupName.value and popupAge.value, so toggling either ref re-renders the
-            // page.
-            return fun(): Any? {
-                // Resolved by tag name on every render. Both popups use the same component.
-                val _component_uni_popup = resolveComponent("uni-popup")
-                // Flag 8 is Vue's PROPS patch flag. The trailing array lists the props diffed on
-                // re-render, here only onClick.
-                return _cE("view", _uM("class" to "viewport"), _uA(
-                    _cE("view", _uM("class" to "item-box"), _uA(
-                        _cE("view", _uM("class" to "item", "onClick" to VerifyPermissionsAction(verifyPermissions)), _uA(
-                            _cE("text", _uM("class" to "item-text"), "修改头像")
-                        ), 8, _uA("onClick")),
-                        _cE("view", _uM("class" to "item", "onClick" to fun(){
-                            popupName.value = true
-                        }), _uA(
-                            _cE("text", _uM("class" to "item-text"), "修改姓名")
-                        ), 8, _uA("onClick")),
-                        _cE("view", _uM("class" to "item", "onClick" to fun(){
-                            // Opens the second popup. That popup is rendered with no slot content.
-                            popupAge.value = true
-                        }), _uA(
-                            _cE("text", _uM("class" to "item-text"), "修改性别")
-                        ), 8, _uA("onClick")),
-                        _cE("view", _uM("class" to "item", "onClick" to fun(){
-                            // navigateTo keeps this page on the stack, so going back returns here.
-                            uni_navigateTo(NavigateToOptions(url = "/pages/user/changePhone"))
-                        }), _uA(
-                            _cE("text", _uM("class" to "item-text"), "修改手机")
-                        ), 8, _uA("onClick")),
-                        _cE("view", _uM("class" to "item", "onClick" to fun(){
-                            uni_navigateTo(NavigateToOptions(url = "/pages/user/changePassword"))
-                        }), _uA(
-                            _cE("text", _uM("class" to "item-text"), "修改密码")
-                        ), 8, _uA("onClick"))
-                    )),
-                    _cE("button", _uM("class" to "add-btn", "onClick" to fun(){
-                        // Clears all stored keys, not just user_id. Any later verifyPermissions
-                        // check then sends the user to login.
-                        uni_clearStorageSync()
-                        uni_showToast(ShowToastOptions(title = "登出成功", icon = "none"))
-                        // The 2000 ms delay gives the toast time to show. redirectTo then replaces
-                        // this page, so back cannot return to it.
-                        setTimeout(fun(){
-                            uni_redirectTo(RedirectToOptions(url = "/pages/login"))
-                        }, 2000)
-                    }), "退出登录", 8, _uA("onClick")),
-                    _cV(_component_uni_popup, _uM("modelValue" to popupName.value, "onUpdate:modelValue" to PopupNameSetter(popupName)), _uM("default" to withSlotCtx(EditNamePopupContent(name, ::editName, popupName)), "_" to 1), 8, _uA("modelValue", "onUpdate:modelValue")),
-                    _cV(_component_uni_popup, _uM("modelValue" to popupAge.value, "onUpdate:modelValue" to PopupAgeSetter(popupAge)), null, 8, _uA("modelValue", "onUpdate:modelValue"))
-                ))
-            }
-        }
+        // The profile editor: GenPagesUserEditUserSetup with its render SetupBindings (SetupRender.2.kt).
+        var setup: (__props: GenPagesUserEditUser) -> Any? = GenPagesUserEditUserSetup
         // Built once on first access. styles0 is a getter that rebuilds its map every time it is
         // read, so it should be read through this property.
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

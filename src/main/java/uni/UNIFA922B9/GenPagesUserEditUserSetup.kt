@@ -101,8 +101,8 @@ object GenPagesUserEditUserSetup : (GenPagesUserEditUser) -> Any {
                 // tapIndex follows itemList order: 0 is 男, 1 is 女; any other value leaves sex
                 // unchanged.
                 val index = res.tapIndex
-                if (index == 0) state.userInfo.sex = "男"
-                if (index == 1) state.userInfo.sex = "女"
+                if (index == 0) state.userInfo.sex = 0
+                if (index == 1) state.userInfo.sex = 1
             }, fail = fun(err) {
             }))
         }
@@ -128,7 +128,7 @@ object GenPagesUserEditUserSetup : (GenPagesUserEditUser) -> Any {
         val editAgeAction = ::genEditAgeFn
         // 添加别名事件
         val addAlterAction = fun(): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {})
+            return wrapUTSPromise(suspend { await(AddAlterWrapper()) })
         }
         return SetupBindings(openPopupName, editSexAction, openPopupAge, addAlterAction, popupName, popupAge, popupPermission, verifyPermissions, nameText, editNameAction, ageText, editAgeAction, _ctx, requestPermission)
     }

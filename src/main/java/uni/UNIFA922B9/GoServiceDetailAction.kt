@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.unref
 
 internal class GoServiceDetailActionService(private val `$this`: GenPagesSubMaintainShopDetail, private val shopId: Ref<
     String
-?>, private val shopDetail: Ref<
+>, private val shopDetail: Ref<
     MaintainDetailRes?
 ?>): Function0<Unit> {
     override fun invoke() {

@@ -9,11 +9,11 @@ class GroupBuyAction(private val couponInfo: Ref<GroupCouponInfo?>, private val 
     override fun invoke() {
         // Clears any member info left over from an earlier order.
         state.memberInfoParams = null
-        state.orderInfo = OrderShowInfo(bgImages = couponInfo.value?.bgImages, couponName = couponInfo.value?.name, limitCount = couponInfo.value?.limitCount, specification = groupInfo.value?.specification, goodsPrice = groupInfo.value?.goodsPrice, buyNum = couponNum.value)
+        state.orderInfo = OrderShowInfo(couponImage = couponInfo.value?.bgImages, couponName = couponInfo.value?.name, limitCount = couponInfo.value?.limitCount, specification = groupInfo.value?.specification, goodsPrice = groupInfo.value?.goodsPrice, count = couponNum.value)
         state.generateOrderParams = GenerateOrderParams(
             orderType = "order_coupon",
-            orderMain = OrderMain(null, null, "S2022121538720vthsmfxu", "", 0, groupId.value),
-            orderCoupon = OrderCoupon(couponNum = couponNum.value, couponId = couponInfo.value!!.id, originPrice = groupInfo.value!!.goodsPrice * couponNum.value, price = 0)
+            orderMain = OrderMain().also { it.shopId = "S2022121538720vthsmfxu"; it.groupId = groupId.value },
+            orderCoupon = OrderCoupon(count = couponNum.value, couponId = couponInfo.value!!.id, priceTotal = groupInfo.value!!.goodsPrice * couponNum.value, priceReal = 0)
         )
         // Order state is set before navigating, so it is in place when couponPay opens.
         navigateTo(NavigateToOptions(url = "/pages-sub/shop/couponPay"))

@@ -49,7 +49,7 @@ internal class GroupBuyDetailRender (
     val _component_l_stepper = resolveEasyComponent("l-stepper", GenUniModulesLimeStepperComponentsLStepperLStepperClass)
     val _component_l_count_down = resolveEasyComponent("l-count-down", GenUniModulesLimeCountDownComponentsLCountDownLCountDownClass)
     return _cE("view", _uM("class" to "viewport"), _uA(
-      _cV(_component_uni_navbar, _uM("fixed" to ""), _uM("left" to withSlotCtx(BackToShopSlot(
+      _cV(_component_uni_navbar, _uM("fixed" to ""), _uM("left" to withSlotCtx(BackIconSlot(
         backToShop
       )), "_" to 1)),
       _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1"))), _uA(
@@ -59,7 +59,7 @@ internal class GroupBuyDetailRender (
             unref(couponInfo)?.bgImages?.split(",")
           } else {
             null
-          }), BgImageItem), 128)
+          }), SwiperItemSlot), 128)
         )),
         if (unref(groupInfo) != null) {
           // Patch flag 8 with the listed prop names makes updates compare only those props. A
@@ -145,10 +145,10 @@ internal class GroupBuyDetailRender (
               _cC("v-if", true)
             },
             _cE("view", _uM("class" to "participants-box"), _uA(
-              _cE(Fragment, null, RenderHelpers.renderList(unref(groupInfo)?.userHeader, GroupMemberItem(
+              _cE(Fragment, null, RenderHelpers.renderList(unref(groupInfo)?.userHeader, PersonItemSlot(
                 ctx
               )), 128),
-              _cE(Fragment, null, RenderHelpers.renderList((unref(placeholderCount)), PlaceholderItem(
+              _cE(Fragment, null, RenderHelpers.renderList((unref(placeholderCount)), VirtualPersonSlot(
                 ctx,
                 appShare
               )), 128)
@@ -198,7 +198,7 @@ internal class GroupBuyDetailRender (
           _cE("text", _uM("class" to "detail-line")),
           _cE("text", _uM("class" to "detail-label"), "团购详情")
         )),
-        _cE(Fragment, null, RenderHelpers.renderList((unref(extractImageSrcs)(unref(couponInfo)?.detInfo)), DetailImageItem), 128)
+        _cE(Fragment, null, RenderHelpers.renderList((unref(extractImageSrcs)(unref(couponInfo)?.detInfo)), CouponImageRenderer), 128)
       ), 4),
       if (unref(groupInfo)?.groupTime != null) {
         // Footer choice once groupTime is set. No groupState starts a group. State "0" with isSelf

@@ -3,9 +3,9 @@ package uni.UNIFA922B9
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.unref
 
-class OpenNavAction(
+class OpenShopMap(
     private val detail: GenPagesSubMaintainServiceDetail,
-    private val shopInfo: Ref<MaintainShopInfo>
+    private val shopInfo: Ref<MaintainShopInfo?>
 ) : () -> Unit {
 	override fun invoke() {
 		// Passes longitude before latitude, and throws if shopInfo holds null.

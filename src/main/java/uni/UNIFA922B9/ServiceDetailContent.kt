@@ -138,13 +138,13 @@ class ServiceDetailContent(
                     _cE("text", _uM("class" to "shop-address"), _tD(unref(shopInfo)?.shopAddress), 1),
                     _cE("view", _uM("class" to "nav-box"), _uA(
                         _cE("image", _uM("class" to "phone", "src" to "/static/img/maintain_phone.png", "onClick" to fun() {
-                            // shopTel is passed as read, so it is null while shopInfo is null.
-                            callShopTel(_ctx, unref(shopInfo)?.shopPhone)
+                            // Calls shopPhone (CallShopAction), so shopInfo must have loaded.
+                            CallShopAction(_ctx, shopInfo)()
                         }), null, 8, _uA(
                             "onClick"
                         )),
                         _cE("view", _uM("onClick" to fun() {
-                            openShopMap(_ctx, unref(shopInfo))
+                            OpenShopMap(_ctx, shopInfo)()
                         }), _uA(
                             _cE("view", _uM("class" to "distance-box"), _uA(
                                 _cE("image", _uM("class" to "distance-icon", "src" to "/static/img/maintain_nav.png", "mode" to "")),

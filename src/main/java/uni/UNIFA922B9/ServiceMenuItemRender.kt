@@ -17,7 +17,7 @@ import io.dcloud.uts.numberEquals
  */
 internal class ServiceMenuItemRender(private val currentId: Ref<
     Number
-?>, private val handleMenuClick: (item: ServiceCategory) -> Unit): Function4<ServiceCategory, Number, Number?, Any?, Any> {
+>, private val handleMenuClick: (item: ServiceCategory) -> Unit): Function4<ServiceCategory, Number, Number?, Any?, Any> {
     override fun invoke(item: ServiceCategory, __key: Number, index: Number?, _cached: Any?): Any {
         // The selected row gets a white background, a visible marker line and the active class.
         // Rows are keyed by categoryId, so ids must be unique.

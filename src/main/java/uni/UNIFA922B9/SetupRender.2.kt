@@ -19,7 +19,7 @@ import kotlin.reflect.KFunction
  * Render function for the profile edit page. Callbacks and refs come from the page setup, while
  * the shown profile fields are read from the shared state.userInfo.
  */
-class SetupRender(
+class SetupBindings(
   private val openPopupName: () -> Unit,
   private val editSex: KFunction<Unit>,
   private val openPopupAge: () -> Unit,
@@ -55,7 +55,7 @@ class SetupRender(
           ))
         )),
         _cE("view", _uM("class" to "item-box", "style" to _nS(_uM("margin-top" to "0"))), _uA(
-          _cE("view", _uM("class" to "item", "onClick" to VerifyPermissionsClick(verifyPermissions)), _uA(
+          _cE("view", _uM("class" to "item", "onClick" to VerifyPermissionsAction(verifyPermissions)), _uA(
             _cE("text", _uM("class" to "item-text"), "用户头像"),
             _cE("image", _uM("class" to "avatar", "src" to unref(state).userInfo.headUrl), null, 8, _uA(
               "src"
@@ -81,13 +81,13 @@ class SetupRender(
           ))
         ), 4),
         _cE("button", _uM("class" to "add-btn", "onClick" to addAlter), "保存"),
-        _cV(_component_l_popup, _uM("modelValue" to unref(popupName), "onUpdate:modelValue" to PopupNameUpdate(popupName), "position" to "center"), _uM("default" to withSlotCtx(NameSlot(name, editName, popupName)), "_" to 1), 8, _uA(
+        _cV(_component_l_popup, _uM("modelValue" to unref(popupName), "onUpdate:modelValue" to PopupNameSetter(popupName), "position" to "center"), _uM("default" to withSlotCtx(EditNamePopupContent(name, editName, popupName)), "_" to 1), 8, _uA(
           "modelValue"
         )),
-        _cV(_component_l_popup, _uM("modelValue" to unref(popupAge), "onUpdate:modelValue" to PopupAgeUpdate(popupAge), "position" to "center"), _uM("default" to withSlotCtx(AgeSlot(age, editAge, popupAge)), "_" to 1), 8, _uA(
+        _cV(_component_l_popup, _uM("modelValue" to unref(popupAge), "onUpdate:modelValue" to PopupAgeSetter(popupAge), "position" to "center"), _uM("default" to withSlotCtx(AgeEditPopupContent(age, editAge, popupAge)), "_" to 1), 8, _uA(
           "modelValue"
         )),
-        _cV(_component_l_popup, _uM("modelValue" to unref(popupPermission), "onUpdate:modelValue" to PopupPermissionUpdate(popupPermission)), _uM("default" to withSlotCtx(PermissionSlot(user, requestPermission)), "_" to 1), 8, _uA(
+        _cV(_component_l_popup, _uM("modelValue" to unref(popupPermission), "onUpdate:modelValue" to PopupPermissionUpdate(popupPermission)), _uM("default" to withSlotCtx(PermissionPopupContent(user, requestPermission)), "_" to 1), 8, _uA(
           "modelValue"
         ))
       ))

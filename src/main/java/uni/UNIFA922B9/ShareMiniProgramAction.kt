@@ -4,8 +4,8 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.split
 
 class ShareMiniProgramAction(
-    private val groupInfo: Ref<GroupListItem>,
-    private val serviceInfo: Ref<ServiceInfo>
+    private val groupInfo: Ref<GroupListItem?>,
+    private val serviceInfo: Ref<ServiceInfo?>
 ) : () -> Unit {
 	override fun invoke() {
 		// Shares the first comma-separated cover; a null group name or cover throws before

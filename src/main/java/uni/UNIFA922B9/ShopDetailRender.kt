@@ -8,9 +8,9 @@ import io.dcloud.uts.*
  * Render function of the maintain shop detail page.
  */
 internal class ShopDetailRender(
-  private val shopInfo: Ref<MaintainShopInfo>,
+  private val shopInfo: Ref<MaintainShopInfo?>,
   private val page: GenPagesSubMaintainShopDetail,
-  private val shopDetail: Ref<MaintainDetailRes>,
+  private val shopDetail: Ref<MaintainDetailRes?>,
   private val scrollHeight: Ref<Number>,
   private val categoryList: Ref<UTSArray<ServiceCategory>>,
   private val serviceList: Ref<UTSArray<ServiceInfo>>,
@@ -93,7 +93,7 @@ internal class ShopDetailRender(
             },
             _cE("text", _uM("class" to "shop-name"), _tD(unref(shopInfo)?.shopName), 1),
             _cE("view", _uM("class" to "tag-row"), _uA(
-              _cE(Fragment, null, RenderHelpers.renderList(unref(shopInfo)?.shopLabel?.split(UTSRegExp("，|,", "")), TagItemRender), 128)
+              _cE(Fragment, null, RenderHelpers.renderList(unref(shopInfo)?.shopLabel?.split(UTSRegExp("，|,", "")), RowItemRender), 128)
             )),
             _cE("image", _uM("class" to "card-thumbnail", "src" to unref(shopInfo)?.shopImages?.split(",")?.get(0)), null, 8, _uA(
               "src"
@@ -101,7 +101,7 @@ internal class ShopDetailRender(
             if (!numberEquals(unref(shopDetail)?.waitReceiveCouponData?.length, 0)) {
               // Shown only while the list of coupons waiting to be received is non-empty. The
               // handler opens the receive popup through popupReceive.
-              _cE("view", _uM("key" to 2, "class" to "receive-coupon", "onClick" to ReceiveCouponClick(popupReceive)), _uA(
+              _cE("view", _uM("key" to 2, "class" to "receive-coupon", "onClick" to ShowReceivePopupAction(popupReceive)), _uA(
                 _cE("text", _uM("class" to "receive-txt"), "领取优惠券"),
                 _cE("image", _uM("class" to "receive-icon", "src" to default24))
               ), 8, _uA(
@@ -116,7 +116,7 @@ internal class ShopDetailRender(
               )),
               _cE("text", _uM("class" to "distance"), "距您" + _tD(unref(shopInfo)?.distance) + "km", 1),
               _cE("text", _uM("class" to "address-info"), _tD(unref(shopInfo)?.shopAddress), 1),
-              _cE("view", _uM("class" to "navigation", "onClick" to withModifiers(NavigationClick(page, shopInfo), _uA(
+              _cE("view", _uM("class" to "navigation", "onClick" to withModifiers(OpenNavAction(page, shopInfo), _uA(
                 "stop"
               ))), _uA(
                 _cE("image", _uM("class" to "nav-phone-img", "src" to default25)),
@@ -124,7 +124,7 @@ internal class ShopDetailRender(
               ), 8, _uA(
                 "onClick"
               )),
-              _cE("view", _uM("class" to "phone", "onClick" to PhoneClick(page, shopInfo)), _uA(
+              _cE("view", _uM("class" to "phone", "onClick" to ShopPhoneCallAction(page, shopInfo)), _uA(
                 _cE("image", _uM("class" to "nav-phone-img", "src" to default26)),
                 _cE("text", _uM("class" to "nav-phone-txt"), "电话")
               ), 8, _uA(
@@ -135,7 +135,7 @@ internal class ShopDetailRender(
         )),
         if (isTrue(unref(shopDetail)?.groupId)) {
           // Rendered only when groupId is truthy, so a null shopDetail hides the card.
-          _cE("view", _uM("key" to 0, "class" to "group-buy-card", "onClick" to GroupBuyClick(page, shopId, shopDetail)), _uA(
+          _cE("view", _uM("key" to 0, "class" to "group-buy-card", "onClick" to GoServiceDetailActionService(page, shopId, shopDetail)), _uA(
             _cE("image", _uM("class" to "group-img", "src" to (page.getImgBaseUrl() + "group-buy-shop-detail.png")), null, 8, _uA(
               "src"
             )),
@@ -154,7 +154,7 @@ internal class ShopDetailRender(
         },
         _cE("view", _uM("class" to "content"), _uA(
           _cE("scroll-view", _uM("class" to "left-scroll", "style" to _nS(_uM("height" to "" + unref(scrollHeight) + "px"))), _uA(
-            _cE(Fragment, null, RenderHelpers.renderList(unref(categoryList), CategoryItemRender(currentId, handleMenuClick)), 128)
+            _cE(Fragment, null, RenderHelpers.renderList(unref(categoryList), ServiceMenuItemRender(currentId, handleMenuClick)), 128)
           ), 4),
           _cE("scroll-view", _uM("class" to "right-scroll", "style" to _nS(_uM("height" to "" + unref(scrollHeight) + "px")), "show-scrollbar" to false), _uA(
             _cE(Fragment, null, RenderHelpers.renderList(unref(serviceList), ServiceItemRender(page, _component_cool_line_through, shopId, buyNow)), 128),
@@ -166,7 +166,7 @@ internal class ShopDetailRender(
         // Writes the popup's v-model update back into popupQrCode, so closing the popup from
         // inside keeps the ref in sync.
         trySetRefValue(popupQrCode, value)
-      }), _uM("default" to withSlotCtx(QrSlot(qrData)), "_" to 1), 8, _uA(
+      }), _uM("default" to withSlotCtx(QrImageSlot(qrData)), "_" to 1), 8, _uA(
         "modelValue"
       )),
       if (isTrue(unref(shopInfo))) {

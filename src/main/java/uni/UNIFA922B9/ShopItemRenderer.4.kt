@@ -11,7 +11,7 @@ import io.dcloud.uts.split
 /**
  * Renders one shop row for the coupon's shop list, keyed by shopId.
  */
-class ShopItemRenderer(private val ctx: GenPagesSubRefuelRefuelGroupBuyDetail): Function4<
+class CouponShopItem(private val ctx: GenPagesSubRefuelRefuelGroupBuyDetail): Function4<
   /**
    * 门店列表项
    */
@@ -25,14 +25,14 @@ Any?> {
      */
     override fun invoke(item: couponShopListTS, _i: Number, _a: Number, _p: Any?): Any? {
         // The distance row's click has the stop modifier, so tapping it does not also fire
-        // ShopItemClick. Only the first comma-separated entry of shopImages is shown.
-        return _cE("view", _uM("class" to "shop-item", "key" to item.shopId, "onClick" to ShopItemClick(ctx, item)), _uA(
+        // GoRefuelDetailTap. Only the first comma-separated entry of shopImages is shown.
+        return _cE("view", _uM("class" to "shop-item", "key" to item.shopId, "onClick" to GoRefuelDetailTap(ctx, item)), _uA(
                 _cE("image", _uM("class" to "item-img", "src" to item.shopImages.split(",")[0]), null, 8 /* PROPS */, _uA(
                     "src"
                 )),
                 _cE("view", _uM("class" to "flex"), _uA(
                     _cE("text", _uM("class" to "item-name"), _tD(item.shopName), 1 /* TEXT */),
-                    _cE("view", _uM("class" to "flex", "onClick" to withModifiers(ShopItemStopClick(ctx, item), _uA("stop"))), _uA(
+                    _cE("view", _uM("class" to "flex", "onClick" to withModifiers(OpenNavTap(ctx, item), _uA("stop"))), _uA(
                         _cE("image", _uM("class" to "distance-icon", "src" to default12)),
                         _cE("text", _uM("class" to "distance-txt", "style" to _nS(_uM("font-size" to "30rpx"))), _tD(item.distance) + "km", 5 /* TEXT, STYLE */)
                     ), 8 /* PROPS */, _uA(
