@@ -10,6 +10,7 @@ import io.dcloud.uts.UTSObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uO
+import io.dcloud.uts.await
 import io.dcloud.uts.setTimeout
 import java.lang.reflect.Type
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
@@ -34,7 +35,7 @@ val version: String = UniAppConfig().versionName
 @JvmName("versionOf") fun getVersion(): String = version
 
 /** The request's params as a plain JSON object, without the entries that are null. */
-fun formatParams(params: Any?): UTSJSONObject {
+fun <T> formatParams(params: T): UTSJSONObject {
     val all = JSON.parse<UTSJSONObject>(JSON.stringify(params ?: UTSJSONObject())) ?: UTSJSONObject()
     val out = UTSJSONObject()
     all.toMap().forEach { (k, v) -> if (v != null) out[k] = v }
@@ -90,6 +91,11 @@ inline fun <reified T> requestData(options: XOptions): UTSPromise<T> {
     val base = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
     val hooks = XRequestOptions(RequestHandler, OnRequestEnd, OnRequestError, OnRequestMonitor, OnRequestMonitorError, fun(res: APIResponse<Unit>): Any? = res.data)
     return createXRequest<APIResponse<T>, T>(base, hooks as XRequestOptions<APIResponse<T>, T>, options)
+}
+
+/** createXRequest awaited: the request of one API with its own hooks; resolves with what its onSuccess makes. */
+suspend inline fun <reified A, reified D> request(baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<A, D>, instanceConfig: XOptions): D {
+    return createXRequest<A, D>(baseOptions, xRequestOptions, instanceConfig).await()
 }
 
 inline fun <reified T> get(options: XOptions): UTSPromise<T> {

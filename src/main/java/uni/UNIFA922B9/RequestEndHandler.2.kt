@@ -12,8 +12,8 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * 根据请求后获取到的请求状态码判断请求结果
  */
-object RequestEndHandler : ((RequestSuccess<APIResponse<Unit>>) -> UTSPromise<Boolean?>) {
-    override fun invoke(response: RequestSuccess<APIResponse<Unit>>): UTSPromise<Boolean?> {
+object RequestEndHandler : ((RequestSuccess<*>) -> UTSPromise<Boolean?>) {
+    override fun invoke(response: RequestSuccess<*>): UTSPromise<Boolean?> {
         return wrapUTSPromise {
             // 登录失效：http 401
             if (numberEquals(401, response.statusCode)) {

@@ -6,7 +6,7 @@ import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
 // 错误处理
-val RequestErrorHandler = fun(error: IUniError, success: RequestSuccess<APIResponse<Unit>>?) {
+val RequestErrorHandler = fun(error: IUniError, success: RequestSuccess<APIResponse<*>>?) {
     // A non-null success means the server replied, so its HTTP status is shown instead of the
     // error code.
     if (success != null) {

@@ -6,7 +6,7 @@ import io.dcloud.uts.numberEquals
 
 // 错误处理
 // 和业务逻辑有关
-val RequestMonitorErrorHandler = fun(response: APIResponse<Unit>) {
+val RequestMonitorErrorHandler = fun(response: APIResponse<*>) {
     // 401 shows no toast and emits nothing.
     if (numberEquals(response.code, 401)) {
         return;

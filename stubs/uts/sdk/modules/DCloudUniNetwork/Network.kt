@@ -40,8 +40,9 @@ open class RequestOptions<T>(
     var sslCertificatePasswd: String? = null
 )
 
-open class RequestSuccess<T>(data: T?, var statusCode: Number, var header: Any = UTSJSONObject(), var cookies: UTSArray<String> = UTSArray()) {
-    @get:JvmName("data") var data: T? = data
+/** Covariant, so a response of one API's body type also passes where the shared hooks take any body. */
+open class RequestSuccess<out T>(data: T?, var statusCode: Number, var header: Any = UTSJSONObject(), var cookies: UTSArray<String> = UTSArray()) {
+    @get:JvmName("data") var data: @UnsafeVariance T? = data
     fun getData(): T? = data
     override fun toString(): String = "RequestSuccess(statusCode=$statusCode, data=$data)"
 }

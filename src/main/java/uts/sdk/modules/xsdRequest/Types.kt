@@ -25,6 +25,20 @@ open class XOptions(
     open var sslVerify: Boolean? = null
 ) : UTSObject() {
     constructor(url: String, params: Any?, method: String?) : this(url = url, data = params, method = method)
+
+    /** Called with the result once the request ends (success or failure). */
+    open var requestEnd: ((Any) -> Unit)? = null
+
+    /** Other names the request files use for data and header. */
+    open var query: Any?
+        get() = data
+        set(value) { data = value }
+    open var params: Any?
+        get() = data
+        set(value) { data = value }
+    open var headers: UTSJSONObject?
+        get() = header
+        set(value) { header = value }
 }
 
 open class XBaseRequestOptions(
@@ -47,7 +61,10 @@ open class XRequestOptions<A, D>(
     open var onSuccess: (A) -> D
 )
 
-open class XAllResponse<T>(open var response: RequestSuccess<T>? = null, open var error: IUniError? = null)
+open class XAllResponse<T>(open var response: RequestSuccess<T>? = null, open var error: IUniError? = null) {
+    /** The error first, as some request files write it. */
+    constructor(err: IUniError?, res: RequestSuccess<T>?) : this(response = res, error = err)
+}
 
 fun getSetTask(): (String?, RequestTask) -> Unit = setTask
 fun getDelTask(): (String?) -> Unit = delTask
