@@ -9,8 +9,8 @@ import io.dcloud.uts.toString
 // file lacks its pieces or the repo has no URL, sent through the shared get/post.
 internal val loginAPI = LoginApi
 
-fun sendCodeAPI(phone: String, type: String): UTSPromise<String> = post("/sendCode", _uO("phone" to phone, "type" to type))
-fun getUserInfoAPI(): UTSPromise<ProfileRes> = get("/user/profile")
+internal val sendCodeAPI = SendCodeApi
+internal val getUserInfoAPI = UserInfoApi
 fun getBannerListAPI(position: Number, shopId: Any? = null): UTSPromise<UTSArray<BannerItem>> = get("/banner/list", _uO("position" to position, "shopId" to shopId))
 typealias CheckCodeApiExtra = CheckCodeHeader
 typealias CollectAPIBody = CollectAPIJsonParams
@@ -23,18 +23,18 @@ internal val getLifeDetailAPI = LifeDetailApi
 internal val getMemberInfoAPI = GetMemberInfoApi
 internal val getServiceDetailAPI = GetServiceDetailApi
 internal val getMapShop = MapShopQuery
-fun bindPhoneAPI(phone: String, code: String): UTSPromise<Unit> = post("/user/bindPhone", _uO("phone" to phone, "code" to code))
-fun updateProfileAPI(data: Any): UTSPromise<Unit> = post("/user/profile", data)
+internal val bindPhoneAPI = BindPhoneHandler
+internal val updateProfileAPI = UpdateProfileApi
 fun cancelCollectAPI(collectId: String): UTSPromise<Unit> = get("/user/cancelCollection/" + collectId)
 fun changeCartAPI(shopId: String, id: Number, goodsNum: Number): UTSPromise<Unit?> = get("/lifeShop/changeNum", _uO("shopId" to shopId, "id" to id, "goodsNum" to goodsNum))
 fun changeNumAPI(id: String, goodsNum: Number): UTSPromise<Unit> = post("/cart/changeNum", _uO("id" to id, "goodsNum" to goodsNum))
 fun changePayTypeAPI(id: String, priceType: String): UTSPromise<Unit> = post("/cart/changePayType", _uO("id" to id, "priceType" to priceType))
 fun clearLifeCartAPI(): UTSPromise<Unit> = get("/lifeShop/clearLifeCart")
-fun readMessageAPI(id: Number): UTSPromise<Unit> = get("/messageCenterRead/" + id.toString(10) + "/1")
+internal val readMessageAPI = ReadMessageFunction
 fun receivePayCouponAPI(mainId: String): UTSPromise<Number> = get("/userCoupon/receiveUserCouponAll?mainId=" + mainId)
-fun setParentAPI(code: String, inviteSource: String): UTSPromise<Unit> = post("/distribution/setParent/" + code, _uO("inviteSource" to inviteSource))
-fun getBalanceAPI(): UTSPromise<BalanceRes> = get("/account/info")
-fun getIntegralAPI(): UTSPromise<countTS> = get("/integral/info")
+internal val setParentAPI = SetParentApi
+internal val getBalanceAPI = GetBalanceApi
+internal val getIntegralAPI = IntegralInfoRequest::invoke
 fun getLifeCartAPI(shopId: String, isShareholderPrice: Number, shareholderId: String, timestamp: Number): UTSPromise<UTSArray<LifeCartItem>> = get("/lifeShop/getLifeCartList", _uO("shopId" to shopId, "isShareholderPrice" to isShareholderPrice, "shareholderId" to shareholderId, "timestamp" to timestamp))
 fun getLifeShopListAPI(lon: String, lat: String, shopName: String, pageNum: Number, pageSize: Number): UTSPromise<ListData<LifeShopInfo>> = get("/lifeShop/list", _uO("lon" to lon, "lat" to lat, "shopName" to shopName, "pageNum" to pageNum, "pageSize" to pageSize))
 fun getMaintainListAPI(data: MaintainShopParams): UTSPromise<UTSArray<MaintainShopItem>> = get("/goods/serviceShopList", data)
@@ -42,11 +42,11 @@ fun getGoodsListAPI(categoryId: Number?, keyword: String, pageNum: Number, pageS
 fun getGoodsDetailAPI(categoryId: Number, commodityId: String, groupId: String?): UTSPromise<GoodsDetail> = get("/freeGoods/commodityInfo/v2", _uO("categoryId" to categoryId, "commodityId" to commodityId, "groupId" to groupId))
 fun getGroupDetailAPI(groupId: String): UTSPromise<GroupDetailRes> = get("/group/info/" + groupId)
 fun getGiveCouponAPI(orderNumber: String): UTSPromise<GiveCouponRes> = get("/userCoupon/getGiveCoupon/v2?orderNumber=" + orderNumber)
-fun getMessageListAPI(type: Number, pageNum: Number, pageSize: Number): UTSPromise<UTSArray<MessageListItem>> = get("/messageCenter", _uO("type" to type, "pageNum" to pageNum, "pageSize" to pageSize))
+internal val getMessageListAPI = MessageListAPI
 fun prePayAPI(data: PrePayParams): UTSPromise<PrePayRes> = post("/pay/prePay", data)
 fun getMenuOilListAPI(): UTSPromise<UTSArray<OilListRes>> = get("/oil/list")
 fun getOilListAPI(data: OilShopParams): UTSPromise<ListData<OilShopItem>> = get("/shop/list", data)
-fun feedbackAPI(data: feedbackParams): UTSPromise<Unit> = post("/feedback/add", data)
+internal val feedbackAPI = FeedbackApi
 fun getcouponDetailAPI(couponShopId: Number, buyShopId: String, lon: String, lat: String): UTSPromise<CouponDetail> = get("/coupon/couponShopInfo", _uO("couponShopId" to couponShopId, "buyShopId" to buyShopId, "lon" to lon, "lat" to lat))
 fun orderPreviewAPI(data: GenerateOrderParams): UTSPromise<OrderViewRes> = post("/order/orderPreview", data)
 internal val GetCartCountAPI = CartCountPromise

@@ -10,6 +10,6 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 internal class BindPhoneFailForwarder(private val resolve: (XAllResponse<APIResponse<Unit>>) -> Unit) : (RequestFail) -> Unit {
     override operator fun invoke(error: RequestFail) {
         // The response field is null here, and the failure is stored as an IUniError.
-        resolve(XAllResponse<APIResponse<Unit>>(responseTmp = null, errorTmp = error as IUniError))
+        resolve(XAllResponse<APIResponse<Unit>>(response = null, error = error as IUniError))
     }
 }

@@ -62,7 +62,7 @@ internal object BindPhoneHandler: Function2<String, String, UTSPromise<Unit>> {
                 // What onRequest returns is what gets sent, so a hook can rewrite URL, header or
                 // body.
                 var hookedOptions = onRequest(requestOptions)
-                val result: XAllResponse = await(UTSPromise(phoneRequestExecutor(hookedOptions)))
+                val result: XAllResponse<APIResponse<Unit>> = await(UTSPromise(phoneRequestExecutor(hookedOptions)))
                 val error = result.error
                 // Every failure path hides the loading overlay before reporting, so it never stays
                 // on screen after a rejection.
@@ -91,7 +91,7 @@ internal object BindPhoneHandler: Function2<String, String, UTSPromise<Unit>> {
                     hookedOptions = onRequest(hookedOptions)
                     // The retry's response skips onRequestEnd, and onRequest runs again on the
                     // already-hooked options.
-                    val retryResult: XAllResponse = await(UTSPromise(phoneRetryExecutor(hookedOptions)))
+                    val retryResult: XAllResponse<APIResponse<Unit>> = await(UTSPromise(phoneRetryExecutor(hookedOptions)))
                     val retryError = retryResult.error
                     if (retryError != null) {
                         if (loading == true) {
@@ -118,15 +118,15 @@ internal object BindPhoneHandler: Function2<String, String, UTSPromise<Unit>> {
                         hideLoading()
                     }
                     val monitorError = UniError("xsd-request", response.statusCode, "request_fail: onRequestMonitor is not true")
-                    onRequestMonitorError(response.data)
+                    onRequestMonitorError(response.data!!)
                     throw UTSError(monitorError.errMsg)
                 }
                 if (loading == true) {
                     hideLoading()
                 }
                 // onSuccess output is converted to Unit, so callers get no response data.
-                UTSObject.toGenericType<Unit>(onSuccess(response.data), resultType)
-            }
+                UTSObject.toGenericType<Unit>(onSuccess(response.data!!), resultType)
+            }.await()
         }
     }
 }

@@ -9,6 +9,6 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 internal class BindPhoneSuccessForwarder(private val resolve: (XAllResponse<APIResponse<Unit>>) -> Unit) : (RequestSuccess<APIResponse<Unit>>) -> Unit {
     override operator fun invoke(response: RequestSuccess<APIResponse<Unit>>) {
         // The error field is null here, so callers can tell which outcome occurred.
-        resolve(XAllResponse<APIResponse<Unit>>(responseTmp = response, errorTmp = null))
+        resolve(XAllResponse<APIResponse<Unit>>(response = response, error = null))
     }
 }

@@ -50,7 +50,7 @@ object FeedbackApi : (feedbackParams) -> UTSPromise<Unit> {
                     onRequestMonitorError = FeedbackRequestMonitorError,
                     onSuccess = FeedbackOnSuccess(_type)
                 );
-                wrapUTSPromise(suspend {
+                wrapUTSPromise {
                     // This shadows the outer APIResponse type. The inner BaseResponse type is used
                     // only for the final conversion, while the outer one goes to
                     // FeedbackOnSuccess.
@@ -66,7 +66,7 @@ object FeedbackApi : (feedbackParams) -> UTSPromise<Unit> {
                     val _targetConfig = assignConfig(`_globalConfig`, `_config`);
                     // The interceptor must return an XOptions, or this cast throws.
                     val __config = `_interceptors`.onRequest(_targetConfig) as XOptions;
-                    val response = await(UTSPromise<XAllResponse>(GetCancelTokenXBaseRequestOptions(__config)::request));
+                    val response = await(UTSPromise<XAllResponse<APIResponse<Unit>>>(GetCancelTokenXBaseRequestOptions(__config)::request));
                     // On a transport error the interceptor gets a null response, because there is
                     // none.
                     if (response.error !== null) {
@@ -94,7 +94,7 @@ object FeedbackApi : (feedbackParams) -> UTSPromise<Unit> {
                     } else if (null == response2) {
                         // The retry passes the already-intercepted config through onRequest a
                         // second time. Its result skips onRequestEnd and replaces response1.
-                        val response3 = await(UTSPromise<XAllResponse>(GetCancelTokenXBaseRequestOptions(`_interceptors`.onRequest(__config) as XOptions)::request));
+                        val response3 = await(UTSPromise<XAllResponse<APIResponse<Unit>>>(GetCancelTokenXBaseRequestOptions(`_interceptors`.onRequest(__config) as XOptions)::request));
                         if (response3.error !== null) {
                             if (_loading == true) {
                                 hideLoading();
@@ -142,7 +142,7 @@ object FeedbackApi : (feedbackParams) -> UTSPromise<Unit> {
                             return@wrapUTSPromise UTSObject.toGenericType<Unit>(`_interceptors`.onSuccess(response), _type);
                         }
                     }
-                })
+                }.await()
             }
         })
     }

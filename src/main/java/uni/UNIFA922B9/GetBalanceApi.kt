@@ -154,7 +154,7 @@ internal object GetBalanceApi: () -> UTSPromise<BalanceRes> {
                 // The value returned by onSuccess is converted to BalanceRes using the captured
                 // type.
                 return@wrapUTSPromise UTSObject.toGenericType<BalanceRes>(onSuccess(response.data!!), dataType!!)
-            }
+            }.await()
         }
     }
 }

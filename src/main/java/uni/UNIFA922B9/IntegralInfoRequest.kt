@@ -33,43 +33,6 @@ internal object IntegralInfoRequest {
 }
 
 
-/**
- * Never calls reject: success and failure both resolve, so callers must check which of error or
- * response is set rather than rely on await throwing.
- */
-internal object RequestExecutor {
-    // 请求执行器：成功和失败都以 XAllResponse 交给 resolve
-    operator fun invoke(options: XOptions): (resolve: (XAllResponse) -> Unit, reject: (Any?) -> Unit) -> Unit {
-        return fun(resolve: (XAllResponse) -> Unit, reject: (Any?) -> Unit) {
-            request<Any>(RequestOptions(
-                url = options.url,
-                data = options.data,
-                method = options.method,
-                header = options.header,
-                timeout = options.timeout,
-                success = fun(success: RequestSuccess<Any>) {
-                    resolve(XAllResponse(response = success))
-                },
-                fail = fun(error: RequestFail) {
-                    resolve(XAllResponse(error = error))
-                }
-            ))
-        }
-    }
-}
-
-
-internal object SuccessHandler {
-    // 成功响应处理器
-    operator fun invoke(type: Type): (s: countTS) -> Any {
-        return fun(s: countTS): Any {
-            // Stringifies and reparses so the result is rebuilt as countTS from the runtime type.
-            return parseJson<countTS>(JSON.stringify(s), type)
-        }
-    }
-}
-
-
 internal object IntegralInfoSystem {
     fun request(options: XOptions): UTSPromise<countTS> {
         return wrapUTSPromise { 
@@ -109,7 +72,7 @@ internal object IntegralInfoSystem {
                 // onRequest runs here and again on its own output before a retry, so it must
                 // tolerate being applied twice.
                 val requestConfig = onRequest(config)
-                val firstResult = UTSPromise<XAllResponse>(RequestExecutor(requestConfig)).await()
+                val firstResult = UTSPromise<XAllResponse<APIResponse<Unit>>>(RequestExecutor(requestConfig)).await()
                 val firstError = firstResult.error
                 if (firstError != null) {
                     if (loading == true) {
@@ -134,7 +97,7 @@ internal object IntegralInfoSystem {
                 if (passed == null) {
                     // The retried response skips onRequestEnd and goes straight to the data check,
                     // so at most two requests are ever sent.
-                    val retryResult = UTSPromise<XAllResponse>(RequestExecutor(onRequest(requestConfig))).await()
+                    val retryResult = UTSPromise<XAllResponse<APIResponse<Unit>>>(RequestExecutor(onRequest(requestConfig))).await()
                     val retryError = retryResult.error
                     if (retryError != null) {
                         if (loading == true) {

@@ -22,17 +22,13 @@ object MessageListAPI : Function3<Number, Number, Number, UTSPromise<UTSArray<Me
 			val responseType = MessageListTypeToken().getType();
 			// Every call sends the system and version base headers and allows 30000 ms before
 			// timing out.
-			return@w request(XBaseRequestOptions(baseUrl = baseUrl, baseHeader = _uO("system" to system, "version" to version), timeout = 30000), XRequestOptions(onRequest = { options ->
-				options;
-			}, onRequestEnd = { response ->
+			return@w request(XBaseRequestOptions(baseUrl = baseUrl, header = _uO("system" to system, "version" to version), timeout = 30000), XRequestOptions(onRequest = RequestHandler, onRequestEnd = { response ->
 				UTSPromise.resolve(true as Boolean?);
 			}, onRequestError = { error, response ->
 				console.error("[XSD-Request] \u8BF7\u6C42\u53D1\u9001\u5931\u8D25", error, response);
-			}, onRequestMonitor = { response ->
-				false;
-			}, onRequestMonitorError = {
+			}, onRequestMonitor = MessageListSuccessPredicate, onRequestMonitorError = {
 			}, onSuccess = { response ->
-				UTSObject.toGenericType<UTSArray<MessageListItem>>(response, responseType);
+				UTSObject.toGenericType<UTSArray<MessageListItem>>(response.data, responseType);
 			}), config);
 		});
 	}

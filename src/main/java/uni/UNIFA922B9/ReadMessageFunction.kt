@@ -35,8 +35,6 @@ private object _OnRequestHandler : (XOptions) -> XOptions {
   }
 }
 
-private val RequestHandler: (XOptions) -> XOptions = _OnRequestHandler
-
 /**
  * Always resolves true, so the abort-on-false and resend-on-null branches below are never taken
  * for this request.
@@ -95,7 +93,7 @@ internal object ReadMessageFunction : (Number) -> UTSPromise<Unit> {
     // For example, an id of 42 gives "/messageCenterRead/42/1".
     var url = "/messageCenterRead/" + id.toString(10) + "/" + 1
     val query = UTSJSONObject()
-    val options = XOptions(url = url, query = formatParams(query), method = "GET")
+    val options = XOptions(url = url, params = formatParams(query), method = "GET")
     return wrapUTSPromise {
       val type = object : TypeToken<Unit>() {
       }.getType()

@@ -37,7 +37,7 @@ internal object SendCodeApi : Function2<String, String, UTSPromise<String>> {
         )
         // These headers carry system and version plus the extra data. assignConfig merges this
         // instance config over the base options built below.
-        val options: XOptions = XOptions(url = "/sendCode", data = formatParams<String>(params), header = UTSJSONObject.assign<UTSJSONObject>(_uO(
+        val options: XOptions = XOptions(url = "/sendCode", data = formatParams(params), header = UTSJSONObject.assign<UTSJSONObject>(_uO(
             "system" to system,
             "version" to version
         ), SendCodeExtraData() as UTSJSONObject) as UTSJSONObject, method = "POST")
@@ -100,7 +100,7 @@ internal object SendCodeApi : Function2<String, String, UTSPromise<String>> {
                     // at most one resend happens.
                     val retryOptions = requestFunc(requestOptions) as XOptions
                     val response2 = UTSPromise<XAllResponse<APIResponse<String>>>(fun(resolve, _reject) {
-                        val networkOptions = RequestOptions(url = retryOptions.url, data = retryOptions.data, header = retryOptions.header, method = retryOptions.method, timeout = retryOptions.timeout, withCredentials = retryOptions.withCredentials, firstIpv4 = retryOptions.firstIpv4, success = SendCodeResolveHandler<String>(resolve = resolve), fail = SendCodeRejectHandler<String>(resolve = resolve), complete = SendCodeErrorHandler<String>(retryOptions = retryOptions))
+                        val networkOptions = RequestOptions(url = retryOptions.url, data = retryOptions.data, header = retryOptions.header, method = retryOptions.method, timeout = retryOptions.timeout, withCredentials = retryOptions.withCredentials, firstIpv4 = retryOptions.firstIpv4, success = SendCodeResolveHandler<String>(resolve = resolve), fail = SendCodeRejectHandler<String>(resolve = resolve), complete = SendCodeErrorHandler<String>(retryOptions))
                         val task = NetworkManager.getInstance().request(networkOptions, RequestNetworkListener(options = networkOptions, type = SendCodeTaskType().type, typeName = SendCodeTaskRawType().rawType.name))
                         // The task is registered only when the options carry an xId.
                         if (retryOptions.xId != null) {

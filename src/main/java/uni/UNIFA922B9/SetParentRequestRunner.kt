@@ -17,7 +17,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.XRequestOptions
 import uts.sdk.modules.xsdRequest.assignConfig
 
-internal class SetParentRequestRunner(private val instanceConfig: XOptions, private val baseOptions: XBaseRequestOptions, private val xRequestOptions: XRequestOptions<Unit>) {
+internal class SetParentRequestRunner(private val instanceConfig: XOptions, private val baseOptions: XBaseRequestOptions, private val xRequestOptions: XRequestOptions<APIResponse<*>, Any>) {
 	@Suppress("UNCHECKED_CAST")
 	suspend fun run(): Unit {
 		val responseType: Type = object : TypeToken<Unit>() {
@@ -39,7 +39,7 @@ internal class SetParentRequestRunner(private val instanceConfig: XOptions, priv
 		val onSuccess = xRequestOptions.onSuccess
 		// onRequest may rewrite the merged options before anything is sent.
 		val finalInstance = (onRequest(instance) as XOptions)
-		val firstResponse: XAllResponse = UTSPromise<XAllResponse>(SetParentRequestExecutor(finalInstance)).await()
+		val firstResponse: XAllResponse<APIResponse<Unit>> = UTSPromise<XAllResponse<APIResponse<Unit>>>(SetParentRequestExecutor(finalInstance)).await()
 		val firstError = firstResponse.error
 		// Every failure path hides loading before reporting and throwing, so the indicator never
 		// outlives the call.
@@ -65,7 +65,7 @@ internal class SetParentRequestRunner(private val instanceConfig: XOptions, priv
 		if (endReq == null) {
 			// The resend passes finalInstance through onRequest again, and its response skips
 			// onRequestEnd.
-			val monitorReq: XAllResponse = UTSPromise<XAllResponse>(SetParentRetryExecutor((onRequest(finalInstance) as XOptions))).await()
+			val monitorReq: XAllResponse<APIResponse<Unit>> = UTSPromise<XAllResponse<APIResponse<Unit>>>(SetParentRetryExecutor((onRequest(finalInstance) as XOptions))).await()
 			val monitorError = monitorReq.error
 			if (monitorError != null) {
 				if (loading == true) {

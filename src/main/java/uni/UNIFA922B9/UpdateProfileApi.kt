@@ -63,7 +63,7 @@ internal object UpdateProfileApi : (updateProfileParams) -> UTSPromise<Unit> {
                 // onRequest may replace the options. The cast fails if it returns anything other
                 // than XOptions.
                 opts = onRequest(opts) as XOptions;
-                val res = await(UTSPromise<XAllResponse>(fun(resolve, reject){
+                val res = await(UTSPromise<XAllResponse<APIResponse<Unit>>>(fun(resolve, reject){
                     requestExecutor(opts, resolve, reject);
                 })
 );
@@ -93,7 +93,7 @@ internal object UpdateProfileApi : (updateProfileParams) -> UTSPromise<Unit> {
                     // The retry runs onRequest again on the already processed options. Its
                     // response skips onRequestEnd.
                     opts = onRequest(opts) as XOptions;
-                    val retryRes = await(UTSPromise<XAllResponse>(fun(resolve, reject){
+                    val retryRes = await(UTSPromise<XAllResponse<APIResponse<Unit>>>(fun(resolve, reject){
                         retryExecutor(opts, resolve, reject);
                     })
 );
@@ -133,8 +133,8 @@ internal object UpdateProfileApi : (updateProfileParams) -> UTSPromise<Unit> {
                     hideLoading();
                 }
                 var successRes = onSuccess(dataType);
-                return@w1 UTSObject.toGenericType(successRes, tempResultType);
-            })
+                return@w1 UTSObject.toGenericType<Unit>(successRes, tempResultType);
+            }).await()
         })
     }
 }

@@ -38,19 +38,19 @@ internal object UserInfoApi : () -> UTSPromise<ProfileRes> {
                 onRequestError = UserInfoOnRequestError,
                 onRequestMonitor = UserInfoOnRequestMonitor,
                 onRequestMonitorError = UserInfoOnRequestMonitorError,
-                onSuccess = UserInfoOnSuccess(type= TSResType)
+                onSuccess = UserInfoOnSuccess(TSResType)
             )
             val baseOptions:XBaseRequestOptions = XBaseRequestOptions(baseUrl,
                 _uO("system" to system,"version" to version)
                 ,30000,
             );
             // 定义请求执行器
-            val requestExecutor = fun(options: XOptions): UTSPromise<XAllResponse> {
+            val requestExecutor = fun(options: XOptions): UTSPromise<XAllResponse<APIResponse<ProfileRes>>> {
                 // This promise always resolves and never rejects. A transport failure travels in
                 // XAllResponse.error with response null, so the caller checks error instead of
                 // catching.
                 return UTSPromise({ resolve, _ ->
-                    uni_request<Any>(RequestOptions(url = "${options.url}", data = options.data, header = options.header, method = options.method, timeout = options.timeout, success = fun(res: RequestSuccess<Any>) {
+                    uni_request<APIResponse<ProfileRes>>(RequestOptions(url = "${options.url}", data = options.data, header = options.header, method = options.method, timeout = options.timeout, success = fun(res: RequestSuccess<APIResponse<ProfileRes>>) {
                         resolve(XAllResponse(error = null, response = res));
                     }, fail = fun(err: RequestFail) {
                         // The platform error code is narrowed to Int so it fits UniError.
@@ -62,9 +62,9 @@ internal object UserInfoApi : () -> UTSPromise<ProfileRes> {
                 })
             }
             // onRequestEnd 返回 null 时使用的重试执行器
-            val retryExecutor = fun(_options: XOptions): UTSPromise<XAllResponse> {
+            val retryExecutor = fun(_options: XOptions): UTSPromise<XAllResponse<APIResponse<ProfileRes>>> {
                 return UTSPromise({ resolve, _ ->
-                    uni_request<Any>(RequestOptions(url = "${_options.url}", data = _options.data, header = _options.header, method = _options.method, timeout = _options.timeout, success = fun(res: RequestSuccess<Any>) {
+                    uni_request<APIResponse<ProfileRes>>(RequestOptions(url = "${_options.url}", data = _options.data, header = _options.header, method = _options.method, timeout = _options.timeout, success = fun(res: RequestSuccess<APIResponse<ProfileRes>>) {
                         resolve(XAllResponse(error = null, response = res));
                     }, fail = fun(err: RequestFail) {
                         val error2 = UniError(
@@ -160,7 +160,7 @@ internal object UserInfoApi : () -> UTSPromise<ProfileRes> {
                 // The onSuccess result is converted to ProfileRes through the captured generic
                 // type, because the type argument is erased at runtime.
                 return@w1 UTSObject.toGenericType<ProfileRes>(onSuccess(data), resType)
-            })
+            }).await()
         })
     }
 }
