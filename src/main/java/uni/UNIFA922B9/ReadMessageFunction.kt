@@ -26,8 +26,8 @@ import uts.sdk.modules.xsdRequest.XRequestOptions
 import uts.sdk.modules.xsdRequest.assignConfig
 
 /**
- * Hook applied to the merged options before each send, including the resend; here it passes them
- * through unchanged.
+ * A pass-through hook for the merged options. The request goes through the app's RequestHandler
+ * instead, which adds the login token that marking a message read needs.
  */
 private object _OnRequestHandler : (XOptions) -> XOptions {
   override fun invoke(options: XOptions): XOptions {
