@@ -26,16 +26,14 @@ import uts.sdk.modules.xsdRequest.XRequestOptions
 import uts.sdk.modules.xsdRequest.assignConfig
 
 /**
- * Hook applied to the merged options before each send, including the resend; here it passes them
- * through unchanged.
+ * A pass-through hook for the merged options. The request goes through the app's RequestHandler
+ * instead, which adds the login token that marking a message read needs.
  */
 private object _OnRequestHandler : (XOptions) -> XOptions {
   override fun invoke(options: XOptions): XOptions {
     return options
   }
 }
-
-private val RequestHandler: (XOptions) -> XOptions = _OnRequestHandler
 
 /**
  * Always resolves true, so the abort-on-false and resend-on-null branches below are never taken
@@ -95,7 +93,7 @@ internal object ReadMessageFunction : (Number) -> UTSPromise<Unit> {
     // For example, an id of 42 gives "/messageCenterRead/42/1".
     var url = "/messageCenterRead/" + id.toString(10) + "/" + 1
     val query = UTSJSONObject()
-    val options = XOptions(url = url, query = formatParams(query), method = "GET")
+    val options = XOptions(url = url, params = formatParams(query), method = "GET")
     return wrapUTSPromise {
       val type = object : TypeToken<Unit>() {
       }.getType()
