@@ -35,13 +35,6 @@ typealias UserInfoOnSuccess = UserInfoDataMapper
 typealias UpdateProfileApiHeader = ProfileFormHeaders
 typealias UpdateProfileApiType = ProfileUnitTypeToken
 typealias UpdateProfileResultType = ProfileUnitTypeToken
-/** The profile fields that the edit page saves. */
-open class updateProfileParams(
-    @JsonNotNull open var age: Number,
-    @JsonNotNull open var headUrl: String,
-    @JsonNotNull open var name: String,
-    @JsonNotNull open var sex: Number
-) : UTSObject()
 /** Promise executors: the shared RequestExecutor (both send the request; every outcome resolves). */
 fun requestExecutor(options: XOptions, resolve: (XAllResponse<APIResponse<Unit>>) -> Unit, reject: (Any?) -> Unit) = RequestExecutor(options)(resolve, reject)
 fun retryExecutor(options: XOptions, resolve: (XAllResponse<APIResponse<Unit>>) -> Unit, reject: (Any?) -> Unit) = RequestExecutor(options)(resolve, reject)
