@@ -65,8 +65,8 @@ internal object CancelCollectAPIFunction : (String) -> UTSPromise<Unit> {
 				val requestOptions = handler(finalConfig)
 				// Both callbacks resolve and never reject, so failures surface through resp.error
 				// and are handled below rather than thrown from await.
-				var resp = await(UTSPromise<XAllResponse> { resolve, reject ->
-					uni_request<Any>(RequestOptions(url = requestOptions.url, data = requestOptions.params, method = requestOptions.method, header = requestOptions.headers, timeout = requestOptions.timeout, withCredentials = requestOptions.withCredentials, firstIpv4 = requestOptions.firstIpv4, success = fun(res: RequestSuccess<Any>) {
+				var resp = await(UTSPromise<XAllResponse<APIResponse<Unit>>> { resolve, reject ->
+					uni_request<APIResponse<Unit>>(RequestOptions(url = requestOptions.url, data = requestOptions.data, method = requestOptions.method, header = requestOptions.header, timeout = requestOptions.timeout, withCredentials = requestOptions.withCredentials, firstIpv4 = requestOptions.firstIpv4, success = fun(res: RequestSuccess<APIResponse<Unit>>) {
 						resolve(XAllResponse(response = res, error = null))
 					}, fail = fun(err: RequestFail) {
 						resolve(XAllResponse(response = null, error = err))
@@ -95,8 +95,8 @@ internal object CancelCollectAPIFunction : (String) -> UTSPromise<Unit> {
 				} else if (onRequestEndRes == null) {
 					// onRequestEnd gave no verdict: apply the handler again and repeat the request once
 					val finalRequestOptions = handler(requestOptions)
-					resp = await(UTSPromise<XAllResponse> { resolve, reject ->
-						uni_request<Any>(RequestOptions(url = finalRequestOptions.url, data = finalRequestOptions.params, method = finalRequestOptions.method, header = finalRequestOptions.headers, timeout = finalRequestOptions.timeout, withCredentials = finalRequestOptions.withCredentials, firstIpv4 = finalRequestOptions.firstIpv4, success = fun(res: RequestSuccess<Any>) {
+					resp = await(UTSPromise<XAllResponse<APIResponse<Unit>>> { resolve, reject ->
+						uni_request<APIResponse<Unit>>(RequestOptions(url = finalRequestOptions.url, data = finalRequestOptions.data, method = finalRequestOptions.method, header = finalRequestOptions.header, timeout = finalRequestOptions.timeout, withCredentials = finalRequestOptions.withCredentials, firstIpv4 = finalRequestOptions.firstIpv4, success = fun(res: RequestSuccess<APIResponse<Unit>>) {
 							resolve(XAllResponse(response = res, error = null))
 						}, fail = fun(err: RequestFail) {
 							resolve(XAllResponse(response = null, error = err))

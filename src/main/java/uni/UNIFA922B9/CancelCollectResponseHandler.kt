@@ -12,8 +12,8 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Resolves true only for status 200, false for other statuses, and null for 401 (no verdict).
  */
-internal object CancelCollectResponseHandler: Function1<RequestSuccess<APIResponse<Unit>>, UTSPromise<Boolean>> {
-    public override fun invoke(response: RequestSuccess<APIResponse<Unit>>): UTSPromise<Boolean> {
+internal object CancelCollectResponseHandler: Function1<RequestSuccess<APIResponse<Unit>>, UTSPromise<Boolean?>> {
+    public override fun invoke(response: RequestSuccess<APIResponse<Unit>>): UTSPromise<Boolean?> {
         return wrapUTSPromise {
             if (numberEquals(401, response.statusCode)) {
                 // Concurrent 401 responses show the re-login dialog only once; the flag is cleared

@@ -13,6 +13,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.gson.reflect.TypeToken
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XBaseRequestOptions
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.XRequestOptions
@@ -32,10 +33,10 @@ internal object CategoryApi: () -> UTSPromise<UTSArray<CategoryItem>> {
             var baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
             val onReuqest: RequestHandler = RequestHandler;
             val onRequestEnd: RequestEndHandler = RequestEndHandler;
-            val onRequestError: RequestErrorHandler = RequestErrorHandler;
-            val onRequestMonitor: RequestMonitorHandler = RequestMonitorHandler;
-            val onRequestMonitorError: RequestMonitorErrorHandler = RequestMonitorErrorHandler;
-            val onSuccess: SuccessHandler<UTSArray<CategoryItem>, UTSArray<CategoryItem>> = SuccessHandler<UTSArray<CategoryItem>, UTSArray<CategoryItem>>(requestType);
+            val onRequestError = RequestErrorHandler;
+            val onRequestMonitor = RequestMonitorHandler;
+            val onRequestMonitorError = RequestMonitorErrorHandler;
+            val onSuccess = SuccessHandler(requestType) as (APIResponse<Unit>) -> Any;
             val requestOptions = XRequestOptions(onReuqest, onRequestEnd, onRequestError, onRequestMonitor, onRequestMonitorError, onSuccess);
             return@w wrapUTSPromise<UTSArray<CategoryItem>>(suspend label@{
                 // An anonymous subclass keeps the generic element type at runtime so toGenericType
@@ -52,7 +53,7 @@ internal object CategoryApi: () -> UTSPromise<UTSArray<CategoryItem>> {
                 }
                 val xRequestOptions = assignConfig(baseOptions, instanceConfig1);
                 var rOptions = requestOptions.onRequest(xRequestOptions);
-                val response = UTSPromise(RequestExecutor(rOptions)).await();
+                val response = UTSPromise(CategoryRequest(rOptions)).await() as XAllResponse<APIResponse<Unit>>;
                 response.error?.let waiting@ {
                     val error = it;
                     if (loading == true) {
@@ -77,7 +78,7 @@ internal object CategoryApi: () -> UTSPromise<UTSArray<CategoryItem>> {
                     // The retry passes the already processed options through onRequest again. Its
                     // response is not checked by onRequestEnd, so at most one retry happens.
                     rOptions = requestOptions.onRequest(rOptions);
-                    val response1 = UTSPromise(RequestExecutor(rOptions)).await();
+                    val response1 = UTSPromise(CategoryRequestAlt(rOptions)).await() as XAllResponse<APIResponse<Unit>>;
                     response1.error?.let waiting@ {
                         if (loading == true) {
                             hideLoading();

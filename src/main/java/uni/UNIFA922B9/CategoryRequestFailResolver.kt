@@ -10,6 +10,6 @@ class CategoryRequestFailResolver constructor(
 	private val resolve: Function1<XAllResponse<APIResponse<UTSArray<CategoryItem>>>, Unit>) : Function1<RequestFail, Unit> {
 	override fun invoke(error: RequestFail) {
 		// Data stays null on failure, so exactly one of the two fields is set.
-		resolve(XAllResponse(data = null, error = error as IUniError))
+		resolve(XAllResponse(response = null, error = error as IUniError))
 	}
 }

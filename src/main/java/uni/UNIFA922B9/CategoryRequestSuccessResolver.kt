@@ -9,6 +9,6 @@ class CategoryRequestSuccessResolver constructor(
 	private val resolve: Function1<XAllResponse<APIResponse<UTSArray<CategoryItem>>>, Unit>) : Function1<RequestSuccess<APIResponse<UTSArray<CategoryItem>>>, Unit> {
 	override fun invoke(response: RequestSuccess<APIResponse<UTSArray<CategoryItem>>>) {
 		// Wraps the whole RequestSuccess rather than its body; a null error marks success.
-		resolve(XAllResponse(data = response, error = null))
+		resolve(XAllResponse(response = response, error = null))
 	}
 }

@@ -36,7 +36,7 @@ object ChangeNumApi : Function2<String, Number, UTSPromise<Unit>> {
                 30000
             )
             // 配置请求拦截、响应拦截、错误处理、成功校验、失败处理、转换函数
-            val requestOptions: XRequestOptions<Unit> = XRequestOptions<Unit>(
+            val requestOptions: XRequestOptions<APIResponse<Unit?>, Any?> = XRequestOptions<APIResponse<Unit?>, Any?>(
                 RequestHandler,
                 changeNumResponseCheck,
                 changeNumErrorHandler,
@@ -45,7 +45,7 @@ object ChangeNumApi : Function2<String, Number, UTSPromise<Unit>> {
                 changeNumConverter(ChangeNumTypeToken().type)
             )
             // 发起请求，类型手动指定
-            wrapUTSPromise(changeNumRequest(config, baseInfo, requestOptions))
-        })
+            changeNumRequest(config, baseInfo, requestOptions)
+        }) as UTSPromise<Unit>
     }
 }

@@ -24,9 +24,9 @@ import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
 // Sends the request; success and failure both resolve, so the promise never rejects
-private fun requestWithAbort(config: XOptions): UTSPromise<XAllResponse<APIResponse<Unit>>> {
+private fun requestWithAbort(config: XOptions): UTSPromise<XAllResponse<APIResponse<Unit?>>> {
     return UTSPromise { resolve, _reject ->
-        val options = RequestOptions<APIResponse<Unit>>(
+        val options = RequestOptions<APIResponse<Unit?>>(
             url = config.url,
             data = config.data,
             header = config.header,
@@ -34,7 +34,7 @@ private fun requestWithAbort(config: XOptions): UTSPromise<XAllResponse<APIRespo
             timeout = config.timeout,
             withCredentials = config.withCredentials,
             firstIpv4 = config.firstIpv4,
-            success = { response: RequestSuccess<APIResponse<Unit>> ->
+            success = { response: RequestSuccess<APIResponse<Unit?>> ->
                 resolve(XAllResponse(response, null))
             },
             fail = { error: RequestFail ->
@@ -48,9 +48,9 @@ private fun requestWithAbort(config: XOptions): UTSPromise<XAllResponse<APIRespo
         )
         // The type and raw class name go to the listener so the body is parsed as
         // APIResponse<Unit>.
-        val type = object : TypeToken<APIResponse<Unit>>() {}.type
-        val name = object : TypeToken<APIResponse<Unit>>() {}.rawType.name
-        val task = NetworkManager.getInstance().request(options, RequestNetworkListener<APIResponse<Unit>>(options, type, name))
+        val type = object : TypeToken<APIResponse<Unit?>>() {}.type
+        val name = object : TypeToken<APIResponse<Unit?>>() {}.rawType.name
+        val task = NetworkManager.getInstance().request(options, RequestNetworkListener<APIResponse<Unit?>>(options, type, name))
         // The task is stored under xId while it is in flight, and the complete callback removes
         // it.
         if (config.xId != null) {
@@ -59,7 +59,7 @@ private fun requestWithAbort(config: XOptions): UTSPromise<XAllResponse<APIRespo
     }
 }
 
-public suspend fun changeNumRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): Any? {
+public suspend fun changeNumRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<Unit?>, Any?>): Any? {
     // 获取 泛型类型
     val genericType = object : TypeToken<APIResponse<Unit>>() {}.type
     // 获取 Loading 相关配置

@@ -49,7 +49,7 @@ internal object ChangePayTypeApi: (String, String) -> UTSPromise<Unit> {
             )
             // Resolves when ChangePayTypePost settles, so callers get its result, not the outer
             // promise.
-            wrapUTSPromise(ChangePayTypePost(options, baseOptions, requestConfig))
+            ChangePayTypePost(options, baseOptions, requestConfig)
         }
     }
 }

@@ -23,7 +23,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
-suspend fun changePayTypeRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): GenericsChangePayTypeRes? {
+suspend fun changePayTypeRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<Unit>, Unit>): GenericsChangePayTypeRes? {
     // The anonymous TypeToken keeps the generic type at runtime for the final conversion.
     val typeT = (object : TypeToken<GenericsChangePayTypeRes>() {}).getType();
     val loading = instanceConfig.loading;
@@ -34,7 +34,7 @@ suspend fun changePayTypeRequest(instanceConfig: XOptions, baseOptions: XBaseReq
         showLoading(ShowLoadingOptions(title = loadingTitle, mask = loadingMask));
     }
     ;
-    var options1 = baseOptions.assignConfig(instanceConfig);
+    var options1 = assignConfig(baseOptions, instanceConfig);
     val onRequest = xRequestOptions.onRequest;
     var onRequestEnd = xRequestOptions.onRequestEnd;
     var onRequestError = xRequestOptions.onRequestError;
@@ -57,7 +57,7 @@ suspend fun changePayTypeRequest(instanceConfig: XOptions, baseOptions: XBaseReq
         val complete: (option: Any) -> Unit = fun(_: Any){
             if (config.xId != null) delTask(config.xId!!)
         }
-        val requestOptions = RequestOptions(url = resolve1.getUrl(), data = resolve1.getData(), header = resolve1.getHeader(), method = resolve1.getMethod(), timeout = resolve1.getTimeout(), withCredentials = resolve1.getWithCredentials(), firstIpv4 = resolve1.getFirstIpv4(), success = success, fail = fail, complete = complete);
+        val requestOptions = RequestOptions(url = resolve1.url, data = resolve1.data, header = resolve1.header, method = resolve1.method, timeout = resolve1.timeout, withCredentials = resolve1.withCredentials, firstIpv4 = resolve1.firstIpv4, success = success, fail = fail, complete = complete);
         val requestListener = RequestNetworkListener(requestOptions, object : TypeToken<APIResponse<Unit>>() {}.getType(), object : TypeToken<APIResponse<Unit>>() {}.getRawType().name);
         val task = NetworkManager.getInstance().request(requestOptions, requestListener);
         // The task is registered only when xId is set, under the same key complete removes.
@@ -103,7 +103,7 @@ suspend fun changePayTypeRequest(instanceConfig: XOptions, baseOptions: XBaseReq
             val complete: (option: Any) -> Unit = fun(_: Any){
                 if (config.xId != null) delTask(config.xId!!)
             }
-            val requestOptions = RequestOptions(url = resolve2.getUrl(), data = resolve2.getData(), header = resolve2.getHeader(), method = resolve2.getMethod(), timeout = resolve2.getTimeout(), withCredentials = resolve2.getWithCredentials(), firstIpv4 = resolve2.getFirstIpv4(), success = success, fail = fail, complete = complete);
+            val requestOptions = RequestOptions(url = resolve2.url, data = resolve2.data, header = resolve2.header, method = resolve2.method, timeout = resolve2.timeout, withCredentials = resolve2.withCredentials, firstIpv4 = resolve2.firstIpv4, success = success, fail = fail, complete = complete);
             val requestListener = RequestNetworkListener(requestOptions, object : TypeToken<APIResponse<Unit>>() {}.getType(), object : TypeToken<APIResponse<Unit>>() {}.getRawType().name);
             val task = NetworkManager.getInstance().request(requestOptions, requestListener);
             if (resolve2.xId != null) setTask(resolve2.xId!!, task)

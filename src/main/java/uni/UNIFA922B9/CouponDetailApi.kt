@@ -46,13 +46,13 @@ internal object CouponDetailApi: (Number, String, String, String) -> UTSPromise<
                 baseParams,
                 30000
             )
-            val xRequestOptions: XRequestOptions<CouponDetail> = XRequestOptions<CouponDetail>(
+            val xRequestOptions: XRequestOptions<APIResponse<Unit>, Any> = XRequestOptions<APIResponse<Unit>, Any>(
                 RequestHandler,
                 RequestEndHandler,
                 RequestErrorHandler,
                 RequestMonitorHandler,
                 RequestMonitorErrorHandler,
-                SuccessHandler(type)
+                SuccessHandler(type) as (APIResponse<Unit>) -> Any
             )
             wrapUTSPromise(suspend {
                 val type = CouponDetailTypeToken().type
@@ -73,7 +73,7 @@ internal object CouponDetailApi: (Number, String, String, String) -> UTSPromise<
                 val onSuccess = xRequestOptions.onSuccess
                 // onRequest may rewrite the merged config before it is sent.
                 val configBeforeReq = onRequest(options) as XOptions
-                val response = UTSPromise(RequestExecutor(configBeforeReq)).await() as XAllResponse
+                val response = UTSPromise(CouponDetailRequest(configBeforeReq)).await() as XAllResponse<APIResponse<Unit>>
                 val error = response.error
                 // Every failure path hides the loading toast before reporting and throwing, so it
                 // never stays on screen.
@@ -99,7 +99,7 @@ internal object CouponDetailApi: (Number, String, String, String) -> UTSPromise<
                 if (isComplete == null) {
                     // token过期
                     val configAfterReq = onRequest(configBeforeReq) as XOptions
-                    val response = UTSPromise(RetryRequestExecutor(configAfterReq)).await() as XAllResponse
+                    val response = UTSPromise(CouponDetailRequestAlt(configAfterReq)).await() as XAllResponse<APIResponse<Unit>>
                     val error = response.error
                     if (error != null) {
                         if (isLoading == true) {

@@ -23,7 +23,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * page data, or rejects with a UTSError carrying the error message.
  */
 internal val getCouponListAPI = fun(categoryId: Number, pageNum: Number, pageSize: Number): UTSPromise<ListData<CouponDetail>> {
-    val __c: XOptions<Unit, ListData<CouponDetail>, UTSError> = XOptions<Unit, ListData<CouponDetail>, UTSError>(
+    val __c: XOptions = XOptions(
         url = "/coupon/couponList" ,
         params = formatParams(_uO(
             "categoryId" to categoryId,
@@ -43,7 +43,7 @@ internal val getCouponListAPI = fun(categoryId: Number, pageNum: Number, pageSiz
         // the system and version headers and has a 30000 ms (30 s) timeout.
         val __B: XBaseRequestOptions = XBaseRequestOptions(
             baseUrl = __b ,
-            headers = headers ,
+            header = headers ,
             timeout = 30000
         )
         val __R = XRequestOptions(
@@ -66,10 +66,10 @@ internal val getCouponListAPI = fun(categoryId: Number, pageNum: Number, pageSiz
                     mask = loadingOptions?.loadingMask ?: true
                 ))
             }
-            var __cfig: XOptions<Unit, ListData<CouponDetail>, UTSError> = assignConfig(__B, __c);
+            var __cfig: XOptions = assignConfig(__B, __c);
             // onRequest may replace the merged config, and what it returns is what gets sent.
-            __cfig = __R.onRequest(__cfig) as XOptions<Unit, ListData<CouponDetail>, UTSError>
-            val res: XAllResponse<ListData<CouponDetail>, UTSError> = await(UTSPromise<XAllResponse<ListData<CouponDetail>, UTSError>>(CouponListRequestStart(__cfig)));
+            __cfig = __R.onRequest(__cfig) as XOptions
+            val res: XAllResponse<APIResponse<ListData<CouponDetail>>> = await(UTSPromise<XAllResponse<APIResponse<ListData<CouponDetail>>>>(CouponListRequestStart(__cfig)));
             if (res.error != null) {
                 val error: IUniError = res.error!!;
                 // Each error branch hides the loading indicator before reporting and throwing, so
@@ -80,7 +80,7 @@ internal val getCouponListAPI = fun(categoryId: Number, pageNum: Number, pageSiz
                 __R.onRequestError(error, null);
                 throw UTSError(error.errMsg);
             };
-            var response: RequestSuccess<ListData<CouponDetail>> = res.response!!;
+            var response: RequestSuccess<APIResponse<ListData<CouponDetail>>> = res.response!!;
             val end = __R.onRequestEnd(response) as UTSPromise<Boolean?>;
             val isEnd: Boolean? = await(end);
             // onRequestEnd decides the outcome. False fails with the response status, null retries
@@ -98,8 +98,8 @@ internal val getCouponListAPI = fun(categoryId: Number, pageNum: Number, pageSiz
                 throw UTSError(e.errMsg);
             } else if (isEnd == null) {
                 // a null result from onRequestEnd sends the request once more
-                val options: XOptions<Unit, ListData<CouponDetail>, UTSError> = __R.onRequest(__cfig) as XOptions<Unit, ListData<CouponDetail>, UTSError>
-                val res: XAllResponse<ListData<CouponDetail>, UTSError> = await(UTSPromise<XAllResponse<ListData<CouponDetail>, UTSError>>(CouponListRequestRetryStart(options)));
+                val options: XOptions = __R.onRequest(__cfig) as XOptions
+                val res: XAllResponse<APIResponse<ListData<CouponDetail>>> = await(UTSPromise<XAllResponse<APIResponse<ListData<CouponDetail>>>>(CouponListRequestRetryStart(options)));
                 if (res.error != null) {
                     val error: IUniError = res.error!!;
                     if (showLoading) {
@@ -128,7 +128,7 @@ internal val getCouponListAPI = fun(categoryId: Number, pageNum: Number, pageSiz
             };
             // A false result from onRequestMonitor is reported to onRequestMonitorError, not
             // onRequestError.
-            val isMonitor = __R.onRequestMonitor(response.data as ListData<CouponDetail>) as Boolean;
+            val isMonitor = __R.onRequestMonitor(response.data as APIResponse<ListData<CouponDetail>>) as Boolean;
             if (isMonitor == false) {
                 if (showLoading) {
                     hideLoading();
@@ -138,13 +138,13 @@ internal val getCouponListAPI = fun(categoryId: Number, pageNum: Number, pageSiz
                     errCode = response.statusCode,
                     errMsg = "request_fail: onRequestMonitor is not true"
                 );
-                __R.onRequestMonitorError(response.data as ListData<CouponDetail>);
+                __R.onRequestMonitorError(response.data as APIResponse<ListData<CouponDetail>>);
                 throw UTSError(e.errMsg);
             };
             if (showLoading) {
                 hideLoading();
             }
-            val r = __R.onSuccess(response.data as ListData<CouponDetail>);
+            val r = __R.onSuccess(response.data as APIResponse<ListData<CouponDetail>>);
             // This converts the result to the type from CouponListDataTypeToken, so the caller
             // gets a typed ListData.
             return@w1 UTSObject.toGenericType(r,__dt)

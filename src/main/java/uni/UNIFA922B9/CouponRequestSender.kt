@@ -26,15 +26,15 @@ fun sendCouponListRequest(config: XOptions) = fun (resolve: (onHttpSuccess: XAll
         firstIpv4 = config.firstIpv4,
         success = { 
             val allRes = XAllResponse(
-                success = it,
-                fail = null
+                response = it,
+                error = null
             )
             resolve(allRes)
         }, 
         fail = {
             val allRes = XAllResponse<APIResponse<ListData<CouponDetail>>>(
-                success = null,
-                fail = it
+                response = null,
+                error = it
             )
             resolve(allRes)
         },

@@ -49,8 +49,8 @@ val getCouponShopListAPI = fun(couponId: String, lon: String, lat: String): UTSP
       var options1 = fallbackOptions.onRequest(options) as XOptions
       // fail resolves instead of rejecting, so transport errors reach the res.error check below
       // and still get the loading cleanup.
-      var res = await(UTSPromise<XAllResponse>({ resolve, _ ->
-        uni_request<Any>(RequestOptions(url = options1.url, data = options1.data, header = options1.header, method = options1.method, timeout = options1.timeout, success = { success ->
+      var res = await(UTSPromise<XAllResponse<APIResponse<UTSArray<couponShopListTS>>>>({ resolve, _ ->
+        uni_request<APIResponse<UTSArray<couponShopListTS>>>(RequestOptions(url = options1.url, data = options1.data, header = options1.header, method = options1.method, timeout = options1.timeout, success = { success ->
           resolve(XAllResponse(response = success))
         }, fail = { fail ->
           resolve(XAllResponse(error = fail))
@@ -80,8 +80,8 @@ val getCouponShopListAPI = fun(couponId: String, lon: String, lat: String): UTSP
       if (endReturn == null) {
         // 请求重试
         var options1 = fallbackOptions.onRequest(options) as XOptions
-        res = await(UTSPromise<XAllResponse>({ resolve, _ ->
-          uni_request<Any>(RequestOptions(url = options1.url, data = options1.data, header = options1.header, method = options1.method, timeout = options1.timeout, success = { success ->
+        res = await(UTSPromise<XAllResponse<APIResponse<UTSArray<couponShopListTS>>>>({ resolve, _ ->
+          uni_request<APIResponse<UTSArray<couponShopListTS>>>(RequestOptions(url = options1.url, data = options1.data, header = options1.header, method = options1.method, timeout = options1.timeout, success = { success ->
             resolve(XAllResponse(response = success))
           }, fail = { fail ->
             resolve(XAllResponse(error = fail))

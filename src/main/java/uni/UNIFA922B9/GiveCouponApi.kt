@@ -58,7 +58,7 @@ internal object GiveCouponApi : (String) -> UTSPromise<GiveCouponRes> {
                 if (loading == true) {
                     showLoading(ShowLoadingOptions(loadingTitle, loadingMask))
                 }
-                val mergedConfig = baseRequestConfig.assignConfig(instanceConfig)
+                val mergedConfig = assignConfig(baseRequestConfig, instanceConfig)
                 val onRequest = xRequestOptions.onRequest
                 val onRequestEnd = xRequestOptions.onRequestEnd
                 val onRequestError = xRequestOptions.onRequestError
@@ -71,7 +71,7 @@ internal object GiveCouponApi : (String) -> UTSPromise<GiveCouponRes> {
                  */
                 val requestConfig = onRequest(mergedConfig)
                 // On a transport failure there is no response, so onRequestError receives null.
-                val firstResult = await(UTSPromise<XAllResponse>(GiveCouponRequestExecutor(requestConfig)))
+                val firstResult = await(UTSPromise<XAllResponse<APIResponse<GiveCouponRes>>>(GiveCouponRequestExecutor(requestConfig)))
                 val firstError = firstResult.error
                 if (firstError != null) {
                     if (loading == true) {
@@ -101,7 +101,7 @@ internal object GiveCouponApi : (String) -> UTSPromise<GiveCouponRes> {
                     // onRequest is applied again to the already processed config, so its changes
                     // stack. The retried response is not checked by onRequestEnd a second time.
                     val retryConfig = onRequest(requestConfig)
-                    val retryResult = await(UTSPromise<XAllResponse>(GiveCouponRetryExecutor(retryConfig)))
+                    val retryResult = await(UTSPromise<XAllResponse<APIResponse<GiveCouponRes>>>(GiveCouponRetryExecutor(retryConfig)))
                     val retryError = retryResult.error
                     if (retryError != null) {
                         if (loading == true) {

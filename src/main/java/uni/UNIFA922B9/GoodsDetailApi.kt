@@ -25,7 +25,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 object GoodsDetailApi: Function3<Number, String, String?, UTSPromise<GoodsDetail>> {
     override fun invoke(categoryId: Number, commodityId: String, groupId: String?): UTSPromise<GoodsDetail> {
         
-        val instanceConfig = XOptions<GoodsDetail>(
+        val instanceConfig = XOptions(
             url = "/freeGoods/commodityInfo/v2",
             data = formatParams(_uO(
                 "categoryId" to categoryId,
@@ -67,13 +67,13 @@ object GoodsDetailApi: Function3<Number, String, String?, UTSPromise<GoodsDetail
                         )
                     }
                     
-                    var optionsNext = XRequestOptions<GoodsDetail>(
+                    var optionsNext = XRequestOptions<APIResponse<Unit>, Any>(
                         onRequest = RequestHandler,
                         onRequestEnd = RequestEndHandler,
                         onRequestError = RequestErrorHandler,
                         onRequestMonitor = RequestMonitorHandler,
                         onRequestMonitorError = RequestMonitorErrorHandler,
-                        onSuccess = SuccessHandler(__uts_type)
+                        onSuccess = SuccessHandler(__uts_type) as (APIResponse<Unit>) -> Any
                     )
 
                     // Per-call settings from instanceConfig are merged into the shared defaults
@@ -88,10 +88,10 @@ object GoodsDetailApi: Function3<Number, String, String?, UTSPromise<GoodsDetail
                     val handleSuccess = optionsNext.onSuccess
 
                     // onRequest may rewrite the options before they are sent.
-                    var options = handleRequest.invoke(config) as XOptions<GoodsDetail>
+                    var options = handleRequest.invoke(config) as XOptions
 
-                    val firstUTSPromise = UTSPromise(RequestExecutor(options))
-                    var response = firstUTSPromise.await() as XAllResponse<GoodsDetail>
+                    val firstUTSPromise = UTSPromise(RequestA(options))
+                    var response = firstUTSPromise.await() as XAllResponse<APIResponse<Unit>>
                     
                     // Transport failure: no HTTP response exists, so null goes to the error
                     // handler and it reports the error code.
@@ -124,12 +124,12 @@ object GoodsDetailApi: Function3<Number, String, String?, UTSPromise<GoodsDetail
                         throw UTSError(error.errMsg)
                     } else if(null == isSuccess){
                         // 如果为null重新去发起请求
-                        options = handleRequest.invoke(options) as XOptions<GoodsDetail>
+                        options = handleRequest.invoke(options) as XOptions
                         // The retry runs once. Its response goes straight to the data check
                         // without passing through onRequestEnd again. onRequest was applied a
                         // second time to the already processed options.
-                        val secondUTSPromise = UTSPromise(RetryRequestExecutor(options))
-                        response = secondUTSPromise.await() as XAllResponse<GoodsDetail>
+                        val secondUTSPromise = UTSPromise(RequestB(options))
+                        response = secondUTSPromise.await() as XAllResponse<APIResponse<Unit>>
                         
                         if (response.error != null) {
                             if (instanceConfig.loading == true) {
@@ -181,7 +181,7 @@ object GoodsDetailApi: Function3<Number, String, String?, UTSPromise<GoodsDetail
                     // The generic type is erased at runtime, so the type captured by the token
                     // drives the conversion to GoodsDetail.
                     val objData = handleSuccess.invoke(firstResponse.data!!)
-                    return@wrapUTSPromise UTSObject.toGenericType<GoodsDetail>(objData, __uts_type)
+                    UTSObject.toGenericType<GoodsDetail>(objData, __uts_type)
                 })
             }
 }

@@ -27,7 +27,7 @@ internal object GoodsListApi : (Number?, String, Number, Number) -> UTSPromise<L
             "pageNum" to pageNum, 
             "pageSize" to pageSize
         )), method = "GET");
-        return wrapUTSPromise<ListData<GoodsDetail>>(suspend {
+        return wrapUTSPromise(suspend {
             val typeToken = GoodsListTypeToken()
             // Every call carries the system and version headers and a 30000 ms timeout.
             val requestConfig = XBaseRequestOptions(
@@ -46,7 +46,7 @@ internal object GoodsListApi : (Number?, String, Number, Number) -> UTSPromise<L
                 onRequestMonitorError = GoodsListOnRequestMonitorError,
                 onSuccess = GoodsListOnSuccess(typeToken.type)
             );
-            return@suspend wrapUTSPromise<ListData<GoodsDetail>>(suspend {
+            wrapUTSPromise<ListData<GoodsDetail>>(suspend {
                 // This token, not the one handed to onSuccess, sets the type of the value returned
                 // to the caller.
                 val typeToken = GoodsListResultTypeToken()
@@ -132,8 +132,8 @@ internal object GoodsListApi : (Number?, String, Number, Number) -> UTSPromise<L
                 }
                 // Converts the onSuccess result to the list type held by requestType.
                 val successResult: ListData<GoodsDetail> = UTSObject.toGenericType(onSuccess(responseData), requestType);
-                return@suspend successResult;
+                successResult;
             })
-        });
+        }) as UTSPromise<ListData<GoodsDetail>>;
     }
 }

@@ -31,7 +31,7 @@ object GroupDetailApi : Function1<String, UTSPromise<GroupDetailRes>> {
         
         // GET with an empty parameter object, so the group id travels only in the path.
         val options = XOptions(
-            path = path,
+            url = path,
             params = formatParams(params = params),
             method = "GET"
         )
@@ -44,7 +44,7 @@ object GroupDetailApi : Function1<String, UTSPromise<GroupDetailRes>> {
             // The timeout is in milliseconds: 30000 is 30 seconds.
             val xBase = XBaseRequestOptions(
                 baseUrl = baseUrl,
-                headers = _uO("system" to system, "version" to version),
+                header = _uO("system" to system, "version" to version),
                 timeout = 30000
             )
             val xReq = XRequestOptions(
@@ -74,7 +74,7 @@ object GroupDetailApi : Function1<String, UTSPromise<GroupDetailRes>> {
                 val onSuccess = xReq.onSuccess
                 // onRequest may rewrite the merged config before it is sent.
                 val requestOptions = onRequest(config)
-                val result = await(UTSPromise<XAllResponse>(GroupDetailRequestExecutor(requestOptions)))
+                val result = await(UTSPromise<XAllResponse<APIResponse<GroupDetailRes>>>(GroupDetailRequestExecutor(requestOptions)))
                 val error = result.error
                 if (error != null) {
                     if (loading == true) {
@@ -100,7 +100,7 @@ object GroupDetailApi : Function1<String, UTSPromise<GroupDetailRes>> {
                     // The retry reuses the already-processed options, and its response skips
                     // onRequestEnd, so it never triggers a second retry.
                     val retryOptions = onRequest(requestOptions)
-                    val retryResult = await(UTSPromise<XAllResponse>(GroupDetailRetryExecutor(retryOptions)))
+                    val retryResult = await(UTSPromise<XAllResponse<APIResponse<GroupDetailRes>>>(GroupDetailRetryExecutor(retryOptions)))
                     val retryError = retryResult.error
                     if (retryError != null) {
                         if (loading == true) {

@@ -12,8 +12,8 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Status verdict: 200 gives true, 401 gives null, and 203 or any other status gives false.
  */
-object GroupDetailOnRequest : (RequestSuccess<APIResponse<GroupDetailRes>>) -> UTSPromise<Boolean> {
-    override fun invoke(response: RequestSuccess<APIResponse<GroupDetailRes>>): UTSPromise<Boolean> = wrapUTSPromise<Boolean>(suspend {
+object GroupDetailOnRequest : (RequestSuccess<APIResponse<GroupDetailRes>>) -> UTSPromise<Boolean?> {
+    override fun invoke(response: RequestSuccess<APIResponse<GroupDetailRes>>): UTSPromise<Boolean?> = wrapUTSPromise<Boolean?>(suspend suspend@{
         // Expired login: clear the user and offer to log in again, once at a time
         if (numberEquals(401, response.statusCode)) {
             // While the prompt is already open, further 401 responses return at once without a

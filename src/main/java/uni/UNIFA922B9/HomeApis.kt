@@ -13,4 +13,4 @@ fun getHomeShopListAPI(lon: String, lat: String): UTSPromise<UTSArray<HomeShop>>
 val getRecommendListAPI = RecommendListApi
 
 /** 新人礼券 */
-fun getNewUserCouponAPI(): UTSPromise<UTSArray<ReceiveCouponItem>> = get("/userCoupon/newUserCoupon")
+internal val getNewUserCouponAPI = NewUserCouponApi1

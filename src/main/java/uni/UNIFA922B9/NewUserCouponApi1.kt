@@ -27,7 +27,7 @@ internal object NewUserCouponApi1 : () -> UTSPromise<UTSArray<ReceiveCouponItem>
 	override fun invoke(): UTSPromise<UTSArray<ReceiveCouponItem>> {
 		val senderMap = UTSJSONObject()
 		val sender = XOptions(url = "/userCoupon/newUserCoupon", data = formatParams(senderMap), method = "GET")
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend suspend@{
 			val responseType = NewUserCouponApiGetToken().type
 			val requestBaseUrl = baseUrl
 			val requestHeader = _uO("system" to system, "version" to version)
@@ -52,7 +52,7 @@ internal object NewUserCouponApi1 : () -> UTSPromise<UTSArray<ReceiveCouponItem>
 			val onSuccess = xRequestOptions.onSuccess
 			// onRequest may rewrite the merged options, so the rewritten copy is what gets sent.
 			val options1 = onRequest(options) as XOptions
-			val response = UTSPromise<XAllResponse>(NewUserCouponApiGet7Step2(options1)).await()
+			val response = UTSPromise<XAllResponse<APIResponse<UTSArray<ReceiveCouponItem>>>>(NewUserCouponApiGet7Step2(options1)).await()
 			if (response.error != null) {
 				if (loading == true) {
 					hideLoading()
@@ -77,7 +77,7 @@ internal object NewUserCouponApi1 : () -> UTSPromise<UTSArray<ReceiveCouponItem>
 			} else {
 				// onRequestEnd gave no verdict: send the request once more
 				val options2 = onRequest(options1) as XOptions
-				val response2 = UTSPromise<XAllResponse>(NewUserCouponApiGet7Step3(options2)).await()
+				val response2 = UTSPromise<XAllResponse<APIResponse<UTSArray<ReceiveCouponItem>>>>(NewUserCouponApiGet7Step3(options2)).await()
 				if (response2.error != null) {
 					if (loading == true) {
 						hideLoading()

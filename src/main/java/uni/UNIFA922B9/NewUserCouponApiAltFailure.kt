@@ -15,7 +15,7 @@ class NewUserCouponApiAltFailure(private val resolve: (XAllResponse<APIResponse<
     override fun invoke(error: RequestFail) {
         return resolve(
             XAllResponse(
-                data = null as RequestSuccess<APIResponse<UTSArray<ReceiveCouponItem>>>?, 
+                response = null as RequestSuccess<APIResponse<UTSArray<ReceiveCouponItem>>>?, 
                 error = error as IUniError?
             )
         );

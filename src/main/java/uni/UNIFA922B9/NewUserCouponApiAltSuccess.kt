@@ -14,7 +14,7 @@ class NewUserCouponApiAltSuccess(private val resolve: (XAllResponse<APIResponse<
     override fun invoke(response: RequestSuccess<APIResponse<UTSArray<ReceiveCouponItem>>>) {
         return resolve(
             XAllResponse(
-                data = response, 
+                response = response, 
                 error = null as IUniError?
             )
         );

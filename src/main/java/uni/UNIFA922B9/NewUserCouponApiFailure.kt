@@ -15,7 +15,7 @@ class NewUserCouponApiFailure(private val resolve: (XAllResponse<APIResponse<UTS
     override fun invoke(error: RequestFail) {
         return resolve(
             XAllResponse(
-                data = null as RequestSuccess<APIResponse<UTSArray<ReceiveCouponItem>>>?, 
+                response = null as RequestSuccess<APIResponse<UTSArray<ReceiveCouponItem>>>?, 
                 error = error as IUniError?
             )
         );

@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  */
 internal object OrderPreviewApiPostResponse : (RequestSuccess<APIResponse<OrderViewRes>>) -> UTSPromise<Boolean?> {
 	override fun invoke(response: RequestSuccess<APIResponse<OrderViewRes>>): UTSPromise<Boolean?> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend suspend@{
 			return@suspend orderPreviewApiPostResponse1(response)
 		})
 	}

@@ -17,9 +17,9 @@ val PayCouponRequest = fun(config: XOptions): (resolve: (option: XAllResponse<AP
     // error is null.
     return fun(resolve: (option: XAllResponse<APIResponse<Number>>) -> Unit, _reject: (Any) -> Unit): Unit {
         val networkOptions = RequestOptions(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, success =  /* RequestSuccess<TData> */ fun(res: RequestSuccess<APIResponse<Number>>){
-            resolve(XAllResponse(data = res, error = null));
+            resolve(XAllResponse(response = res, error = null));
         }, fail =  /* RequestFail */ fun(error: RequestFail){
-            resolve(XAllResponse(data = null, error = error));
+            resolve(XAllResponse(response = null, error = error));
         }, complete =  /* RequestComplete */ fun(_option: Any){
             // Drops the task stored under xId once the request finishes, whether it succeeded or
             // failed.

@@ -16,9 +16,9 @@ val PayCouponRequestAlt = fun(config: XOptions): (resolve: (option: XAllResponse
     // Failures also go through resolve, with data null and error set; reject is never called.
     return fun(resolve: (option: XAllResponse<APIResponse<Number>>) -> Unit, _reject: (Any) -> Unit): Unit {
         val networkOptions = RequestOptions(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, success =  /* RequestSuccess<TData> */ fun(res: RequestSuccess<APIResponse<Number>>){
-            resolve(XAllResponse(data = res, error = null));
+            resolve(XAllResponse(response = res, error = null));
         }, fail =  /* RequestFail */ fun(error: RequestFail){
-            resolve(XAllResponse(data = null, error = error));
+            resolve(XAllResponse(response = null, error = error));
         }, complete =  /* RequestComplete */ fun(_option: Any){
             // Removes the xId task after success or fail, so it does not stay registered.
             if (config.xId != null) {

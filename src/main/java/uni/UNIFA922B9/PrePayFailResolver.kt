@@ -8,6 +8,6 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  */
 class PrePayFailResolver(private val resolve: Function1<XAllResponse<APIResponse<PrePayRes>>, Unit>): Function1<RequestFail, Unit> {
     override fun invoke(error: RequestFail) {
-        resolve(XAllResponse<APIResponse<PrePayRes>>(success = null, fail = error))
+        resolve(XAllResponse<APIResponse<PrePayRes>>(response = null, error = error))
     }
 }

@@ -8,6 +8,6 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  */
 class PrePaySuccessResolver(private val resolve: Function1<XAllResponse<APIResponse<PrePayRes>>, Unit>): Function1<RequestSuccess<APIResponse<PrePayRes>>, Unit> {
     override fun invoke(response: RequestSuccess<APIResponse<PrePayRes>>) {
-        resolve(XAllResponse<APIResponse<PrePayRes>>(success = response, fail = null))
+        resolve(XAllResponse<APIResponse<PrePayRes>>(response = response, error = null))
     }
 }

@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Adapts a successful pre-pay response into a UTSPromise of Boolean by wrapping PrePayPromiseBody.
  */
-object PrePayWrapLambda: Function1<RequestSuccess<APIResponse<PrePayRes>>, UTSPromise<Boolean>> {
+object PrePayWrapLambda: Function1<RequestSuccess<APIResponse<PrePayRes>>, UTSPromise<Boolean?>> {
 
-  override fun invoke(response: RequestSuccess<APIResponse<PrePayRes>>): UTSPromise<Boolean> = wrapUTSPromise(PrePayPromiseBody(response))
+  override fun invoke(response: RequestSuccess<APIResponse<PrePayRes>>): UTSPromise<Boolean?> = wrapUTSPromise(PrePayPromiseBody(response))
 }

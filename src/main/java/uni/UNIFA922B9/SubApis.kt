@@ -9,7 +9,6 @@ fun refundMessageAPI(form: refundMessageAPIParams): UTSPromise<String> = post("/
 fun refundAPI(data: refundParams): UTSPromise<String> = post("/order/refund", data)
 fun getShopOrderDetailAPI(orderNumber: String): UTSPromise<orderMaterialTS> = get("/order/materialList", _uO("orderNumber" to orderNumber))
 fun getCategoryListAPI(shopId: String? = null): UTSPromise<UTSArray<ServiceCategory>> = get("/goods/serviceCategory", _uO("shopId" to shopId))
-fun couponShopListAPI(data: couponShopListParams): UTSPromise<UTSArray<couponShopListTS>> = get("/coupon/couponShopList", data)
 fun couponWriteOffAPI(userCouponId: String, couponId: String, code: String): UTSPromise<String> = post("/userCoupon/writeOff", _uO("userCouponId" to userCouponId, "couponId" to couponId, "code" to code))
 // The refuel detail's: GetOilDetailApi's URL (the object itself is written against another request module), and its names
 // for getDictAPI and getMemberInfoAPI.
