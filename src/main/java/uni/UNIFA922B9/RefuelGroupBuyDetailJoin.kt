@@ -43,7 +43,3 @@ internal fun refuelGroupBuyDetailSetup(page: GenPagesSubRefuelRefuelGroupBuyDeta
     return GroupBuyDetailRender(couponInfo, groupInfo, remainingCount, couponNum, maxNum, overLimit, placeholderCount, couponShopList,
         showAllShop, disabled, BackToShopAction(groupInfo), AppShareAction(groupInfo), page, GroupBuyAction(couponInfo, groupInfo, couponNum, groupId))
 }
-
-/** The shops where a coupon applies, nearest first (CouponShopListApi.kt's request, through the shared get). */
-internal fun getCouponShopListAPI(couponId: String, lon: String, lat: String): UTSPromise<UTSArray<couponShopListTS>> =
-    get("/coupon/couponShopList", _uO("couponId" to couponId, "lon" to lon, "lat" to lat))
