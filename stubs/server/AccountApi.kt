@@ -75,7 +75,9 @@ object AccountApi {
 
     private fun member(lv: Rec?, shop: Rec?) = rec("icon" to lv?.s("icon"), "img" to lv?.s("img"), "memberLabel" to lv?.s("memberLabel"),
         "shopName" to shop?.s("shopName"), "shopId" to shop?.s("shopId"),
-        "memberRuleList" to Store.t("memberLevels").map { l -> rec(*listOf("icon", "img", "memberLabel", "rights", "discount", "car", "goods", "id").map { it to l.s(it) }.toTypedArray()) })
+        "memberRuleList" to Store.t("memberLevels").map { l -> rec(*listOf("icon", "img", "memberLabel", "rights", "id").map { it to l.s(it) }.toTypedArray(),
+            // the page shows rights as the refuel cut per litre, and the rates (0.98) as 折 (9.8)
+            *listOf("discount", "car", "goods").map { it to str(Store.round2(l.n(it) * 10)) }.toTypedArray()) })
 
     private fun inRange(t: String?, q: Req): Boolean {
         val start = Store.parse(q.s("start")); val end = Store.parse(q.s("end"))?.plus(DAY - 1)
@@ -125,7 +127,8 @@ object AccountApi {
         // --- points ---
         r.get("/integral/info") { q -> rec("count" to q.user.n("points")) }
         r.get("/integral/detail") { q ->
-            val add = if (q.i("tabIndex", 0) == 0) 1.0 else 0.0
+            // the page sends tabIndex 1 for 获得 (earned) and 0 for 花费 (spent)
+            val add = if (q.i("tabIndex", 1) == 1) 1.0 else 0.0
             rec("list" to q.page(Store.t("pointLog").filter { it["userId"] == q.user["id"] && it.n("addDecrease") == add && inRange(it.s("createTime"), q) }.reversed()).map {
                 rec("addDecrease" to it.n("addDecrease"), "changeType" to it.s("changeType"), "count" to it.n("count"), "createTime" to it.s("createTime"),
                     "endTime" to it.s("endTime"), "relateOrdernumber" to it.s("relateOrdernumber"))
@@ -159,15 +162,17 @@ object AccountApi {
             val u = q.user
             val income = Store.t("incomes").filter { it["userId"] == u["id"] && it["status"] == "1" }.map {
                 rec("accountBalance" to it.n("balance"), "bankCardNum" to "", "bankName" to "", "changeMoney" to it.n("amount"), "createTime" to it.s("confirmTime"),
-                    "name" to "分销收益", "orderId" to it.s("orderNumber"), "phone" to UserApi.mask(Store.user(it.s("fromUserId"))?.s("phone")), "status" to "1", "type" to "1", "userId" to u.s("id"))
+                    "name" to "", "orderId" to it.s("orderNumber"), "phone" to UserApi.mask(Store.user(it.s("fromUserId"))?.s("phone")), "status" to "1", "type" to "1", "userId" to u.s("id"))
             }
             val out = Store.t("withdrawals").filter { it["userId"] == u["id"] }.map {
                 rec("accountBalance" to it.n("balanceAfter"), "bankCardNum" to it.s("bankCardNum"), "bankName" to it.s("bankName"), "changeMoney" to it.n("withdrawalAmount"),
-                    "createTime" to it.s("createTime"), "name" to "提现", "orderId" to it.s("requestNo"), "phone" to UserApi.mask(u.s("phone")), "status" to it.s("status"), "type" to "2", "userId" to u.s("id"))
+                    "createTime" to it.s("createTime"), "name" to it.s("realName"), "orderId" to it.s("requestNo"), "phone" to UserApi.mask(u.s("phone")), "status" to it.s("status"), "type" to "2", "userId" to u.s("id"))
             }
             rec("list" to q.page((income + out).sortedByDescending { it.s("createTime") }))
         }
-        r.get("/distribution/withdrawalState") { q -> rec("userBankCardState" to if (q.user["bankCard"] != null) 1 else 0, "userIdentityState" to if (q.user["identity"] != null) 1 else 0) }
+        // userIdentityState as the pages read it: 4 none submitted, else the identity's status (0 failed, 1 submitted, 2 in review, 3 closed)
+        r.get("/distribution/withdrawalState") { q -> rec("userBankCardState" to if (q.user["bankCard"] != null) 1 else 0,
+            "userIdentityState" to ((q.user["identity"] as? Map<*, *>)?.let { num(it["status"]) } ?: 4.0)) }
         r.post("/distribution/withdrawal") { q ->
             val u = q.user
             q.obj("userIdentityInfo")?.takeIf { str(it["realName"]) != null }?.let { saveIdentity(u, it) }

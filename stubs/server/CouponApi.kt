@@ -53,14 +53,15 @@ object CouponLogic {
         "couponName" to c.s("name"), "reduce" to str(c.n("reduce")), "overAmount" to c.n("overAmount"), "bgImages" to c.s("bgImages"),
         "endTime" to (uc?.s("endTime") ?: Store.fmt(Store.clock() + c.n("validDays").toLong() * DAY)), "useType" to c.s("useType"), "receiveStatus" to status)
 
-    /** How much a user coupon takes off an order, or why it can't be used. */
-    fun check(uc: Rec, business: String?, shopId: String?, amount: Double): Pair<Double, String?> {
+    /** How much a user coupon takes off an order, or why it can't be used: the threshold is judged on the order's amount
+     *  before discounts (what the pay page sends as amountReal), the cut is at most what is left to pay. */
+    fun check(uc: Rec, business: String?, shopId: String?, amount: Double, payable: Double = amount): Pair<Double, String?> {
         val c = coupon(uc.s("couponId")) ?: return 0.0 to "优惠券不存在"
         return when {
             state(uc) != 1 -> 0.0 to "优惠券不可用"
             !fits(c, business, shopId) -> 0.0 to "不适用于当前订单"
             amount < c.n("overAmount") -> 0.0 to "未满${str(c.n("overAmount"))}元"
-            else -> minOf(c.n("reduce"), amount) to null
+            else -> minOf(c.n("reduce"), payable) to null
         }
     }
 

@@ -141,7 +141,7 @@ object OrderLogic {
         val ucId = main.g("userCouponId")
         if (ucId != null && group == null) {
             val uc = CouponLogic.mine(u).firstOrNull { it.s("id") == ucId } ?: throw Biz(500, "优惠券不存在")
-            val (cut, why) = CouponLogic.check(uc, CouponLogic.BUSINESS[type], shop?.s("shopId"), origin - reduce - member)
+            val (cut, why) = CouponLogic.check(uc, CouponLogic.BUSINESS[type], shop?.s("shopId"), origin, origin - reduce - member)
             if (why != null) throw Biz(500, why)
             couponReduce = Store.round2(cut)
         }
@@ -346,7 +346,11 @@ object OrderLogic {
         if (cause == null) throw Biz(500, "请选择退款原因")
         if (!canRefund(o)) throw Biz(500, "当前订单不可退款")
         o["refundInfo"] = rec("cause" to cause, "refundDetail" to detail, "refundImages" to images, "createTime" to Store.now())
-        if (o.s("orderStatus") == "301") o["orderStatus"] = "203" else refund(o, cause, lineId)
+        if (o.s("orderStatus") != "301") return refund(o, cause, lineId)
+        // a return, taken at once: the parcel goes back to the merchant, whose name;phone;address the return page shows
+        o["orderStatus"] = "203"
+        val m = Store.shop(o.s("shopId")) ?: ShopApi.mall()
+        o["backInfo"] = m?.let { listOf("shopName", "shopPhone", "shopAddress").joinToString(";") { k -> it.s(k).orEmpty() } }
     }
 
     private fun lineView(l: Rec) = rec("subOrderId" to l.s("subOrderId"), "goodsId" to (l.s("goodsId") ?: l.s("ref")), "goodsCode" to l.s("goodsId"), "goodsName" to l.s("title"),
@@ -400,7 +404,7 @@ object OrderLogic {
             "lifeOrderBean" to if (type == "order_life_goods") rec("preTime" to o.s("createTime")?.let { preTime() }, "oilStation" to null,
                 "residueShareholderBalance" to u?.let { Life.holder(it, o.s("shopId")) }?.n("balance"), "oilSubsidyAmount" to o.n("oilSubsidyAmount"),
                 "orderLifeGoodsList" to main.map(::lineView), "subLifeOrderList" to listOf(rec("saleType" to "1", "orderLifeGoodsList" to main.map(::lineView)))) else null,
-            "productOrderBean" to if (type == "order_free_product") rec("backInfo" to (o["returnInfo"] as? Map<*, *>)?.values?.joinToString(" "), "goodsTotal" to main.sumOf { it.n("count") },
+            "productOrderBean" to if (type == "order_free_product") rec("backInfo" to o.s("backInfo"), "goodsTotal" to main.sumOf { it.n("count") },
                 "orderMaterialList" to main.map(::lineView), "orderExpress" to express(o)) else null,
             "communityOrderBean" to null,
             "couponOrderBean" to if (c != null) rec("bgImages" to c.s("bgImages"), "specification" to c.s("useRange"), "goodsName" to c.s("name"), "priceType" to first?.s("priceType"),
@@ -599,7 +603,7 @@ object Hxoo {
             }
             "create" -> try {
                 val ids = (p["shopcart_ids"] as? List<*>).orEmpty().mapNotNull(::str).joinToString(",")
-                val d = OrderLogic.price(u, rec("orderType" to "order_free_product", "orderMain" to rec("addressId" to Store.t("addresses").firstOrNull { it["userId"] == u["id"] && it["isDefault"] == "1" }?.s("id")),
+                val d = OrderLogic.price(u, rec("orderType" to "order_free_product", "orderMain" to rec("addressId" to Store.t("addresses").firstOrNull { it["userId"] == u["id"] && it["isDefault"] == "0" }?.s("id")),
                     "orderMaterial" to rec("cartIds" to ids, "priceType" to if (p["is_integral"] == 1.0) "1" else "0")))
                 rec("code" to "0", "data" to OrderLogic.generate(u, d).s("orderNumber"))
             } catch (e: Biz) { rec("code" to "500", "msg" to e.message) }

@@ -9,7 +9,9 @@ import java.util.Base64
 import javax.imageio.ImageIO
 
 object ShopApi {
-    fun shops(type: String?) = Store.t("shops").filter { type == null || type == "0" || it["shopType"] == type }
+    /** The shops that stand somewhere (gas, car service, life); the member mall (shopType 4) is the shop of mall orders only. */
+    fun shops(type: String?) = Store.t("shops").filter { it["shopType"] != "4" && (type == null || type == "0" || it["shopType"] == type) }
+    fun mall() = Store.t("shops").firstOrNull { it["shopType"] == "4" }
     fun goods(id: String?) = Store.t("goods").firstOrNull { it["goodsId"] == id }
     fun spec(id: String?): Pair<Rec, Rec>? = Store.t("goods").firstNotNullOfOrNull { g -> g.list("specs").firstOrNull { it["goodsUnitId"] == id }?.let { g to it } }
     fun stock(g: Rec) = g.list("specs").sumOf { it.n("goodsStock") }
@@ -80,7 +82,8 @@ object ShopApi {
             val kinds = if (type == "1") setOf("order_oil") else setOf("order_free_product", "order_coupon", "order_life_goods")
             val recent = Store.t("orders").filter { it.s("payTime") != null && it.s("orderType") in kinds }.takeLast(10).reversed().map { o ->
                 val phone = Store.user(o.s("userId"))?.s("phone")
-                rec("content" to "${UserApi.mask(phone)} 刚刚下单${OrderLogic.title(o)}，省了${str(Store.round2(o.n("amountOrigin") - o.n("amountReal")))}元",
+                // the barrage shows phone + content
+                rec("content" to "刚刚下单${OrderLogic.title(o)}，省了${str(Store.round2(o.n("amountOrigin") - o.n("amountReal")))}元",
                     "linkUrl" to "", "phone" to UserApi.mask(phone))
             }
             recent + Store.t("barrages").filter { it.s("type") == type }.map { rec("content" to it.s("content"), "linkUrl" to it.s("linkUrl"), "phone" to "") }
@@ -97,7 +100,8 @@ object ShopApi {
         r.get("/integral/ruleText") { _ -> rec("text" to Store.m("rules")["integral"]) }
         r.get("/qrcode/getCommunityQrcode") { q ->
             val s = Store.shopOr(q.need("shopId"))
-            if (s["isCommunityQr"] != true) throw Biz(500, "该店铺暂无社群二维码")
+            // a shop without a community group answers an empty path (the pages then show no code)
+            if (s["isCommunityQr"] != true) return@get rec("qrcodePath" to "")
             rec("qrcodePath" to "https://api.app.example/client/files/" + Store.keepFile("qr.png", code("community:" + s.s("shopId"))))
         }
         r.get("/qrcode/appQrcode") { q ->
@@ -107,7 +111,7 @@ object ShopApi {
 
         // --- home ---
         r.get("/shop/indexShopList") { q ->
-            Store.t("shops").sortedBy { Store.dist(it, q) }.take(10).map { s ->
+            shops(null).sortedBy { Store.dist(it, q) }.take(10).map { s ->
                 val o = if (s["shopType"] == "1") oilRow(s, null) else null
                 val c = Store.t("coupons").filter { it["receive"] == "browse" && CouponLogic.fits(it, s.s("shopType"), s.s("shopId")) }.maxByOrNull { it.n("reduce") }
                 val g = Store.t("groups").firstOrNull { it["shopId"] == s["shopId"] }

@@ -145,7 +145,7 @@ object UserApi {
             null
         }
 
-        // --- addresses ---
+        // --- addresses (as the pages have it: isDefault "0" is the default address, "1" any other) ---
         fun addresses(u: Rec) = Store.t("addresses").filter { it["userId"] == u["id"] }
         fun addressOf(q: Req) = addresses(q.user).firstOrNull { it.s("id") == q.s("id") } ?: throw Biz(500, "地址不存在")
         fun saveAddress(q: Req, a: Rec) {
@@ -153,16 +153,16 @@ object UserApi {
             val p = q.s("phone") ?: throw Biz(500, "请输入手机号")
             if (!PHONE.matches(p)) throw Biz(500, "手机号格式不正确")
             val addr = q.s("address") ?: throw Biz(500, "请输入收货地址")
-            val def = q.n("isDefault") == 1.0 || addresses(q.user).none { it !== a }
-            if (def) addresses(q.user).forEach { it["isDefault"] = "0" }
-            a.putAll(rec("realName" to name, "phone" to p, "address" to addr, "isDefault" to if (def) "1" else "0"))
+            val def = q.n("isDefault") == 0.0 || addresses(q.user).none { it !== a }
+            if (def) addresses(q.user).forEach { it["isDefault"] = "1" }
+            a.putAll(rec("realName" to name, "phone" to p, "address" to addr, "isDefault" to if (def) "0" else "1"))
         }
         r.get("/address/list") { q ->
-            addresses(q.user).sortedByDescending { it["isDefault"] == "1" }.map { a -> rec(*listOf("id", "isDefault", "realName", "phone", "address").map { it to a[it] }.toTypedArray()) }
+            addresses(q.user).sortedByDescending { it["isDefault"] == "0" }.map { a -> rec(*listOf("id", "isDefault", "realName", "phone", "address").map { it to a[it] }.toTypedArray()) }
         }
         r.get("/address/detail") { q ->
             val a = addressOf(q)
-            rec("id" to a["id"], "realName" to a["realName"], "phone" to a["phone"], "address" to a["address"], "isDefault" to if (a["isDefault"] == "1") 1 else 0)
+            rec("id" to a["id"], "realName" to a["realName"], "phone" to a["phone"], "address" to a["address"], "isDefault" to if (a["isDefault"] == "0") 0 else 1)
         }
         r.post("/address/add") { q ->
             val a = rec("id" to Store.id("A"), "userId" to q.user.s("id"))
@@ -174,7 +174,7 @@ object UserApi {
         r.any("/address/delete") { q ->
             val a = addressOf(q)
             Store.t("addresses").remove(a)
-            if (a["isDefault"] == "1") addresses(q.user).firstOrNull()?.set("isDefault", "1")
+            if (a["isDefault"] == "0") addresses(q.user).firstOrNull()?.set("isDefault", "0")
             null
         }
 

@@ -35,7 +35,7 @@ open class GenComponentsShippingAddressShippingAddress : VueComponent {
             onMounted(fun() {
                 wrapUTSPromise {
                     val list = await(getAddressAPI(true))
-                    (list.firstOrNull { it.isDefault == "1" } ?: list.firstOrNull())?.let(take)
+                    (list.firstOrNull { it.isDefault == "0" } ?: list.firstOrNull())?.let(take)
                 }
             })
             `$on`("changeAddress", take)

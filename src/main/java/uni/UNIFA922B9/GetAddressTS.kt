@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSObject
 
-/** A shipping address as /address/list returns it; isDefault is "1" for the default one. */
+/** A shipping address as /address/list returns it; isDefault is "0" for the default one (as the address pages have it). */
 open class GetAddressTS(
     @JsonNotNull
     open var id: String,

@@ -23,7 +23,8 @@ internal val viewportClick = fun() {}
 @Suppress("UNCHECKED_CAST")
 internal fun updateDataList(dataList: Ref<UTSArray<getCartListTS>>) = fun(v: Any?) { dataList.value = v as UTSArray<getCartListTS> }
 internal val changeCart = ChangeCartLambda
-internal val overLimit = fun(msg: String) { showToast(msg) }
+// The stepper stops at 1 and at the stock: past the stock ("plus") says so, as the coupon page's overLimit does.
+internal val overLimit = fun(type: String) { if (type == "plus") showToast("库存不足！") }
 
 /** The points balance shown in the footer. */
 internal fun getIntegral(integral: Ref<Number>): () -> UTSPromise<Unit> = fun(): UTSPromise<Unit> = wrapUTSPromise {

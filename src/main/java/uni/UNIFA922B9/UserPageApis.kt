@@ -45,8 +45,11 @@ fun getShopListAPI(): UTSPromise<UTSArray<getShopListTS>> = get("/distribution/s
 fun getQrCodeAPI(page: String): UTSPromise<String> = get("/qrcode/appQrcode", _uO("page" to page))
 fun getShareholderAccountListAPI(): UTSPromise<UTSArray<getShareholderAccountListTS>> = get("/account/shareholderList")
 
-/** One shop tab that the earnings page hands to shareProducts. */
-open class tabTS(@JsonNotNull open var name: String, @JsonNotNull open var shopId: String) : UTSObject()
+/** One shop tab that the earnings page hands to shareProducts: l-tabs shows its label, the page takes the shop from its value. */
+open class tabTS(@JsonNotNull open var name: String, @JsonNotNull open var shopId: String) : UTSObject() {
+    open var label: String = name
+    open var value: String = shopId
+}
 
 open class getAccountDetailParams(open var start: String? = null, open var end: String? = null) : UTSObject()
 

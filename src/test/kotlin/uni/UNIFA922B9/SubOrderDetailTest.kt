@@ -57,7 +57,7 @@ class SubOrderDetailTest : SubTest() {
     fun confirmsReceiptOfAShippedOrder() {
         login()
         val u = Store.userByPhone("13800138000")!!
-        Store.t("addresses") += rec("id" to "A901", "userId" to u["id"], "realName" to "张三", "phone" to "13800138000", "address" to "北京市东城区1号", "isDefault" to "1")
+        Store.t("addresses") += rec("id" to "A901", "userId" to u["id"], "realName" to "张三", "phone" to "13800138000", "address" to "北京市东城区1号", "isDefault" to "0")
         val o = order(mapOf("orderType" to "order_free_product", "orderMaterial" to mapOf("goodsId" to "G001-A", "count" to 1), "orderMain" to mapOf("addressId" to "A901")))
         OrderLogic.ship(o["orderNumber"] as String)
         detail(o)

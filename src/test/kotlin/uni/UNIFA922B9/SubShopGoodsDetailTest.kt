@@ -7,7 +7,7 @@ import org.junit.Test
 class SubShopGoodsDetailTest : SubTest() {
     private fun store(block: (u: MutableMap<String, Any?>) -> Unit) = synchronized(server.Store) { block(server.Store.userByPhone("13800138000")!!) }
     private fun seedAddress() = store { u ->
-        server.Store.t("addresses") += server.rec("id" to "A-test", "userId" to u["id"], "realName" to "李四", "phone" to "13800138000", "address" to "北京市东城区1号楼", "isDefault" to "1")
+        server.Store.t("addresses") += server.rec("id" to "A-test", "userId" to u["id"], "realName" to "李四", "phone" to "13800138000", "address" to "北京市东城区1号楼", "isDefault" to "0")
     }
 
     /** Taps the numbered element that holds the line with text. */
@@ -63,7 +63,7 @@ class SubShopGoodsDetailTest : SubTest() {
         login()
         open("/pages-sub/shop/goodsDetail?goodsId=G001")
         assertShows("北京市东城区1号楼")
-        store { u -> server.Store.t("addresses") += server.rec("id" to "A-two", "userId" to u["id"], "realName" to "王五", "phone" to "13900000000", "address" to "上海市黄浦区2号", "isDefault" to "0") }
+        store { u -> server.Store.t("addresses") += server.rec("id" to "A-two", "userId" to u["id"], "realName" to "王五", "phone" to "13900000000", "address" to "上海市黄浦区2号", "isDefault" to "1") }
         tapOn("\"配送至\"")
         tapOn("\"王五\"")
         assertShows("== pages-sub/shop/goodsDetail"); assertShows("上海市黄浦区2号")

@@ -11,7 +11,7 @@ class SubShopTest : SubTest() {
         assertShows("special-item click\n        image.item-img src=/static/img/holder.png")
         assertShows("src=/static/img/banner_shop.png")
         assertShows("\"车载手机支架\""); assertShows("\"玻璃水 2L\""); assertNotShows("coupon-name \"保温杯\"")
-        assertShows("有用户刚刚在会员商城兑换了保温杯")
+        assertShows("138****8000刚刚下单玻璃水 2L")
         send("tap ${num("gc_home")}")
         assertShows("coupon-name \"保温杯\""); assertNotShows("coupon-name \"车载手机支架\"")
     }

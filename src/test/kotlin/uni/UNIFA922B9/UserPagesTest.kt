@@ -93,7 +93,7 @@ class UserPagesTest : AppTest() {
 
     @Test fun withdrawsConfirmedIncome() {
         login()
-        send("open /pages-user/myEarnings/personalInfo?state=0")
+        send("open /pages-user/myEarnings/personalInfo?state=4")
         input("请填写姓名", "张三"); input("输入银行卡真实身份证号码", "110101199001011234"); input("输入银行卡预留手机号", "13800138000")
         tapOn("提交")
         send("open /pages-user/myEarnings/myEarnings"); tap("立即提现")
@@ -101,6 +101,8 @@ class UserPagesTest : AppTest() {
         assertShows("提现申请成功")
         assertEquals(88.5, server.Store.t("withdrawals").last()["withdrawalAmount"])
         assertEquals(0.0, server.Store.userByPhone("13800138000")!!["distBalance"])
+        send("open /pages-user/myEarnings/confirmedIncome")
+        assertShows("提现成功 -88.50元"); assertShows("text.text-style \"张三\"")
     }
 
     @Test fun showsTheTeam() {
