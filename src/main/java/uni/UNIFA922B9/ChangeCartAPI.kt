@@ -27,7 +27,7 @@ object ChangeCartAPI
 		val type = ChangeCartTypeToken().type
 		// Every call carries the system and version headers and a 30000 ms timeout. The type token
 		// is created first so the converter receives it.
-		val result = wrapUTSPromise(ChangeCartRequestBlock(config, XBaseRequestOptions(baseUrl = baseUrl, header = _uO("system" to system, "version" to version), timeout = 30000), XRequestOptions(XRequestHandler, ChangeCartResponseMapper, ChangeCartErrorHandler, ChangeCartStatusCheck, ChangeCartFailHandler, ChangeCartTypeConverter(type))))
+		val result = clearLifeCartRequest(config, XBaseRequestOptions(baseUrl = baseUrl, header = _uO("system" to system, "version" to version), timeout = 30000), XRequestOptions(XRequestHandler, ChangeCartResponseMapper, ChangeCartErrorHandler, ChangeCartStatusCheck, ChangeCartFailHandler, ChangeCartTypeConverter(type))) as Unit?
 		result
 	}
 }

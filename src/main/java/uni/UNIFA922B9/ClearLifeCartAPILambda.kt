@@ -49,7 +49,7 @@ internal object ClearLifeCartAPILambda : (() -> UTSPromise<Unit>) {
 				ClearLifeCartAPIDoneHandler,
 				ClearLifeCartAPITypedHandler(result)
 			);
-			wrapUTSPromise(ClearLifeCartAPIRequest(instanceConfig, baseRequestOptions, requestOptions))
+			clearLifeCartRequest(instanceConfig, baseRequestOptions, requestOptions)
 		}
 	}
 }

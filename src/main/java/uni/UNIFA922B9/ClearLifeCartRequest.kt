@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
-suspend fun clearLifeCartRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): Any? {
+suspend fun clearLifeCartRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<Unit>, Any?>): Any? {
     // The anonymous TypeToken subclass keeps the generic argument at runtime, so responseType is
     // the full APIResponse<Unit> type.
     val responseTypeToken = object : TypeToken<APIResponse<Unit>>() {}

@@ -39,12 +39,12 @@ import uts.sdk.modules.xsdRequest.assignConfig
         // The onRequestEnd result has three outcomes: false fails the call, null resends the
         // request once, and any other value continues to the body checks.
         val listHandlers = XRequestOptions(
-            onRequest = ::LifeGoodsRequestExecutor,
-            onRequestEnd = ::LifeGoodsResponseCheck,
-            onRequestError = ::LifeGoodsErrorHandler,
-            onRequestMonitor = ::LifeGoodsDataCheck,
-            onRequestMonitorError = ::LifeGoodsMonitorErrorHandler,
-            onSuccess = { response: APIResponse<ListData<LifeGoodsDetail>> -> LifeGoodsSuccessHandler(response, listType) },
+            onRequest = LifeGoodsRequestExecutor,
+            onRequestEnd = LifeGoodsResponseCheck,
+            onRequestError = LifeGoodsErrorHandler,
+            onRequestMonitor = LifeGoodsDataCheck,
+            onRequestMonitorError = LifeGoodsMonitorErrorHandler,
+            onSuccess = { response: APIResponse<ListData<LifeGoodsDetail>> -> ParseGenericResponse(listType)(response) },
         )
         wrapUTSPromise(suspend {
         // Loading is shown only when the config asks for it. Every exit below hides it under the
@@ -58,8 +58,8 @@ import uts.sdk.modules.xsdRequest.assignConfig
         // first request
         val options = listHandlers.onRequest(config)
         // 发起网络请求
-        var response = UTSPromise<XAllResponse> { resolve, _ ->
-            uni_request<Any>(RequestOptions(
+        var response = UTSPromise<XAllResponse<APIResponse<ListData<LifeGoodsDetail>>>> { resolve, _ ->
+            uni_request<APIResponse<ListData<LifeGoodsDetail>>>(RequestOptions(
                 url = options.url,
                 data = options.data,
                 header = options.header,
@@ -100,8 +100,8 @@ import uts.sdk.modules.xsdRequest.assignConfig
             // onRequestEnd again.
             val retryOptions = listHandlers.onRequest(options)
             // 发起网络请求
-            response = UTSPromise<XAllResponse> { resolve, _ ->
-                uni_request<Any>(RequestOptions(
+            response = UTSPromise<XAllResponse<APIResponse<ListData<LifeGoodsDetail>>>> { resolve, _ ->
+                uni_request<APIResponse<ListData<LifeGoodsDetail>>>(RequestOptions(
                     url = retryOptions.url,
                     data = retryOptions.data,
                     header = retryOptions.header,
@@ -149,7 +149,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
        // The type token keeps the ListData<LifeGoodsDetail> shape, which erasure would otherwise
        // lose when converting the handler's result.
        val data = listHandlers.onSuccess(responseData)
-        return@wrapUTSPromise UTSObject.toGenericType<ListData<LifeGoodsDetail>>(data, listType)
-    })
+        UTSObject.toGenericType<ListData<LifeGoodsDetail>>(data, listType)
+    }).await()
     })
 }

@@ -22,6 +22,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XBaseRequestOptions
 import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.XRequestOptions
 import uts.sdk.modules.xsdRequest.assignConfig
 import uts.sdk.modules.xsdRequest.setTask
 
@@ -31,15 +32,15 @@ import uts.sdk.modules.xsdRequest.setTask
  */
 internal object GetMaintainListApi : ((MaintainShopParams) -> UTSPromise<UTSArray<MaintainShopItem>>) {
     override fun invoke(data: MaintainShopParams): UTSPromise<UTSArray<MaintainShopItem>> {
-        val options = XOptions(url = "/goods/serviceShopList", data = formatParams<MaintainShopParams>(data), method = "GET");
+        val options = XOptions(url = "/goods/serviceShopList", data = formatParams(data), method = "GET");
         return wrapUTSPromise {
             // Kept so the result of onSuccess can be converted back to UTSArray<MaintainShopItem>
             // at the end, since the generic argument is lost at runtime.
             val __returnType = object : TypeToken<UTSArray<MaintainShopItem>>() {}.getType();
             // Shared settings: baseUrl, system and version params and a 30000 ms timeout.
             // assignConfig merges them with the per-call options.
-            val baseOptions: XBaseRequestOptions = XBaseRequestOptions(url = baseUrl, data = _uO("system" to system, "version" to version), timeout = 30000);
-            val requestOptions = XRequestOptions(onRequest = RequestHandler, onRequestEnd = onRequestEndHandler, onRequestError = onRequestErrorHandler, onRequestMonitor = onRequestMonitorHandler, onRequestMonitorError = onRequestMonitorErrorHandler, onSuccess = successMapper(__returnType));
+            val baseOptions: XBaseRequestOptions = XBaseRequestOptions(url = baseUrl, header = _uO("system" to system, "version" to version), timeout = 30000);
+            val requestOptions = XRequestOptions(onRequest = RequestHandler, onRequestEnd = MaintainListTokenPromise, onRequestError = MaintainListErrorToast, onRequestMonitor = MaintainListCodeCheck, onRequestMonitorError = MaintainListErrorHandler, onSuccess = MaintainListResponseConverter(__returnType));
             wrapUTSPromise<UTSArray<MaintainShopItem>> {
                 val _this = requestOptions;
                 var response: RequestSuccess<APIResponse<UTSArray<MaintainShopItem>>>;
@@ -51,7 +52,7 @@ internal object GetMaintainListApi : ((MaintainShopParams) -> UTSPromise<UTSArra
                 val requestOptionsup: XOptions = assignConfig(baseOptions, options);
                 // onRequest may rewrite the merged options before they are sent.
                 val _requestOptions = _this.onRequest(requestOptionsup) as XOptions;
-                val reqTask = await(UTSPromise(requestExecutor(_requestOptions)));
+                val reqTask = await(UTSPromise(MaintainListRequest(_requestOptions)));
                 // Transport failure: onRequestError gets a null response because none arrived.
                 if (reqTask.error != null) {
                     if (options.loading == true) {
@@ -81,12 +82,12 @@ internal object GetMaintainListApi : ((MaintainShopParams) -> UTSPromise<UTSArra
                     // field.
                     val retryReqTask = await(UTSPromise<XAllResponse<APIResponse<UTSArray<MaintainShopItem>>>> { resolve, _ ->
                         val okFn = fun(res: RequestSuccess<APIResponse<UTSArray<MaintainShopItem>>>) {
-                            resolve(successHandler(res));
+                            MaintainListResolveAlt(resolve)(res);
                         };
                         val koFn = fun(err: RequestFail) {
-                            resolve(failHandler(err));
+                            MaintainListRejectAlt(resolve)(err);
                         };
-                        val reqTaskOptions = RequestOptions(url = _requestOptionsRetry.url, data = _requestOptionsRetry.data, header = _requestOptionsRetry.header, method = _requestOptionsRetry.method, timeout = _requestOptionsRetry.timeout, firstIpv4 = _requestOptionsRetry.firstIpv4, withCredentials = _requestOptionsRetry.withCredentials, success = okFn, fail = koFn, complete = taskHandler(_requestOptionsRetry));
+                        val reqTaskOptions = RequestOptions(url = _requestOptionsRetry.url, data = _requestOptionsRetry.data, header = _requestOptionsRetry.header, method = _requestOptionsRetry.method, timeout = _requestOptionsRetry.timeout, firstIpv4 = _requestOptionsRetry.firstIpv4, withCredentials = _requestOptionsRetry.withCredentials, success = okFn, fail = koFn, complete = MaintainListCancelAlt(_requestOptionsRetry));
                         val reqTask1: RequestTask = NetworkManager.getInstance().request(reqTaskOptions, RequestNetworkListener<APIResponse<UTSArray<MaintainShopItem>>>(reqTaskOptions, UTSAndroid.getGenericType<APIResponse<UTSArray<MaintainShopItem>>>(), UTSAndroid.getGenericClassName<APIResponse<UTSArray<MaintainShopItem>>>()));
                         // Registers the task under xId only when the options carry one.
                         if (_requestOptionsRetry.xId != null) {

@@ -53,7 +53,7 @@ internal object GetOilDetailApi : (String, String, String) -> UTSPromise<OilDeta
           RequestErrorHandler,
           RequestMonitorHandler,
           RequestMonitorErrorHandler,
-          SuccessHandler(successType)
+          SuccessHandler(successType) as (APIResponse<Unit>) -> Any
         )
         wrapUTSPromise(suspend {
           val resultType = object : TypeToken<OilDetailRes>() {
@@ -70,11 +70,11 @@ internal object GetOilDetailApi : (String, String, String) -> UTSPromise<OilDeta
           }
           val _options = assignConfig(optionsExtra, _implOptions) // 向传递下一级 options 实例
           val _requestOptions = request.onRequest(_options)
-          val _requestExecutor = RequestExecutor(
+          val _requestExecutor = OilDetailRequestExecutor(
             _requestOptions
           )
-          val _requestRes = UTSPromise<XAllResponse>(_requestExecutor)
-          var _res: XAllResponse = await(_requestRes)
+          val _requestRes = UTSPromise(_requestExecutor) as UTSPromise<XAllResponse<APIResponse<Unit>>>
+          var _res: XAllResponse<APIResponse<Unit>> = await(_requestRes)
           val _error = _res.error
           if (_error != null) {
             if (_loading) {
@@ -102,10 +102,10 @@ internal object GetOilDetailApi : (String, String, String) -> UTSPromise<OilDeta
           } else if (_isOnRequestEnd == null) {
             // No decision from onRequestEnd: send the request once more
             val _retryOptions = request.onRequest(_requestOptions)
-            val _retryExecutor = RetryRequestExecutor(
+            val _retryExecutor = OilDetailAltRequestExecutor(
               _retryOptions
             )
-            val _retryRes = UTSPromise<XAllResponse>(_retryExecutor)
+            val _retryRes = UTSPromise(_retryExecutor) as UTSPromise<XAllResponse<APIResponse<Unit>>>
             _res = await(_retryRes)
             val _retryError = _res.error
             if (_retryError != null) {

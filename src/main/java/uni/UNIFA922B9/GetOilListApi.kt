@@ -124,7 +124,7 @@ internal object GetOilListApi : (OilShopParams) -> UTSPromise<ListData<OilShopIt
                         val options = onRequest(assignRes);
                         // Both callbacks resolve and never reject, so failure is read from the
                         // error field.
-                        val firstResult = await(UTSPromise<XAllResponse> { resolve, _ ->
+                        val firstResult = await(UTSPromise<XAllResponse<APIResponse<ListData<OilShopItem>>>> { resolve, _ ->
                               uni_request(RequestOptions<APIResponse<ListData<OilShopItem>>>(url = options.url, data = options.data, header = options.header, method = options.method, success = { res ->
                                     resolve(XAllResponse(response = res, error = null))
                               }, fail = { err ->
@@ -156,7 +156,7 @@ internal object GetOilListApi : (OilShopParams) -> UTSPromise<ListData<OilShopIt
                               // Only one retry: its response skips onRequestEnd, so a second 401
                               // goes straight on to the data checks.
                               val retryOptions = onRequest(options)
-                              val retryResult = await(UTSPromise<XAllResponse> { resolve, _ ->
+                              val retryResult = await(UTSPromise<XAllResponse<APIResponse<ListData<OilShopItem>>>> { resolve, _ ->
                                     uni_request(RequestOptions<APIResponse<ListData<OilShopItem>>>(url = retryOptions.url, data = retryOptions.data, header = retryOptions.header, method = retryOptions.method, success = { res ->
                                           resolve(XAllResponse(response = res, error = null))
                                     }, fail = { err ->

@@ -4,10 +4,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 
-// 首页接口：推荐商品接上 RecommendListApi；HomeShopListApi、NewUserCouponApi1 缺少其请求环节，改走共用的 get
-
-/** 附近店铺 */
-fun getHomeShopListAPI(lon: String, lat: String): UTSPromise<UTSArray<HomeShop>> = get("/shop/indexShopList", _uO("lon" to lon, "lat" to lat))
+// 首页接口：推荐商品接上 RecommendListApi（附近店铺 HomeShopListApi 见 LifeOilApiJoin.kt）；NewUserCouponApi1 缺少其请求环节，改走共用的 get
 
 /** 推荐商品 */
 val getRecommendListAPI = RecommendListApi

@@ -28,10 +28,10 @@ class HomeShopRequest (private val config: XOptions) : ((XAllResponse<APIRespons
 			withCredentials = this.config.withCredentials,
 			firstIpv4 = this.config.firstIpv4,
 			success = { response: RequestSuccess<APIResponse<UTSArray<HomeShop>>> ->
-				resolve(XAllResponse(data = response, err = null));
+				resolve(XAllResponse(response = response, error = null));
 			},
 			fail = { error ->
-				resolve(XAllResponse(data = null, err = error));
+				resolve(XAllResponse(response = null, error = error));
 			},
 			complete = { option: Any ->
 				// 清除任务

@@ -27,10 +27,10 @@ class HomeShopRequestAlt (private val config: XOptions) : ((XAllResponse<APIResp
 			withCredentials = this.config.withCredentials,
 			firstIpv4 = this.config.firstIpv4,
 			success = { response ->
-				resolve(XAllResponse(data = response, err = null));
+				resolve(XAllResponse(response = response, error = null));
 			},
 			fail = { error ->
-				resolve(XAllResponse(data = null, err = error));
+				resolve(XAllResponse(response = null, error = error));
 			},
 			complete = { option: Any ->
 				// 清除任务

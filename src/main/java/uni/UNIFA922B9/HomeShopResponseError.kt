@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-internal val HomeShopResponseError: (response: APIResponse<UTSArray<HomeShop>>) -> Unit = { response ->
+internal val HomeShopResponseError: (response: APIResponse<UTSArray<HomeShop>>) -> Unit = HomeShopResponseError@{ response ->
 	// 401 不做提示
 	if (numberEquals(response.code, 401)) {
 		return@HomeShopResponseError;

@@ -5,4 +5,4 @@ import io.dcloud.uts.numberEquals
 /**
  * Only a response code of exactly 200 counts as success.
  */
-val IsSuccessResponse: (APIResponse<ListData<LifeGoodsDetail>>) -> Boolean = { response: APIResponse<ListData<LifeGoodsDetail>> -> numberEquals(response.code, 200) }
+val LifeGoodsDataCheck: (APIResponse<ListData<LifeGoodsDetail>>) -> Boolean = { response: APIResponse<ListData<LifeGoodsDetail>> -> numberEquals(response.code, 200) }

@@ -8,5 +8,3 @@ import io.dcloud.uts._uO
 // The life-shop APIs that the life pages call, sent through the shared get/post (their own request files stay out of the build).
 open class DictDataRes(@JsonNotNull open var minDistance: Number, @JsonNotNull open var dictVersion: Number) : UTSObject()
 fun getDictDataAPI(key: String): UTSPromise<DictDataRes> = get("/dict/data", _uO("key" to key))
-fun getLifeGoodsListAPI(data: LifeGoodsParams): UTSPromise<ListData<LifeGoodsDetail>> = get("/lifeShop/getLifeGoodsList", data)
-fun getLifeGoodsDetailAPI(data: LifeGoodsDetailParams): UTSPromise<LifeGoodsDetail> = get("/lifeShop/getLifeGoodsInfo", data)

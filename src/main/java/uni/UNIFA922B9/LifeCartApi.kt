@@ -33,8 +33,8 @@ internal object LifeCartApi : (String, Number, String, Number) -> UTSPromise<UTS
         return wrapUTSPromise(suspend async@{
             val successType = LifeCartTypeToken().type
             // Timeout is in milliseconds, so 30000 means 30 seconds.
-            val baseOptions: XBaseRequestOptions = XBaseRequestOptions(url = baseUrl, headers = _uO("system" to system, "version" to version), timeout = 30000)
-            val requestOptions: XRequestOptions<UTSArray<LifeCartItem>?> = XRequestOptions(onRequest = RequestHandler, onRequestEnd = LifeCartOnRequestEnd, onRequestError = LifeCartOnRequestError, onRequestMonitor = LifeCartOnRequestMonitor, onRequestMonitorError = LifeCartOnRequestMonitorError, onSuccess = LifeCartOnSuccess<UTSArray<LifeCartItem>?>(successType))
+            val baseOptions: XBaseRequestOptions = XBaseRequestOptions(url = baseUrl, header = _uO("system" to system, "version" to version), timeout = 30000)
+            val requestOptions: XRequestOptions<APIResponse<UTSArray<LifeCartItem>>, Any?> = XRequestOptions(onRequest = RequestHandler, onRequestEnd = LifeCartOnRequestEnd, onRequestError = LifeCartOnRequestError, onRequestMonitor = LifeCartOnRequestMonitor, onRequestMonitorError = LifeCartOnRequestMonitorError, onSuccess = LifeCartOnSuccess<UTSArray<LifeCartItem>?>(successType))
             val type = LifeCartItemsTypeToken().type
             val loading: Boolean? = options.loading
             val loadingTitle: String? = options.loadingTitle
@@ -55,8 +55,8 @@ internal object LifeCartApi : (String, Number, String, Number) -> UTSPromise<UTS
             val result = onRequest(mergedOptions)
             // Both success and fail resolve rather than reject, so transport failures surface only
             // through the error field checked below.
-            val requestResult = await(UTSPromise<XAllResponse> f@{ resolve, _ ->
-                uni_request<Any>(UniRequestOptions<Any>(url = result.url, data = result.data, header = result.header, method = result.method, dataType = result.dataType, responseType = result.responseType, sslVerify = result.sslVerify, withCredentials = result.withCredentials, firstIpv4 = result.firstIpv4, success = { resolve(XAllResponse(response = it, error = null)) } as ((result: UniRequestSuccess<Any>) -> Unit), fail = { resolve(XAllResponse(response = null, error = UniError("request:fail", it.errCode, it.errMsg))) } as ((result: UniRequestFail) -> Unit)))
+            val requestResult = await(UTSPromise<XAllResponse<APIResponse<UTSArray<LifeCartItem>>>> f@{ resolve, _ ->
+                uni_request<APIResponse<UTSArray<LifeCartItem>>>(UniRequestOptions<APIResponse<UTSArray<LifeCartItem>>>(url = result.url, data = result.data, header = result.header, method = result.method, dataType = result.dataType, responseType = result.responseType, sslVerify = result.sslVerify, withCredentials = result.withCredentials, firstIpv4 = result.firstIpv4, success = { resolve(XAllResponse(response = it, error = null)) }, fail = { resolve(XAllResponse(response = null, error = UniError("request:fail", it.errCode, it.errMsg))) }))
             })
             if (requestResult.error != null) {
                 if (loading == true) {
@@ -85,8 +85,8 @@ internal object LifeCartApi : (String, Number, String, Number) -> UTSPromise<UTS
                 // The resend reuses the already processed options, and its response does not go
                 // through onRequestEnd again.
                 val result2 = onRequest(result)
-                val response2 = await(UTSPromise<XAllResponse> f@{ resolve, _ ->
-                    uni_request<Any>(UniRequestOptions<Any>(url = result2.url, data = result2.data, header = result2.header, method = result2.method, dataType = result2.dataType, responseType = result2.responseType, sslVerify = result2.sslVerify, withCredentials = result2.withCredentials, firstIpv4 = result2.firstIpv4, success = { resolve(XAllResponse(response = it, error = null)) } as ((result: UniRequestSuccess<Any>) -> Unit), fail = { resolve(XAllResponse(response = null, error = UniError("request:fail", it.errCode, it.errMsg))) } as ((result: UniRequestFail) -> Unit)))
+                val response2 = await(UTSPromise<XAllResponse<APIResponse<UTSArray<LifeCartItem>>>> f@{ resolve, _ ->
+                    uni_request<APIResponse<UTSArray<LifeCartItem>>>(UniRequestOptions<APIResponse<UTSArray<LifeCartItem>>>(url = result2.url, data = result2.data, header = result2.header, method = result2.method, dataType = result2.dataType, responseType = result2.responseType, sslVerify = result2.sslVerify, withCredentials = result2.withCredentials, firstIpv4 = result2.firstIpv4, success = { resolve(XAllResponse(response = it, error = null)) }, fail = { resolve(XAllResponse(response = null, error = UniError("request:fail", it.errCode, it.errMsg))) }))
                 })
                 if (response2.error != null) {
                     if (loading == true) {

@@ -8,10 +8,10 @@ import io.dcloud.uts.numberEquals
 /**
  * Maps a cart response to a UI reaction; it returns nothing to the caller.
  */
-internal object LifeCartResponseHandler : (APIResponse<UTSArray<LifeCartItem>>) -> Unit {
+internal object LifeCartOnRequestMonitorError : (APIResponse<UTSArray<LifeCartItem>>) -> Unit {
     override fun invoke(response: APIResponse<UTSArray<LifeCartItem>>) {
         // The first matching branch wins, so a 401 ends silently before any emit or toast.
-        when (true) {
+        when {
             numberEquals(response.code, 401) -> return
             // Both bounds are inclusive: 10020 and 10030 emit payError.
             response.code >= 10020 && response.code <= 10030 -> `$emit`("payError", response)

@@ -12,6 +12,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.gson.reflect.TypeToken
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XBaseRequestOptions
@@ -40,13 +41,13 @@ val getLifeGoodsDetailAPI = fun(data: LifeGoodsDetailParams): UTSPromise<LifeGoo
             ),
             30000
         )
-        val xRequestOptions = XRequestOptions<LifeGoodsDetailParams, Any, APIResponse<LifeGoodsDetail>, LifeGoodsDetail>(
+        val xRequestOptions = XRequestOptions<APIResponse<Unit>, Any>(
             onRequest = RequestHandler,
             onRequestEnd = RequestEndHandler,
             onRequestError = RequestErrorHandler,
             onRequestMonitor = RequestMonitorHandler,
             onRequestMonitorError = RequestMonitorErrorHandler,
-            onSuccess = SuccessHandler(type),
+            onSuccess = SuccessHandler(type) as (APIResponse<Unit>) -> Any,
         )
         return@w wrapUTSPromise send@{
             val resultType = object : TypeToken<LifeGoodsDetail>() {}.type
@@ -93,7 +94,7 @@ val getLifeGoodsDetailAPI = fun(data: LifeGoodsDetailParams): UTSPromise<LifeGoo
             }
             // This is non-null here because the success callback is the only one that resolves
             // without an error.
-            var response = result.response!!
+            var response = result.response!! as RequestSuccess<APIResponse<Unit>>
             val requestEnd = onRequestEnd(response).await()
             // Only false counts as a hard failure. The UniError carries the HTTP status code so
             // onRequestError can report it.
@@ -133,7 +134,7 @@ val getLifeGoodsDetailAPI = fun(data: LifeGoodsDetailParams): UTSPromise<LifeGoo
                     onRequestError(retryError, null)
                     throw UTSError(retryError.errMsg)
                 }
-                response = retryResult.response!!
+                response = retryResult.response!! as RequestSuccess<APIResponse<Unit>>
             }
             // This check also covers the retried response.
             if (response.data == null) {
@@ -159,6 +160,6 @@ val getLifeGoodsDetailAPI = fun(data: LifeGoodsDetailParams): UTSPromise<LifeGoo
             }
             // onSuccess's result is converted to the LifeGoodsDetail type captured in resultType.
             return@send UTSObject.toGenericType<LifeGoodsDetail>(onSuccess(responseData), resultType)
-        }
+        }.await()
     }
 }

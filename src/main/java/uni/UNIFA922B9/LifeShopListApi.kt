@@ -50,7 +50,7 @@ internal object LifeShopListApi : (String, String, String, Number, Number) -> UT
                 onRequestError = fun(_err: IUniError, _res: RequestSuccess<Any>?) {},
                 onRequestMonitor = fun(_responseData: Any): Boolean { return true },
                 onRequestMonitorError = fun(_responseData: Any) {},
-                onSuccess = fun(responseData: Any): Any? { return UTSObject.toGenericType<Any?>(responseData, resultType) }
+                onSuccess = fun(responseData: Any): Any? { return UTSObject.toGenericType<Any?>((responseData as io.dcloud.uts.UTSJSONObject)["data"], resultType) }
             );
             return@w wrapUTSPromise(suspend w1@{
                 val type = object : TypeToken<ListData<LifeShopInfo>>() {}.type
@@ -72,7 +72,7 @@ internal object LifeShopListApi : (String, String, String, Number, Number) -> UT
                 val options = onRequest(config)
                 // Both outcomes resolve and never reject, so a failure is handled after await,
                 // where the spinner is hidden and onRequestError runs first.
-                val response = UTSPromise<XAllResponse> { resolve, _ ->
+                val response = UTSPromise<XAllResponse<Any>> { resolve, _ ->
                     val networkOptions = RequestOptions<Any>(
                         url = options.url!!,
                         data = options.data,
@@ -109,7 +109,7 @@ internal object LifeShopListApi : (String, String, String, Number, Number) -> UT
                     // happens at most once, and its result replaces success without another
                     // onRequestEnd check.
                     val retryOptions = onRequest(options)
-                    val retryResponse = UTSPromise<XAllResponse> { resolve, _ ->
+                    val retryResponse = UTSPromise<XAllResponse<Any>> { resolve, _ ->
                         val networkOptions = RequestOptions<Any>(
                             url = retryOptions.url!!,
                             data = retryOptions.data,

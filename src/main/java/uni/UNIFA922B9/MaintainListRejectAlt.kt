@@ -16,7 +16,7 @@ internal open class MaintainListRejectAlt(
         error: RequestFail
     ) {
         resolve(XAllResponse<APIResponse<UTSArray<MaintainShopItem>>>(
-            data = null as RequestSuccess<APIResponse<UTSArray<MaintainShopItem>>>?,
+            response = null as RequestSuccess<APIResponse<UTSArray<MaintainShopItem>>>?,
             error = error as IUniError
         ))
     }

@@ -16,7 +16,7 @@ internal open class MaintainListResolve(
     ) {
         resolve(
             XAllResponse<APIResponse<UTSArray<MaintainShopItem>>>(
-                data = response,
+                response = response,
                 error = null
             )
         )

@@ -16,7 +16,7 @@ internal open class MaintainListResolveAlt(
     ) {
         resolve(
             XAllResponse<APIResponse<UTSArray<MaintainShopItem>>>(
-                data = response,
+                response = response,
                 error = null
             )
         )

@@ -31,7 +31,7 @@ internal object OilListAction : () -> UTSPromise<UTSArray<OilListRes>> {
       "system" to system,
       "version" to version
     ), 30000, null, null)
-    val requestOptions = XRequestOptions(RequestHandler, RequestEndHandler, RequestErrorHandler, RequestMonitorHandler, RequestMonitorErrorHandler, OnSuccessHandler(type))
+    val requestOptions = XRequestOptions(RequestHandler, RequestEndHandler, RequestErrorHandler, RequestMonitorHandler, RequestMonitorErrorHandler, OilListResponseConverter(type))
     wrapUTSPromise{
         val dataType = OilListDataType().getType()
         val loading = instanceConfig.loading
@@ -53,7 +53,7 @@ internal object OilListAction : () -> UTSPromise<UTSArray<OilListRes>> {
         val onSuccess = requestOptions.onSuccess
         // onRequest may rewrite the options, and its result is what is actually sent.
         var RequestOptions = onRequest(mergedOptions) as XOptions
-        var value = await(UTSPromise(RequestExecutor(RequestOptions))) as XAllResponse
+        var value = await(UTSPromise(RequestWithConfigAlt(RequestOptions))) as XAllResponse<APIResponse<Unit>>
         val error = value.error
         if (error != null) {
           if (loading == true) {
@@ -79,7 +79,7 @@ internal object OilListAction : () -> UTSPromise<UTSArray<OilListRes>> {
           // The resend passes the already processed options through onRequest again, and it
           // happens only once. onRequestEnd is not asked about the second response.
           RequestOptions = onRequest(RequestOptions) as XOptions
-          value = await(UTSPromise(RequestExecutor(RequestOptions))) as XAllResponse
+          value = await(UTSPromise(RequestWithConfigAlt(RequestOptions))) as XAllResponse<APIResponse<Unit>>
           val retryError = value.error
           if (retryError != null) {
             if (loading == true) {

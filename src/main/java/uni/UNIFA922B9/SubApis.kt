@@ -11,8 +11,6 @@ fun getShopOrderDetailAPI(orderNumber: String): UTSPromise<orderMaterialTS> = ge
 fun getCategoryListAPI(shopId: String? = null): UTSPromise<UTSArray<ServiceCategory>> = get("/goods/serviceCategory", _uO("shopId" to shopId))
 fun couponShopListAPI(data: couponShopListParams): UTSPromise<UTSArray<couponShopListTS>> = get("/coupon/couponShopList", data)
 fun couponWriteOffAPI(userCouponId: String, couponId: String, code: String): UTSPromise<String> = post("/userCoupon/writeOff", _uO("userCouponId" to userCouponId, "couponId" to couponId, "code" to code))
-// The refuel detail's: GetOilDetailApi's URL (the object itself is written against another request module), and its names
-// for getDictAPI and getMemberInfoAPI.
-fun GetOilDetailAPI(shopId: String, lon: String, lat: String): UTSPromise<OilDetailRes> = get("/shop/shopInfo", _uO("shopId" to shopId, "lon" to lon, "lat" to lat))
+// The refuel detail's names for getDictAPI and getMemberInfoAPI.
 internal val GetDictAPI = getDictAPI
 internal val GetMemberInfoAPI = getMemberInfoAPI
