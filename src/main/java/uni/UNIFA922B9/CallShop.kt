@@ -3,7 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.unref
 
-internal class CallShop : Function0<Unit> {
+internal class LifeSetupLambda8Sub5 : Function0<Unit> {
 	var ctx: GenPagesSubLifeLife
 	var shopInfo: Ref<LifeShopInfo?>
 	constructor(ctx: GenPagesSubLifeLife, shopInfo: Ref<LifeShopInfo?>) {

@@ -104,13 +104,13 @@ object GenPagesSubLifeLifeSetup : (GenPagesSubLifeLife) -> Any {
             return wrapUTSPromise(suspend w@{
                 if (isCheckDistance) {
                     // A distance check needs the selected id to match a row already loaded in
-                    // shopList; if no row matches, the !! throws and the call rejects before any
-                    // request is sent.
+                    // shopList; with no row matching (no shop picked) it is passed over, and the
+                    // request below fails on the empty id: the toast and the shop selector follow.
                     val nextSelectedShop = shopList.value.find(fun(item: LifeShopInfo): Boolean {
                         return item.shopId == selectedShopId.value
-                    })!!
+                    })
                     // 如果当前距离大于后台配置最小距离,显示弹窗
-                    if (nextSelectedShop.distance > minDistance.value) {
+                    if ((nextSelectedShop?.distance ?: 0) > minDistance.value) {
                         popupDistance.value!!.open()
                         return@w
                     }
@@ -278,9 +278,10 @@ object GenPagesSubLifeLifeSetup : (GenPagesSubLifeLife) -> Any {
                 return
             }
             shopPopupVisible.value = false
-            // For example, items at price 3 × 2 and 5 × 1 give skuCount=2 and amount=11. Values
-            // are concatenated without URL encoding.
-            uni_navigateTo(NavigateToOptions(url = "/pages/sub/life/LifeOrder?shopId=" + selectedShopId.value + "&skuCount=" + cartSkuCount.value + "&isShareholderPrice=" + isShareholderPrice.value + "&shareholderId=" + shareholderId.value + "&timestamp=" + timestamp.value + "&amount=" + cartTotalAmount.value))
+            // The order of the cart's selected lines is built and lifePay opened as the goods
+            // detail page does (SetupOnCheckout, from the cart: no spec of its own; the pricing
+            // flag is the one the listed goods carry).
+            SetupOnCheckout(ref("cart"), shopInfo, minDistance, checkoutRef, cartList, selectedShopId, cartSkuCount, specPopup, shareholderId, timestamp, cartTotalAmount, shopDetail, ref<LifeSpecItem?>(null), shopPopupVisible, specPopupVisible)(false, "cart")
         }
         uni__on("refresh-life-list", fun() {
             pagingGoods.value!!.reload()
@@ -325,40 +326,17 @@ object GenPagesSubLifeLifeSetup : (GenPagesSubLifeLife) -> Any {
             uni__off("switchShop", null)
         }
         )
-        return fun(): Any? {
-            val _component_z_paging_x = resolveEasyComponent("z-paging-x", GenUniModulesZPagingXComponentsZPagingXZPagingXClass)
-            val _component_cool_popup = resolveEasyComponent("cool-popup", GenComponentsCoolPopupCoolPopupClass)
-            val _component_cool_line_through = resolveEasyComponent("cool-line-through", GenComponentsCoolLineThroughCoolLineThroughClass)
-            val _component_cool_distance_nav = resolveEasyComponent("cool-distance-nav", GenComponentsCoolDistanceNavCoolDistanceNavClass)
-            return createElementVNode("view", utsMapOf("class" to "life"), utsArrayOf(
-                createElementVNode("view", utsMapOf("class" to "life-header", "onClick" to openShopPopup), utsArrayOf(
-                    createElementVNode("text", null, toDisplayString(shopInfo.value?.shopName), 1),
-                    createElementVNode("text", null, toDisplayString(couponCount.value), 1)
-                )),
-                createElementVNode("view", utsMapOf("class" to "life-code", "onClick" to openCodePopup)),
-                createVNode(_component_z_paging_x, utsMapOf("ref_key" to "pagingGoods", "ref" to pagingGoods, "modelValue" to goodsList.value, "onUpdate:modelValue" to fun(v: UTSArray<LifeGoodsDetail>) { goodsList.value = v }, "auto" to false, "onQuery" to queryGoodsList), utsMapOf("default" to withSlotCtx(GoodsListRenderer(goodsList, _ctx, uni.UNIFA922B9.receivedTip, _component_cool_line_through, selectedShopId, addCart, openSpecPopup))), 512),
-                createElementVNode("view", utsMapOf("class" to "life-cart-bar"), utsArrayOf(
-                    createElementVNode("view", utsMapOf("onClick" to openCartPopup), utsArrayOf(
-                        createElementVNode("text", null, toDisplayString(cartSkuCount.value), 1),
-                        createElementVNode("text", null, toDisplayString(cartTotalAmount.value), 1)
-                    )),
-                    createElementVNode("view", utsMapOf("class" to "life-checkout", "onClick" to fun() {
-                        onCheckout(true)
-                    }))
-                )),
-                createVNode(_component_cool_popup, utsMapOf("ref_key" to "popupCool", "ref" to popupCool), null, 512),
-                createVNode(_component_cool_popup, utsMapOf("ref_key" to "popupDistance", "ref" to popupDistance, "onConfirm" to fun() {
-                    getShopInfo(false)
-                }), null, 512),
-                createVNode(_component_cool_popup, utsMapOf("ref_key" to "checkoutRef", "ref" to checkoutRef, "onConfirm" to fun() {
-                    onCheckout(false)
-                }), null, 512),
-                if (popupSelectShop.value) {
-                    createElementVNode("view", utsMapOf("class" to "life-shop-select"), ShopPopupContent(_component_z_paging_x!!, pagingShop, shopList, queryShopList, keyword, inputChange, selectedShopId, _ctx, _component_cool_distance_nav!!, getShopInfo)())
-                } else {
-                    createCommentVNode("v-if", true)
-                }
-            ))
-        }
+        val getCartListPromise = GetCartList(selectedShopId, isShareholderPrice, shareholderId, timestamp, cartList)
+        // The page's render: the first commit's LifeSetupLambda8 over this setup's state (the cart
+        // popup is shopPopupVisible, the spec popup specPopupVisible/specPopup, the community QR
+        // popup codePopupVisible/codeInput, the far-shop checkout popup checkoutRef); the shop's
+        // group QR is fetched by the first commit's OpenCodePopupAction (LifeOpenCodePopupAction),
+        // the cart refreshed and added to through its GetCartList and AddCart, and the store
+        // card's 切换店铺 closes the cart popup (OpenShopPopupAction).
+        return LifeSetupLambda8(_ctx, shopInfo, categoryList, pagingGoods, goodsList, queryGoodsList, cartSkuCount, cartTotalAmount, cartList,
+            popupSelectShop, shopPopupVisible, selectedShopId, specPopupVisible, specPopup, codePopupVisible, popupDistance, checkoutRef, couponCount,
+            shopDetail, popupCool, LifeOpenCodePopupAction(selectedShopId, codeInput, codePopupVisible), OpenShopPopupAction(shopPopupVisible, popupSelectShop), currentId, changeCategory, getCartListPromise,
+            uni.UNIFA922B9.receivedTip, AddCart(selectedShopId, getCartListPromise), openSpecPopup, openCartPopup, onCheckout, cancelSelection,
+            pagingShop, shopList, queryShopList, keyword, inputChange, getShopInfo, codeInput)
     }
 }

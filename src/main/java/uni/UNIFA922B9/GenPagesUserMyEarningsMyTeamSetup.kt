@@ -78,7 +78,7 @@ internal object GenPagesUserMyEarningsMyTeamSetup : Function1<GenPagesUserMyEarn
         val genOpenPopup = { ts: relationTS ->
             selectedUser!!.value = ts
             popupShared!!.value = true
-            twoPagingX!!.value!!.reload()
+            twoPagingX!!.value?.reload()
         }
         on("setParentError", GenPagesUserMyEarningsMyTeamSetupErrorHandler)
         onUnload(GenPagesUserMyEarningsMyTeamSetupUnloadHandler)

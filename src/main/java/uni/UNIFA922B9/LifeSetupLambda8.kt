@@ -22,6 +22,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 import kotlin.reflect.KFunction1
+import kotlin.reflect.KFunction2
 
 /** Render function of the life shop page. */
 internal class LifeSetupLambda8(
@@ -30,7 +31,7 @@ internal class LifeSetupLambda8(
     private val categoryList: Ref<UTSArray<CategoryList>>,
     private val pagingGoods: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>,
     private val goodsList: Ref<UTSArray<LifeGoodsDetail>>,
-    private val queryGoodsList: KFunction1<@ParameterName(name = "pageNo") Number, UTSPromise<kotlin.Unit>>,
+    private val queryGoodsList: KFunction2<@ParameterName(name = "pageNo") Number, @ParameterName(name = "pageSize") Number, UTSPromise<kotlin.Unit>>,
     private val cartSkuCount: ComputedRef<Number>,
     private val cartTotalAmount: ComputedRef<Number>,
     private val cartList: Ref<UTSArray<LifeCartItem>>,
@@ -50,7 +51,7 @@ internal class LifeSetupLambda8(
     private val currentId: Ref<String>,
     private val changeCategory: (item: CategoryList) -> Unit,
     private val getCartList: () -> UTSPromise<kotlin.Unit>,
-    private val receivedTip: (receivedCoupons: kotlin.String?) -> UTSArray<kotlin.String>,
+    private val receivedTip: (receivedCoupons: kotlin.String) -> UTSArray<kotlin.String>,
     private val addCart: (spec: LifeSpecItem, goodsId: String) -> UTSPromise<kotlin.Unit>,
     private val openSpecPopup: (item: LifeGoodsDetail) -> Unit,
     private val openCartPopup: () -> Unit,
@@ -58,10 +59,10 @@ internal class LifeSetupLambda8(
     private val cancelSelection: () -> Unit,
     private val pagingShop: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>,
     private val shopList: Ref<UTSArray<LifeShopInfo>>,
-    private val queryShopList: KFunction1<@ParameterName(name = "pageNo") Number, UTSPromise<kotlin.Unit>>,
+    private val queryShopList: KFunction2<@ParameterName(name = "pageNo") Number, @ParameterName(name = "pageSize") Number, UTSPromise<kotlin.Unit>>,
     private val keyword: Ref<String>,
     private val inputChange: (e: UniInputEvent) -> Unit,
-    private val getShopInfo: KFunction1<@ParameterName(name = "shopId") kotlin.String?, UTSPromise<kotlin.Unit>>,
+    private val getShopInfo: KFunction1<@ParameterName(name = "isCheckDistance") Boolean, UTSPromise<kotlin.Unit>>,
     private val qrData: Ref<String>
 ) : Function0<Any?> {
     // Rebuilds the whole page tree on each render. Every unref() read here ties this render to
@@ -183,7 +184,7 @@ internal class LifeSetupLambda8(
             )),
             _cV(_component_l_popup, _uM("modelValue" to unref(popupSelectShop), "onUpdate:modelValue" to LifeSetupLambda8Sub13(popupSelectShop), "position" to "bottom", "closeable" to true, "onClickOverlay" to LifeSetupLambda8Sub14(cancelSelection), "onClickClose" to LifeSetupLambda8Sub15(cancelSelection)), _uM("default" to withSlotCtx(
                 LifeSetupLambda8Sub16(
-                    _component_z_paging_x,
+                    _component_z_paging_x!!,
                     pagingShop,
                     shopList,
                     queryShopList,
@@ -191,7 +192,7 @@ internal class LifeSetupLambda8(
                     inputChange,
                     selectedShopId,
                     life,
-                    _component_cool_distance_nav,
+                    _component_cool_distance_nav!!,
                     getShopInfo
                 )
             ), "_" to 1), 8, _uA(
@@ -204,7 +205,7 @@ internal class LifeSetupLambda8(
                 "shop-id",
                 "cart-list"
             )),
-            _cV(unref(GenPagesSubComponentsSpecsPopupClass), _uM("modelValue" to unref(popupSpecs), "onUpdate:modelValue" to LifeSetupLambda8Sub18(popupSpecs), "spec-list" to unref(currentGoods)?.appLifeGoodsUnitVOList, "action-type" to "cart", "is-shareholder-price" to unref(currentGoods)?.isShareholderPrice0, "onAddCart" to LifeSetupLambda8Sub19(addCart)), null, 8, _uA(
+            _cV(unref(GenPagesSubComponentsSpecsPopupClass), _uM("modelValue" to unref(popupSpecs), "onUpdate:modelValue" to LifeSetupLambda8Sub18(popupSpecs), "spec-list" to unref(currentGoods)?.appLifeGoodsUnitVOList, "action-type" to "cart", "is-shareholder-price" to unref(currentGoods)?.isShareholderPrice, "onAddCart" to LifeSetupLambda8Sub19(addCart)), null, 8, _uA(
                 "modelValue",
                 "spec-list",
                 "is-shareholder-price",

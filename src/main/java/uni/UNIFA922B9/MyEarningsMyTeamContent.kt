@@ -14,17 +14,17 @@ internal class MyEarningsMyTeamContent(
     private val parentInfo: Ref<parentInfoTS>,
     private val dataList: Ref<UTSArray<relationTS>>,
     private val pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>,
-    private val queryList: KFunction1<String?, UTSPromise<Unit>>,
+    private val queryList: (Number, Number) -> UTSPromise<Unit>,
     private val popup: Ref<Boolean>,
     private val popupShared: Ref<Boolean>,
-    private val openPopup: KFunction1<String, Unit>,
+    private val openPopup: (relationTS) -> Unit?,
     private val code: Ref<String>,
     private val cancel: () -> Unit,
     private val submit: () -> UTSPromise<Unit>,
     private val selectedUser: Ref<relationTS?>,
     private val twoDataList: Ref<UTSArray<relationTS>>,
     private val twoPagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>,
-    private val queryTwoList: KFunction1<String?, UTSPromise<Unit>>
+    private val queryTwoList: (Number, Number) -> UTSPromise<Unit>
 ) : () -> Any {
     /**
      * Called on each render; values are read through unref so the tree reflects the latest Ref
@@ -102,22 +102,20 @@ internal class MyEarningsMyTeamContent(
                                     )),
                                     _cE("view", _uM("class" to "l-team-number"), _uA(
                                         // Masks the middle four digits of the phone number
-                                        _cE("text", _uM("class" to "l-t-txt"), _tD(item.phone.replace(Regex("(\\d{3})\\d{4}(\\d{4})"), "$1****$2")), 1)
+                                        _cE("text", _uM("class" to "l-t-txt"), _tD(item.phone?.replace(Regex("(\\d{3})\\d{4}(\\d{4})"), "$1****$2")), 1)
                                     )),
                                     _cE("view", _uM("class" to "flex"), _uA(
                                         _cE("text", _uM("class" to "l-num"), "团队："),
                                         _cE("text", _uM(
                                             "class" to "l-num",
                                             "style" to _nS("color:#343434")
-                                        ), _tD(item["teamCount"]) + "人", 5)
+                                        ), _tD(item.distributionCount) + "人", 5)
                                     ))
                                 )),
                                 _cE("text", _uM(
                                     "class" to "n-btn btn-input",
                                     "onClick" to fun(){
-                                        // id must be a non-null String, since the cast throws on
-                                        // anything else.
-                                        openPopup(item["id"] as String)
+                                        openPopup(item)
                                     }
                                 ), "查看详情", 8, _uA(
                                     "onClick"
@@ -233,23 +231,22 @@ internal class MyEarningsMyTeamContent(
                                                 )),
                                                 _cE("view", _uM("class" to "l-team-number"), _uA(
                                                     // Masks the middle four digits of the phone number
-                                                    _cE("text", _uM("class" to "l-t-txt"), _tD(item.phone.replace(Regex("(\\d{3})\\d{4}(\\d{4})"), "$1****$2")), 1)
+                                                    _cE("text", _uM("class" to "l-t-txt"), _tD(item.phone?.replace(Regex("(\\d{3})\\d{4}(\\d{4})"), "$1****$2")), 1)
                                                 )),
                                                 _cE("view", _uM("class" to "flex"), _uA(
                                                     _cE("text", _uM("class" to "l-num"), "团队："),
                                                     _cE("text", _uM(
                                                         "class" to "l-num",
                                                         "style" to _nS("color:#343434")
-                                                    ), _tD(item["teamCount"]) + "人", 5)
+                                                    ), _tD(item.distributionCount) + "人", 5)
                                                 ))
                                             )),
                                             _cE("text", _uM(
                                                 "class" to "n-btn btn-input",
                                                 "onClick" to fun(){
                                                     // The details button in the sheet calls the same
-                                                    // openPopup as the top-level list, with the same
-                                                    // String requirement on id.
-                                                    openPopup(item["id"] as String)
+                                                    // openPopup as the top-level list.
+                                                    openPopup(item)
                                                 }
                                             ), "查看详情", 8, _uA(
                                                 "onClick"

@@ -65,7 +65,7 @@ internal class MyEarningsSetupContent2(private val ctx: GenPagesUserMyEarningsMy
                                 // The amount is read when the button is tapped, not when the page
                                 // renders. toFixed turns it into a two-decimal string, so a
                                 // balance of 12.5 reaches the withdrawal page as "12.50".
-                                it.data = _uM("totalPrice" to (balance.value.toFixed(2.0)))
+                                it.data = _uM("moneyAmount" to (balance.value.toFixed(2.0)))
                             };
                         }), "立即提现", 8, _uA(
                             "onClick"
@@ -199,10 +199,10 @@ internal class MyEarningsSetupContent2(private val ctx: GenPagesUserMyEarningsMy
                         ), 0),
                         _cE(Fragment, null, RenderHelpers.renderList(quotaList.value, fun(item, index, __index, _cached): Any {
                             return _cE("view", _uM("class" to "flex fs-14 list-item"), _uA(
-                                _cE("text", _uM("class" to "flex1"), _tD(item.title), 1),
-                                _cE("text", _uM("style" to _nS(_uM("color" to "#FF2424"))), _tD(item.totalQuota), 5),
+                                _cE("text", _uM("class" to "flex1"), _tD(item.shopName), 1),
+                                _cE("text", _uM("style" to _nS(_uM("color" to "#FF2424"))), _tD(item.accumulatedRecharge), 5),
                                 _cE("text", null, _tD("/"), 1),
-                                _cE("text", null, _tD(item.remaining), 5)
+                                _cE("text", null, _tD(item.balance), 5)
                             ))
                         }), 128)
                     ))

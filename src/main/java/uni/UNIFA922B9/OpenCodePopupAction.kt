@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.wrapUTSPromise
 
-class OpenCodePopupAction(
+class LifeOpenCodePopupAction(
     private val selectedShopId: Ref<String>,
     private val qrData: Ref<String>,
     private val popupQrCode: Ref<Boolean>

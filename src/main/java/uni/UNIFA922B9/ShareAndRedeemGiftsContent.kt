@@ -4,6 +4,7 @@ import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 // 界面渲染函数
 fun ShareAndRedeemGiftsContent(
@@ -15,7 +16,7 @@ fun ShareAndRedeemGiftsContent(
   popupAddress: Ref<Boolean>,
   popupSuccess: Ref<GenComponentsCoolPopupCoolPopup?>,
   isEnd: ComputedRef<Boolean>,
-  openAddress: KFunction<UTSPromise<Unit>>,
+  openAddress: KFunction1<GiftItemTS, UTSPromise<Unit>>,
   shippingAddress: Ref<GetAddressTS?>,
   redeem: () -> UTSPromise<Unit>
 ): () -> Any {
@@ -54,22 +55,22 @@ fun ShareAndRedeemGiftsContent(
           }, "show-scrollbar" to false, "refresher-background" to "#fff", "onQuery" to queryList), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
             return _uA(
               _cE(Fragment, null, RenderHelpers.renderList(unref(dataList), fun(item, index, __index, _cached): Any {
-                // activityGiftCode is the row key, so two gifts with the same code would share a
-                // key and could be reused in the wrong place.
-                return _cE("view", _uM("key" to item.activityGiftCode, "class" to "main flex"), _uA(
-                  _cE("image", _uM("src" to item.imageUrl, "class" to "icon"), null, 8, _uA("src")),
+                // goodsId is the row key, so two gifts with the same id would share a key and could
+                // be reused in the wrong place.
+                return _cE("view", _uM("key" to item.goodsId, "class" to "main flex"), _uA(
+                  _cE("image", _uM("src" to item.goodsImages, "class" to "icon"), null, 8, _uA("src")),
                   _cE("view", _uM("class" to "info"), _uA(
-                    _cE("text", _uM("class" to "name"), _tD(item.name), 1),
-                    _cE("text", _uM("class" to "rule"), "兑换规则：" + _tD(item.exchangeRule), 1),
+                    _cE("text", _uM("class" to "name"), _tD(item.goodsName), 1),
+                    _cE("text", _uM("class" to "rule"), "兑换规则：" + _tD(item.exchangeCount), 1),
                     _cE("view", _uM("class" to "raffle"), _uA(
                       _cE("text", null, "所需抽奖券："),
-                      _cE("text", _uM("class" to "text", "style" to _nS(_uM("margin-right" to "10rpx"))), _tD(item.lotteryCount), 5)
+                      _cE("text", _uM("class" to "text", "style" to _nS(_uM("margin-right" to "10rpx"))), _tD(item.disparityNum), 5)
                     ))
                   )),
                   _cE("button", _uM("hover-class" to "none", "class" to _nC(_uM("red" to !unref(isEnd))), "onClick" to fun(){
-                    // The click always passes this row's gift code to openAddress, even when isEnd
-                    // is true; only the red class and the label text depend on isEnd.
-                    openAddress.call(item.activityGiftCode)
+                    // The click always passes this row's gift to openAddress, even when isEnd is
+                    // true; only the red class and the label text depend on isEnd.
+                    openAddress(item)
                   }), _tD(if (unref(isEnd)) {
                     "已结束"
                   } else {
@@ -137,9 +138,9 @@ private fun openMyOrders(page: GenPagesUserMyEarningsShareAndRedeemGiftsShareAnd
 }
 
 private fun pickAddressHandler(page: GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGifts): () -> Unit {
-  // The address page is opened with type=select; this function does not touch shippingAddress.
+  // The address list is opened to pick from; this function does not touch shippingAddress.
   return fun() {
-    goPage(page, "/pages-user/address/address?type=select")
+    goPage(page, "/pages-user/address/shippingAddress")
   }
 }
 

@@ -7,11 +7,6 @@ import server.Store
 /** The life goods detail page (goods, pictures, cart, buy) and its order confirmation lifePay (price details, navigation, call, pay). */
 class SubLifeGoodsTest : SubTest() {
     private fun rice() { login(); open("/pages-sub/life/goodsDetail?goodsId=LG001&shopId=S3001") }
-    /** Taps the element that holds the text (the nearest numbered line above it). */
-    private fun tapOwner(text: String) {
-        val ls = screen.lines()
-        send("tap " + ls.subList(0, ls.indexOfFirst { it.contains(text) } + 1).last { it.trimStart().startsWith("[") }.trimStart().substring(1).substringBefore(']'))
-    }
     private fun lifeCart() = synchronized(Store) { Store.t("lifeCarts").filter { it["userId"] == Store.userByPhone("13800138000")!!["id"] } }
 
     /** Buys the selected spec at once and lands on the order confirmation. */

@@ -12,6 +12,12 @@ abstract class SubTest : AppTest() {
 
     fun open(route: String): String { send("open $route"); assertShows("== " + route.trimStart('/').substringBefore('?')); return screen }
 
+    /** Taps the element that holds the text (the nearest numbered line above it). */
+    fun tapOwner(text: String) {
+        val ls = screen.lines()
+        send("tap " + ls.subList(0, ls.indexOfFirst { it.contains(text) } + 1).last { it.trimStart().startsWith("[") }.trimStart().substring(1).substringBefore(']'))
+    }
+
     /** Two 车载手机支架 (spec G001-A) in the user's mall cart. */
     fun mallCartLine(phone: String = "13800138000") = synchronized(server.Store) {
         val u = server.Store.userByPhone(phone)!!

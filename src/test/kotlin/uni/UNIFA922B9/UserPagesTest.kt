@@ -81,14 +81,20 @@ class UserPagesTest : AppTest() {
         login()
         addAddress()
         send("open /pages-user/myEarnings/shareAndRedeemGifts/shareAndRedeemGifts")
-        assertShows("邀请1人可兑换，还差0人")
+        assertShows("text.rule \"兑换规则：1\"")
         tap("\"兑换\"")
-        assertShows("李四 13900139000 北京市东城区东长安街幸福路1号")
-        tap("确认兑换")
-        assertShows("兑换成功"); assertShows("已兑换")
+        assertShows("text.popup-address-text \"李四\""); assertShows("北京市东城区东长安街幸福路1号")
+        tap("\"领取\"")
+        assertShows("兑换成功")
+        // the shop ships it: the order waits under 待收货 until the user confirms receipt
+        val no = synchronized(server.Store) { server.Store.t("orders").last()["orderNumber"] as String }
+        synchronized(server.Store) { server.OrderLogic.ship(no) }
         tap("查看订单")
         assertShows("== pages-user/myEarnings/shareAndRedeemGifts/shareRedemptionOrder ==")
-        assertShows("定制雨伞")
+        tapOn("待收货"); assertShows("定制雨伞")
+        tapOn("确认收货"); tap("\"确定\"")
+        assertShows("确认收货成功")
+        assertEquals("3", synchronized(server.Store) { server.Store.t("orders").last()["orderStatus"] })
     }
 
     @Test fun withdrawsConfirmedIncome() {
@@ -106,10 +112,10 @@ class UserPagesTest : AppTest() {
     @Test fun showsTheTeam() {
         login()
         send("open /pages-user/myEarnings/myEarnings")
-        assertShows("累计1人")
+        assertShows("text.people-num \"1\"")
         tapOn("分销关系")
         assertShows("== pages-user/myEarnings/myTeam ==")
-        assertShows("李四"); assertShows("绑定上级")
+        assertShows("李四"); assertShows("输入分享码")
     }
 
     @Test fun deletesTheAccount() {

@@ -1,0 +1,55 @@
+package uni.UNIFA922B9
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import server.Store
+import server.rec
+
+/** The earnings pages on their first-commit renders: the team and its referrer, the hub's lists, the redeemed gift's order. */
+class UserEarningsTest : SubTest() {
+    /** A user of its own: 王五 (code WW1003) under 李四, so 张三's member has a team; 赵六 (ZL1004) outside 张三's tree. */
+    private fun moreUsers() = synchronized(Store) {
+        Store.t("users") += rec("id" to "U1003", "phone" to "13600136000", "name" to "王五", "inviteCode" to "WW1003", "parentId" to "U1002")
+        Store.t("users") += rec("id" to "U1004", "phone" to "13500135000", "name" to "赵六", "inviteCode" to "ZL1004")
+    }
+
+    @Test
+    fun showsAMembersOwnTeam() {
+        moreUsers(); login(); open("/pages-user/myEarnings/myTeam")
+        assertShows("text.l-name \"李四\""); assertShows("text.l-num \"1人\"")
+        tap("查看详情")
+        assertShows("view.popup-two-content"); assertShows("text.p-selected-text \"李四\"")
+        assertShows("text.l-name \"王五\"")
+    }
+
+    @Test
+    fun bindsAReferrerByShareCode() {
+        moreUsers(); login(); open("/pages-user/myEarnings/myTeam")
+        tap("输入分享码")
+        tap("p-b-btn.confirm"); assertShows("-- toast: 请输入分享码")
+        input("请输入分享码", "ZL10"); tap("p-b-btn.confirm"); assertShows("-- toast: 请输入正确的分享码")
+        input("请输入分享码", "LS1002"); tap("p-b-btn.confirm"); assertShows("-- toast: 不能绑定下级的邀请码")
+        input("请输入分享码", "ZL1004"); tap("p-b-btn.confirm")
+        assertShows("-- toast: 绑定上级关系成功")
+        assertEquals("U1004", synchronized(Store) { Store.userByPhone("13800138000")!!["parentId"] })
+        send("open /pages-user/myEarnings/myTeam")
+        assertShows("text.no-text \"赵六\""); assertNotShows("输入分享码")
+    }
+
+    @Test
+    fun opensTheIncomeListsAndShowsTheQuota() {
+        login(); open("/pages-user/myEarnings/myEarnings")
+        assertShows("text.flex1 \"王府井生活馆\"")
+        tapOwner("待确认收入明细"); assertShows("== pages-user/myEarnings/toBeConfirmedIncome ==")
+        send("back"); tapOwner("已确认收入明细"); assertShows("== pages-user/myEarnings/confirmedIncome ==")
+        send("back"); tapOwner("分享兑换礼品"); assertShows("== pages-user/myEarnings/shareAndRedeemGifts/shareAndRedeemGifts ==")
+    }
+
+    @Test
+    fun asksForAnAddressBeforeRedeeming() {
+        login(); open("/pages-user/myEarnings/shareAndRedeemGifts/shareAndRedeemGifts")
+        tap("\"兑换\""); tap("\"领取\"")
+        assertShows("-- toast: 请选择收货地址")
+        assertEquals(0, synchronized(Store) { Store.t("orders").count { it["orderType"] == "order_distribution_goods" } })
+    }
+}
