@@ -192,7 +192,9 @@ object AccountApi {
         r.get("/distribution/withdrawalAmount") { q -> Store.round2(Store.t("withdrawals").filter { it["userId"] == q.user["id"] }.sumOf { it.n("withdrawalAmount") }) }
         r.get("/distribution/relation") { q ->
             val u = q.user
-            val who = q.s("childUserId")?.let { id -> Store.t("users").firstOrNull { it["id"] == id && it["parentId"] == u["id"] } ?: throw Biz(500, "成员不存在") } ?: u
+            // a member anywhere below the user (the team sheet opens its members' teams too)
+            val below = { m: Rec -> generateSequence(Store.user(m.s("parentId"))) { Store.user(it.s("parentId")) }.any { it["id"] == u["id"] } }
+            val who = q.s("childUserId")?.let { id -> Store.t("users").firstOrNull { it["id"] == id && below(it) } ?: throw Biz(500, "成员不存在") } ?: u
             val kids = Store.t("users").filter { it["parentId"] == who["id"] }
             val parent = Store.user(u.s("parentId"))
             rec("childList" to q.page(kids).map { k ->

@@ -20,6 +20,11 @@ class UserEarningsTest : SubTest() {
         tap("查看详情")
         assertShows("view.popup-two-content"); assertShows("text.p-selected-text \"李四\"")
         assertShows("text.l-name \"王五\"")
+        // the sheet's own 查看详情 goes one level down; closed and opened again it starts from the member
+        send("tap " + screen.lines().last { it.contains("查看详情") }.trim().substring(1).substringBefore(']'))
+        assertShows("text.p-selected-text \"王五\""); assertShows("z-paging-x-empty")
+        tap("l-popup__close"); tap("查看详情")
+        assertShows("text.p-selected-text \"李四\""); assertShows("text.l-name \"王五\"")
     }
 
     @Test
