@@ -9,7 +9,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uM
 
-/** 生活馆 page: setup and render are GenPagesSubLifeLifeSetup, styles GenPagesSubLifeLifeStyles.kt. */
+/** 生活馆 page: setup GenPagesSubLifeLifeSetup, render LifeSetupLambda8, styles GenPagesSubLifeLifeStyles.kt. */
 open class GenPagesSubLifeLife : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
     companion object {
