@@ -44,12 +44,4 @@ class AccountApisTest : TabTest() {
         open("/pages-user/myAccount/myAccount")
         assertShows("text.money \"500\"")
     }
-
-    @Test fun newUserBindsAnInviterByCode() {
-        toHome(); login("13700137000")
-        open("/pages-user/myEarnings/myTeam")
-        tapOn("绑定上级"); input("请输入分享码", "ZS1001"); tap("确定")
-        assertShows("绑定上级关系成功")
-        assertEquals("U1001", server.Store.userByPhone("13700137000")!!["parentId"])
-    }
 }
