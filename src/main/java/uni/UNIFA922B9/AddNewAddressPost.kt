@@ -17,7 +17,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * the data, and onSuccess maps it to T. Each failure hides the loading indicator, then calls an
  * error hook, then throws UTSError.
  */
-internal suspend fun <T> addNewAddressPost(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): T {
+internal suspend fun <T> addNewAddressPost(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<Unit>, Any?>): T {
     // Target type the final result is converted to
     val type = object : AddNewAddressTypeToken() {
     }.type

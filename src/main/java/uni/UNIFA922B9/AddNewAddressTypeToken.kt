@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Subclassing keeps Unit readable at runtime for Gson deserialisation.
  */
-internal class AddNewAddressTypeToken : TypeToken<Unit>()
+internal open class AddNewAddressTypeToken : TypeToken<Unit>()

@@ -29,7 +29,7 @@ import uts.sdk.modules.xsdRequest.setTask
 suspend fun addressDetailRequest(
   instanceConfig : XOptions,
   baseRequestOptions : XBaseRequestOptions,
-  xRequestOptions : XRequestOptions
+  xRequestOptions : XRequestOptions<APIResponse<AddressParams>, Any?>
 ) : AddressParams {
   val mapType = object : TypeToken<AddressParams>() {}.type
   val loading = instanceConfig.loading

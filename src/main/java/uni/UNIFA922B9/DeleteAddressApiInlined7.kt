@@ -19,7 +19,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 class DeleteAddressApiInlined7 (
     val instanceConfig: XOptions,
 	val baseOptions: XBaseRequestOptions,
-	val xRequestOptions: XRequestOptions
+	val xRequestOptions: XRequestOptions<APIResponse<Unit>, Any?>
 ) {
     /**
      * Sends one request through the hooks in order: onRequest, send, onRequestEnd, data check,
@@ -46,7 +46,7 @@ class DeleteAddressApiInlined7 (
         // The value onRequest returns is what gets sent, and it must be an XOptions or this cast
         // throws.
         val _OPTIONS = onRequest(_options) as XOptions
-        val res = UTSPromise(DeleteAddressApiInlined7Promise2(_OPTIONS)).await() as XAllResponse<Any?>;
+        val res = UTSPromise(DeleteAddressApiInlined7Promise2(_OPTIONS)).await() as XAllResponse<APIResponse<Unit>>;
         var error = res.error;
 
         if (error != null) {
@@ -75,7 +75,7 @@ class DeleteAddressApiInlined7 (
             // The retry runs the already hooked options through onRequest again, and its result
             // skips the onRequestEnd check.
             val _RETRY_OPTIONS = onRequest(_OPTIONS) as XOptions
-            val res = UTSPromise(DeleteAddressApiInlined7Promise3(_RETRY_OPTIONS)).await() as XAllResponse<Any?>;
+            val res = UTSPromise(DeleteAddressApiInlined7Promise3(_RETRY_OPTIONS)).await() as XAllResponse<APIResponse<Unit>>;
             var error = res.error;
 
             if (error != null) {

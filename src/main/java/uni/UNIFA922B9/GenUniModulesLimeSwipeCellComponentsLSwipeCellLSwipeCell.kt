@@ -8,14 +8,15 @@ import io.dcloud.uniapp.vue.renderSlot
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nP
+import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uts.Map
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
 /**
  * l-swipe-cell on a screen without gestures: the cell's content and a handle; tapping the handle
- * opens the cell (its left and right menus show, as a swipe would reveal them) or closes it. close()
- * is callable by ref.
+ * opens the cell (its left and right menus show, as a swipe would reveal them) or closes it, without
+ * reaching the row's own click (a swipe is no tap). close() is callable by ref.
  */
 open class GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
@@ -30,7 +31,7 @@ open class GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell : VueCompone
                 return _cE("view", _uM("class" to "l-swipe-cell"), _uA(
                     if (_ctx.opened) renderSlot(_ctx.`$slots`, "left") else _cC("v-if", true),
                     renderSlot(_ctx.`$slots`, "default"),
-                    _cE("text", _uM("class" to "l-swipe-cell__handle", "onClick" to fun() { if (_ctx.opened) _ctx.close() else _ctx.open() }), if (_ctx.opened) "›" else "‹"),
+                    _cE("text", _uM("class" to "l-swipe-cell__handle", "onClick" to withModifiers(fun() { if (_ctx.opened) _ctx.close() else _ctx.open() }, _uA("stop"))), if (_ctx.opened) "›" else "‹"),
                     if (_ctx.opened) renderSlot(_ctx.`$slots`, "right") else _cC("v-if", true)
                 ))
             }

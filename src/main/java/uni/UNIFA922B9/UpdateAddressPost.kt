@@ -28,7 +28,7 @@ import uts.sdk.modules.xsdRequest.setTask
 internal suspend fun updateAddressPost(
   instanceConfig: XOptions,
   baseOptions: XBaseRequestOptions,
-  xRequestOptions: XRequestOptions
+  xRequestOptions: XRequestOptions<APIResponse<Unit>, Any?>
 ): ResponseFun {
   // Captures ResponseFun as a runtime generic type so that toGenericType can convert what
   // onSuccess returns.

@@ -9,10 +9,6 @@ import io.dcloud.uts._uO
 
 // The APIs that only the pages under pages-user call and that no file declares (URLs in
 // stubs/server/URLS.md), sent through the shared get/post.
-fun getAddressDetailAPI(id: String): UTSPromise<AddressParams> = get("/address/detail", _uO("id" to id))
-fun addNewAddressAPI(data: AddressParams): UTSPromise<Any?> = post("/address/add", data)
-fun updateAddressAPI(data: AddressParams): UTSPromise<Any?> = post("/address/update", data)
-fun deleteAddressAPI(id: String): UTSPromise<Any?> = post("/address/delete", _uO("id" to id))
 fun getWillExpireIntegralAPI(): UTSPromise<getWillExpireIntegralTS> = get("/integral/willExpire")
 fun ruleTextAPI(): UTSPromise<ruleText> = get("/integral/ruleText")
 fun getOrderInfoAPI(data: getOrderInfoParams): UTSPromise<getOrderInfoTS> = get("/order/getOrderInfo", data)
