@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * data check, onRequestMonitor, then onSuccess. Every failure hides the loader, fires its error
  * hook and throws.
  */
-suspend fun ruleTextApiCall(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): ruleText {
+suspend fun ruleTextApiCall(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<ruleText>, Any?>): ruleText {
     val usings_type = object : TypeToken<ruleText>() {}.type;
     val loadingShow: Boolean = instanceConfig.loading == true;
     var loadingTitle: String = instanceConfig.loadingTitle ?: "";

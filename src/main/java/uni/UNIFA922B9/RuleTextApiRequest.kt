@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * retry once, validate the body, then convert the onSuccess result to ruleText. Every failure path
  * hides the loading before it throws.
  */
-suspend fun ruleTextApiRequest(instanceConfig:XOptions,baseOptions:XBaseRequestOptions,xRequestOptions:XRequestOptions):ruleText{
+suspend fun ruleTextApiRequest(instanceConfig:XOptions,baseOptions:XBaseRequestOptions,xRequestOptions:XRequestOptions<APIResponse<ruleText>, Any?>):ruleText{
   // The anonymous subclass keeps ruleText as a type argument at runtime, which the final generic
   // conversion needs.
   val t = object : TypeToken<ruleText>() {}.getType();
@@ -64,7 +64,7 @@ suspend fun ruleTextApiRequest(instanceConfig:XOptions,baseOptions:XBaseRequestO
      */
     val res1:Any =  await(UTSPromise(RuleTextApiPromise( options)));
     // A result is expected to carry either error or response. The !! below relies on that.
-    val res:XAllResponse<Any> = res1 as XAllResponse<Any>
+    val res:XAllResponse<APIResponse<ruleText>> = res1 as XAllResponse<APIResponse<ruleText>>
 
     // 如果有错误
     
@@ -86,7 +86,7 @@ suspend fun ruleTextApiRequest(instanceConfig:XOptions,baseOptions:XBaseRequestO
     /**
      * 放行拦截
      */
-    var response:RequestSuccess<Any> = res.response!!;
+    var response:RequestSuccess<APIResponse<ruleText>> = res.response!!;
     // 判断onRequestEnd传入参数是否全等false(请求彻底失败/等待手动判断)
     val onRequestEndRes = onRequestEnd(response);
     // onRequestEnd's answer has three cases: false fails, null retries once, true continues. Any
@@ -115,7 +115,7 @@ suspend fun ruleTextApiRequest(instanceConfig:XOptions,baseOptions:XBaseRequestO
          * 发送request请求
          */
         var all:Any = await(UTSPromise(RuleTextApiRetryPromise(options)));
-        var res:XAllResponse<Any> = all as XAllResponse<Any>;
+        var res:XAllResponse<APIResponse<ruleText>> = all as XAllResponse<APIResponse<ruleText>>;
         // 如果有错误
         if (res.error != null) {
             // 如果开启了loading

@@ -9,8 +9,6 @@ import io.dcloud.uts._uO
 
 // The APIs that only the pages under pages-user call and that no file declares (URLs in
 // stubs/server/URLS.md), sent through the shared get/post.
-fun getWillExpireIntegralAPI(): UTSPromise<getWillExpireIntegralTS> = get("/integral/willExpire")
-fun ruleTextAPI(): UTSPromise<ruleText> = get("/integral/ruleText")
 fun getOrderInfoAPI(data: getOrderInfoParams): UTSPromise<getOrderInfoTS> = get("/order/getOrderInfo", data)
 fun getShopOrderCountAPI(): UTSPromise<getOrderStatusCountTS> = get("/order/statusCount", _uO("orderType" to "order_free_product"))
 fun memberInfoAPI(): UTSPromise<getMemberInfoTS> = get("/member-rule/platformInfo")
@@ -18,7 +16,6 @@ fun getUserShopMemberInfoAPI(): UTSPromise<getMemberInfoTS> = get("/member-rule/
 fun getAccountInfoAPI(): UTSPromise<getAccountInfo> = get("/account/info")
 fun getRechargeListAPI(): UTSPromise<UTSArray<getRechargeListTS>> = get("/account-rule/rechargeList")
 fun getShopRechargeListAPI(shopId: String): UTSPromise<UTSArray<getRechargeListTS>> = get("/account-rule/rechargeList", _uO("shopId" to shopId))
-fun getRuleTextAPI(): UTSPromise<ruleText> = get("/account-rule/ruleText")
 fun walletRechargeAPI(data: walletRechargeParams): UTSPromise<String> = post("/account/recharge", data)
 fun getAccountDetailAPI(params: getAccountDetailParams, pageNum: Number, pageSize: Number): UTSPromise<getAccountDetail> = get("/account/detail", _uO("start" to params.start, "end" to params.end, "pageNum" to pageNum, "pageSize" to pageSize))
 fun AccountDetailAPI(pageNo: Number, pageSize: Number): UTSPromise<AccountDetail> = get("/distribution/confirmedIncome", _uO("pageNo" to pageNo, "pageSize" to pageSize))

@@ -1,8 +1,10 @@
 package uni.UNIFA922B9
 
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.wrapUTSPromise
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
 import uts.sdk.modules.xsdRequest.XBaseRequestOptions
 import uts.sdk.modules.xsdRequest.XOptions
@@ -58,3 +60,45 @@ fun deleteAddressAPI(id: String): UTSPromise<Any?> {
 }
 typealias DeleteAddressApiInlined7Promise2 = DeleteAddressRequest
 typealias DeleteAddressApiInlined7Promise3 = DeleteAddressRetryRequest
+
+/** 即将过期的积分 */
+fun getWillExpireIntegralAPI(): UTSPromise<getWillExpireIntegralTS> {
+    val instanceConfig = XOptions(url = "/integral/willExpire", data = formatParams(UTSJSONObject()), method = "GET")
+    return wrapUTSPromise {
+        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val xRequestOptions = XRequestOptions(RequestHandler, WillExpireIntegralPromiseLambda, WillExpireIntegralErrorLambda, WillExpireIntegralCodeCheck, WillExpireIntegralResponseLambda, WillExpireIntegralDataLambda(WillExpireIntegralTypeToken().type))
+        willExpireIntegralRequest(instanceConfig, baseOptions, xRequestOptions) as getWillExpireIntegralTS
+    }
+}
+/** The first and the repeated request of willExpireIntegralRequest: its executors A and B. */
+internal typealias willExpireIntegralSend = WillExpireIntegralSendA
+internal typealias willExpireIntegralRetry = WillExpireIntegralSendB
+/** The status check that WillExpireIntegralPromiseLambda wraps: checkWillExpireResponse. */
+internal fun WillExpireIntegralPromiseBody(response: RequestSuccess<*>): suspend () -> Boolean? = { checkWillExpireResponse(response) }
+
+/** 积分规则 */
+fun ruleTextAPI(): UTSPromise<ruleText> {
+    val instanceConfig = XOptions(url = "/integral/ruleText", data = formatParams(UTSJSONObject()), method = "GET")
+    return wrapUTSPromise {
+        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val xRequestOptions = XRequestOptions(RequestHandler, `IndexKt$ruleTextAPI$$inlined$get$default$1$2`, `IndexKt$ruleTextAPI$$inlined$get$default$1$3`, `IndexKt$ruleTextAPI$$inlined$get$default$1$4`, `IndexKt$ruleTextAPI$$inlined$get$default$1$5`, `IndexKt$ruleTextAPI$$inlined$get$default$1$6`(`IndexKt$ruleTextAPI$$inlined$get$default$1$7$1`().type))
+        ruleTextApiCall(instanceConfig, baseOptions, xRequestOptions)
+    }
+}
+/** The rule-text executors: the first request (RuleTextRequest) and the repeated one (RuleTextRequestFallback). */
+typealias RuleTextApiPromise = RuleTextRequest
+typealias RuleTextApiRetryPromise = RuleTextRequestFallback
+/** The callbacks of the repeated rule-text request (RuleTextApiRequest): ruleTextAPI's own. */
+typealias RuleTextApiSuccess = `IndexKt$ruleTextAPI$$inlined$get$default$1$7$3$1`
+typealias RuleTextApiFailure = `IndexKt$ruleTextAPI$$inlined$get$default$1$7$3$2`
+typealias RuleTextApiMonitor = `IndexKt$ruleTextAPI$$inlined$get$default$1$7$3$3`
+
+/** 钱包充值说明 */
+fun getRuleTextAPI(): UTSPromise<ruleText> {
+    val instanceConfig = XOptions(url = "/account-rule/ruleText", data = formatParams(UTSJSONObject()), method = "GET")
+    return wrapUTSPromise {
+        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val xRequestOptions = XRequestOptions<APIResponse<ruleText>, Any?>(RequestHandler, OnRequestEnd, OnRequestError, RuleTextSuccessCheck, RuleTextErrorHandler, RuleTextDataConverter(RuleTextTypeToken().type))
+        ruleTextApiRequest(instanceConfig, baseOptions, xRequestOptions)
+    }
+}

@@ -2,8 +2,8 @@ package uni.UNIFA922B9
 
 import io.dcloud.uts.numberEquals
 
-internal typealias WillExpireIntegralCodeCheck = (res: APIResponse<getWillExpireIntegralTS>) -> Boolean
-internal val WillExpireIntegralCodeCheck: WillExpireIntegralCodeCheck = fun(res): Boolean {
+internal typealias WillExpireIntegralCodeCheckType = (res: APIResponse<getWillExpireIntegralTS>) -> Boolean
+internal val WillExpireIntegralCodeCheck: WillExpireIntegralCodeCheckType = fun(res): Boolean {
     // Only code 200 passes; every other code returns false.
     return numberEquals(res.code, 200)
 }

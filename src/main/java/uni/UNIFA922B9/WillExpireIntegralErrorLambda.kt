@@ -5,8 +5,8 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal typealias WillExpireIntegralErrorLambda = (error: IUniError, response: RequestSuccess<APIResponse<getWillExpireIntegralTS>>?) -> Unit
-internal val WillExpireIntegralErrorLambda: WillExpireIntegralErrorLambda = fun(error, response){
+internal typealias WillExpireIntegralErrorLambdaType = (error: IUniError, response: RequestSuccess<APIResponse<getWillExpireIntegralTS>>?) -> Unit
+internal val WillExpireIntegralErrorLambda: WillExpireIntegralErrorLambdaType = fun(error, response){
     // A present response takes priority: its HTTP status code is shown, and errCode is ignored.
     if(response != null){
         showToast("请求状态码[" + response.statusCode.toString(10) + "]")

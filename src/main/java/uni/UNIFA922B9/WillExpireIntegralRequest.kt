@@ -22,7 +22,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * data after onSuccess converts it. Every failure path hides the loading indicator before
  * throwing.
  */
-suspend fun willExpireIntegralRequest (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): Any? {
+suspend fun willExpireIntegralRequest (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<getWillExpireIntegralTS>, Any?>): Any? {
     // 兼容非泛型环境的获取T类型的方法
     val getWillExpireIntegralTS: Type = object : TypeToken<getWillExpireIntegralTS>(){}.getType()
 
@@ -46,7 +46,7 @@ suspend fun willExpireIntegralRequest (instanceConfig: XOptions, baseOptions: XB
 
     // 第一次请求
     val firstAttempt = onRequest(config) as XOptions
-    val firstResponse = UTSPromise<Any?>(willExpireIntegralSend(firstAttempt)).await() as uts.sdk.modules.xsdRequest.XAllResponse<getWillExpireIntegralTS>
+    val firstResponse = UTSPromise<Any?>(willExpireIntegralSend(firstAttempt)).await() as uts.sdk.modules.xsdRequest.XAllResponse<APIResponse<getWillExpireIntegralTS>>
 
     // 优先提取首次请求错误
     firstResponse.error?.let { error ->
@@ -79,7 +79,7 @@ suspend fun willExpireIntegralRequest (instanceConfig: XOptions, baseOptions: XB
         // The retry passes the options already returned by the first onRequest, not the original
         // config.
         val retryAttempt = onRequest(firstAttempt) as XOptions
-        val retryResponse = UTSPromise<Any?>(willExpireIntegralRetry(retryAttempt)).await() as uts.sdk.modules.xsdRequest.XAllResponse<getWillExpireIntegralTS>
+        val retryResponse = UTSPromise<Any?>(willExpireIntegralRetry(retryAttempt)).await() as uts.sdk.modules.xsdRequest.XAllResponse<APIResponse<getWillExpireIntegralTS>>
 
         // 严格检查重试请求错误
         retryResponse.error?.let { error ->

@@ -4,8 +4,8 @@ import io.dcloud.uniapp.extapi.`$emit` as emit
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-internal typealias WillExpireIntegralResponseLambda = (res: APIResponse<getWillExpireIntegralTS>) -> Unit
-internal val WillExpireIntegralResponseLambda: WillExpireIntegralResponseLambda = fun(res){
+internal typealias WillExpireIntegralResponseLambdaType = (res: APIResponse<getWillExpireIntegralTS>) -> Unit
+internal val WillExpireIntegralResponseLambda: WillExpireIntegralResponseLambdaType = fun(res){
     // 登录超时不处理
     if (numberEquals(res.code, 401)) {
         return

@@ -64,6 +64,9 @@ open class XRequestOptions<A, D>(
 open class XAllResponse<T>(open var response: RequestSuccess<T>? = null, open var error: IUniError? = null) {
     /** The error first, as some request files write it. */
     constructor(err: IUniError?, res: RequestSuccess<T>?) : this(response = res, error = err)
+    /** The two slots named success and fail, as other request files write them. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(success: Any?, fail: Any?) : this(response = success as RequestSuccess<T>?, error = fail as IUniError?)
 }
 
 fun getSetTask(): (String?, RequestTask) -> Unit = setTask
