@@ -19,7 +19,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * retry, onRequestMonitor, then onSuccess. Every failure path hides the loading indicator first,
  * then calls its error hook and throws.
  */
-suspend fun memberInfoAPI(instanceConfig: XOptions, baseOptions: XBaseRequestOptions,requestOptions:XRequestOptions):getMemberInfoTS {
+suspend fun memberInfoAPI(instanceConfig: XOptions, baseOptions: XBaseRequestOptions,requestOptions:XRequestOptions<APIResponse<getMemberInfoTS>, Any?>):getMemberInfoTS {
 
     val genericTypeT = object : TypeToken<getMemberInfoTS>() {}.type
     val loading = instanceConfig.loading

@@ -9,8 +9,8 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal object MemberInfoResponseHandler : (RequestSuccess<APIResponse<getMemberInfoTS>>) -> UTSPromise<Boolean> {
-    override operator fun invoke(response: RequestSuccess<APIResponse<getMemberInfoTS>>): UTSPromise<Boolean>  {
+internal object MemberInfoResponseHandler : (RequestSuccess<APIResponse<getMemberInfoTS>>) -> UTSPromise<Boolean?> {
+    override operator fun invoke(response: RequestSuccess<APIResponse<getMemberInfoTS>>): UTSPromise<Boolean?>  {
         return wrapUTSPromise(suspend f@{
             when {
                 // Resolves to true only for 200, false for other statuses, and null once a 401 is

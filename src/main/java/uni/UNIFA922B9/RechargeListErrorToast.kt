@@ -11,7 +11,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * set.
  */
 val RechargeListErrorToast: (IUniError, RequestSuccess<APIResponse<UTSArray<getRechargeListTS>>>?) -> Unit = { error, success ->
-    val radix: Number? = 10
+    val radix: Number = 10
     when {
         success != null -> showToast("请求状态码[${success.statusCode.toString(radix)}]")
         // Only error code 600003 gets a dedicated message. Other codes are shown in base 10.

@@ -7,8 +7,8 @@ import java.lang.reflect.Type
 /**
  * Logs the whole response, then converts only data to genericTypeT. code and msg are not returned.
  */
-class RechargeListGenericConverter(private val genericTypeT: Type): (APIResponse<Any?>) -> Any? {
-            override fun invoke(response: APIResponse<Any?>): Any? {
+class RechargeListGenericConverter(private val genericTypeT: Type): (APIResponse<*>) -> Any? {
+            override fun invoke(response: APIResponse<*>): Any? {
                 // 1. 统一打印日志
                 console.log("返回数据：", response)
                 // 2. 取出响应数据

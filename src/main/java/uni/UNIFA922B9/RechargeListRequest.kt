@@ -23,7 +23,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Runs onRequest, sends the request, lets onRequestEnd accept, reject or retry once, then checks
  * the data and onRequestMonitor. Every failure hides the loading indicator and throws.
  */
-public suspend fun rechargeListRequest (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): UTSArray<getRechargeListTS> {
+public suspend fun rechargeListRequest (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<UTSArray<getRechargeListTS>>, Any?>): UTSArray<getRechargeListTS> {
     val createConfigType = RechargeListTypeToken().getType()
     val showLoading = instanceConfig.loading;
     val loadingTitle = instanceConfig.loadingTitle ?: "";
@@ -43,7 +43,7 @@ public suspend fun rechargeListRequest (instanceConfig: XOptions, baseOptions: X
      */
     val resOptions: XOptions = onRequest(options) as XOptions;
     // A transport error is reported with a null response because no response arrived.
-    val response = UTSPromise<XAllResponse<*>>(RechargeListPromiseBody(resOptions)).await();
+    val response = UTSPromise<XAllResponse<APIResponse<UTSArray<getRechargeListTS>>>>(RechargeListPromiseBody(resOptions)).await();
     if (response.error != null) {
         if (showLoading == true) {
             hideLoading()
@@ -78,7 +78,7 @@ public suspend fun rechargeListRequest (instanceConfig: XOptions, baseOptions: X
          * 再次执行onRequest后重新请求
          */
         val resOptionsBefore: XOptions = onRequest(resOptions) as XOptions;
-        val response = UTSPromise<XAllResponse<*>>(fun(resolve, _){
+        val response = UTSPromise<XAllResponse<APIResponse<UTSArray<getRechargeListTS>>>>(fun(resolve, _){
             val successHandler = RechargeListSuccessHandler(resolve);
             val failHandler = RechargeListFailHandler(resolve);
             val taskHandler = RechargeListTaskHandler(resOptionsBefore);

@@ -19,11 +19,11 @@ import uts.sdk.modules.xsdRequest.setTask
 class RechargeListRequestExecutor(private val config: XOptions): Function2<(XAllResponse<APIResponse<UTSArray<getRechargeListTS>>>) -> Unit, (Any?) -> Unit, Unit> {
     override fun invoke(resolve: (XAllResponse<APIResponse<UTSArray<getRechargeListTS>>>) -> Unit, _reject: (Any?) -> Unit) {
         val resolveSuccess: (RequestSuccess<APIResponse<UTSArray<getRechargeListTS>>>) -> Unit = { response ->
-          resolve(XAllResponse(responseSuccess = response, responseError = null))
+          resolve(XAllResponse(response = response, error = null))
         };
         // 准备请求参数
         val resolveFailure: (RequestFail) -> Unit = { error ->
-          resolve(XAllResponse(responseSuccess = null, responseError = error));
+          resolve(XAllResponse(response = null, error = error));
         };
         // Passed as complete, so it runs after either outcome and removes the task registered
         // under xId.

@@ -10,6 +10,6 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  */
 class RechargeListResolveFailure(private val resolve: (XAllResponse<APIResponse<UTSArray<getRechargeListTS>>>) -> Unit): (RequestFail) -> Unit {
               override fun invoke(error: RequestFail) {
-                  this.resolve(XAllResponse(responseSuccess = null, responseError = error));
+                  this.resolve(XAllResponse(response = null, error = error));
               }
           }

@@ -9,6 +9,6 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  */
 class RechargeListResolveSuccess(private val resolve: (XAllResponse<APIResponse<UTSArray<getRechargeListTS>>>) -> Unit): (RequestSuccess<APIResponse<UTSArray<getRechargeListTS>>>) -> Unit {
            override fun invoke(response: RequestSuccess<APIResponse<UTSArray<getRechargeListTS>>>) {
-                    this.resolve(XAllResponse(responseSuccess = response, responseError = null));
+                    this.resolve(XAllResponse(response = response, error = null));
                 }
         }

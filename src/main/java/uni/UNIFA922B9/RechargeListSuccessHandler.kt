@@ -1,7 +1,6 @@
 package uni.UNIFA922B9
 
 import io.dcloud.uts.UTSArray
-import kotlin.jvm.functions.Function1
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
 
@@ -11,6 +10,6 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  */
 class RechargeListSuccessHandler(private val resolve: (XAllResponse<APIResponse<UTSArray<getRechargeListTS>>>) -> Unit): Function1<RequestSuccess<APIResponse<UTSArray<getRechargeListTS>>>, Unit> {
     override fun invoke(res: RequestSuccess<APIResponse<UTSArray<getRechargeListTS>>>) {
-        resolve(XAllResponse(res = res))
+        resolve(XAllResponse(err = null, res = res))
     }
 }

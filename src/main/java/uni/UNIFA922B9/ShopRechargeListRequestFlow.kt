@@ -18,7 +18,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 class ShopRechargeListRequestFlow(
   private val instanceConfig: XOptions,
   private val baseOptions: XBaseRequestOptions,
-  private val xRequestOptions: XRequestOptions,
+  private val xRequestOptions: XRequestOptions<APIResponse<UTSArray<getRechargeListTS>>, Any?>,
 ) {
 
   /**

@@ -11,11 +11,7 @@ import io.dcloud.uts._uO
 // stubs/server/URLS.md), sent through the shared get/post.
 fun getOrderInfoAPI(data: getOrderInfoParams): UTSPromise<getOrderInfoTS> = get("/order/getOrderInfo", data)
 fun getShopOrderCountAPI(): UTSPromise<getOrderStatusCountTS> = get("/order/statusCount", _uO("orderType" to "order_free_product"))
-fun memberInfoAPI(): UTSPromise<getMemberInfoTS> = get("/member-rule/platformInfo")
-fun getUserShopMemberInfoAPI(): UTSPromise<getMemberInfoTS> = get("/member-rule/shopInfo")
 fun getAccountInfoAPI(): UTSPromise<getAccountInfo> = get("/account/info")
-fun getRechargeListAPI(): UTSPromise<UTSArray<getRechargeListTS>> = get("/account-rule/rechargeList")
-fun getShopRechargeListAPI(shopId: String): UTSPromise<UTSArray<getRechargeListTS>> = get("/account-rule/rechargeList", _uO("shopId" to shopId))
 fun walletRechargeAPI(data: walletRechargeParams): UTSPromise<String> = post("/account/recharge", data)
 fun getAccountDetailAPI(params: getAccountDetailParams, pageNum: Number, pageSize: Number): UTSPromise<getAccountDetail> = get("/account/detail", _uO("start" to params.start, "end" to params.end, "pageNum" to pageNum, "pageSize" to pageSize))
 fun AccountDetailAPI(pageNo: Number, pageSize: Number): UTSPromise<AccountDetail> = get("/distribution/confirmedIncome", _uO("pageNo" to pageNo, "pageSize" to pageSize))

@@ -1,5 +1,6 @@
 package uni.UNIFA922B9
 
+import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
@@ -102,3 +103,60 @@ fun getRuleTextAPI(): UTSPromise<ruleText> {
         ruleTextApiRequest(instanceConfig, baseOptions, xRequestOptions)
     }
 }
+
+/** 平台会员信息 */
+fun memberInfoAPI(): UTSPromise<getMemberInfoTS> {
+    val instanceConfig = XOptions(url = "/member-rule/platformInfo", data = formatParams(UTSJSONObject()), method = "GET")
+    return wrapUTSPromise {
+        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val xRequestOptions = XRequestOptions<APIResponse<getMemberInfoTS>, Any?>(RequestHandler, MemberInfoResponseHandler, OnRequestError, MemberInfoApiInlined4, MemberInfoApiInlined5, MemberInfoApiInlined6(MemberInfoApiType().type))
+        memberInfoAPI(instanceConfig, baseOptions, xRequestOptions)
+    }
+}
+/** The first and the repeated request of memberInfoAPI's pipeline: its executors A and B. */
+fun memberInfoStep1(config: XOptions): UTSPromise<XAllResponse<APIResponse<getMemberInfoTS>>> = UTSPromise(MemberInfoApiRequestA(config))
+fun memberInfoStep3(config: XOptions): UTSPromise<XAllResponse<APIResponse<getMemberInfoTS>>> = UTSPromise(MemberInfoApiRequestB(config))
+
+/** 店铺会员信息 */
+fun getUserShopMemberInfoAPI(): UTSPromise<getMemberInfoTS> {
+    val instanceConfig = XOptions(url = "/member-rule/shopInfo", data = formatParams(UTSJSONObject()), method = "GET")
+    return wrapUTSPromise {
+        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val xRequestOptions = XRequestOptions(RequestHandler, UserShopMemberInfoOnRequestEnd, UserShopMemberInfoOnRequestError, UserShopMemberInfoOnRequestMonitor, GetUserShopMemberInfoAPIErrorHandler, GetUserShopMemberInfoAPIResponseConverter<getMemberInfoTS>(UserShopMemberInfoTypeToken().type))
+        requestUserShopMemberInfo(instanceConfig, baseOptions, xRequestOptions)
+    }
+}
+/** requestUserShopMemberInfo's result type and its first and repeated executors. */
+fun memberInfoType(): java.lang.reflect.Type = UserShopMemberInfoTypeToken().type
+typealias memberInfoExecutor = GetUserShopMemberInfoAPIRequestInvoker
+typealias memberInfoRetryExecutor = GetUserShopMemberInfoAPIRequestInvokerAlt
+
+/** 平台充值档位 */
+fun getRechargeListAPI(): UTSPromise<UTSArray<getRechargeListTS>> {
+    val instanceConfig = XOptions(url = "/account-rule/rechargeList", data = formatParams(UTSJSONObject()), method = "GET")
+    return wrapUTSPromise {
+        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val xRequestOptions = XRequestOptions(RequestHandler, RechargeListResponseHandler, RechargeListErrorToast, RechargeListSuccessCheck, RechargeListResponseEmitter, RechargeListGenericConverter(RechargeListTypeToken().type))
+        rechargeListRequest(instanceConfig, baseOptions, xRequestOptions)
+    }
+}
+/** rechargeListRequest's executor and the pieces of its repeated request. */
+typealias RechargeListPromiseBody = RechargeListRequestExecutor
+typealias RechargeListFailHandler = RechargeListFailureHandler
+typealias RechargeListTaskHandler = RechargeListCancelHandler
+typealias RechargeListResultType = RechargeListResponseTypeToken
+typealias RechargeListRawType = RechargeListRawTypeToken
+
+/** 店铺充值档位 */
+fun getShopRechargeListAPI(shopId: String): UTSPromise<UTSArray<getRechargeListTS>> {
+    val instanceConfig = XOptions(url = "/account-rule/rechargeList", data = formatParams(_uO("shopId" to shopId)), method = "GET")
+    return wrapUTSPromise {
+        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val xRequestOptions = XRequestOptions<APIResponse<UTSArray<getRechargeListTS>>, Any?>(RequestHandler, RechargeListTokenHandler(), RechargeListFailureToast(), RechargeListSuccessCheck, RechargeListResponseEmitter, RechargeListResponseParser(RechargeListArrayTypeToken().type))
+        ShopRechargeListRequestFlow(instanceConfig, baseOptions, xRequestOptions)()
+    }
+}
+/** The callbacks of ShopRechargeListExecutor. */
+typealias ShopRechargeListSuccessHandler = RechargeListResolveSuccess
+typealias ShopRechargeListErrorHandler = RechargeListResolveFailure
+typealias ShopRechargeListTaskCallback = RechargeListCancelAction

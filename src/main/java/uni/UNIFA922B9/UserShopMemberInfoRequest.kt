@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 suspend fun requestUserShopMemberInfo(
     instanceConfig: XOptions,
     baseOptions: XBaseRequestOptions,
-    xRequestOptions: XRequestOptions
+    xRequestOptions: XRequestOptions<APIResponse<getMemberInfoTS>, Any?>
 ): getMemberInfoTS {
     val genericType = memberInfoType()
     val loading = instanceConfig.loading
