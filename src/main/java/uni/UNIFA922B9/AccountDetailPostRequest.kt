@@ -20,7 +20,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 class AccountDetailPostRequest(
   private val instanceConfig: XOptions,
   private val baseOptions: XBaseRequestOptions,
-  private val xRequestOptions: XRequestOptions,
+  private val xRequestOptions: XRequestOptions<APIResponse<getAccountDetail>, Any?>,
 ) {
   suspend operator fun invoke(): getAccountDetail? {
     // Captured up front so the final conversion knows the getAccountDetail type despite erasure.

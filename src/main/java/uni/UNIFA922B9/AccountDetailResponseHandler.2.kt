@@ -14,7 +14,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  * resend once.
  */
 val AccountDetailResponseHandler = fun(response: RequestSuccess<APIResponse<getAccountDetail>>): UTSPromise<Boolean?> {
-    return wrapUTSPromise(suspend {
+    return wrapUTSPromise(suspend@{
         if (!numberEquals(401, response.statusCode)) {
             return@suspend numberEquals(200, response.statusCode)
         }

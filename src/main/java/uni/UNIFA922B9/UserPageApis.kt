@@ -12,8 +12,6 @@ import io.dcloud.uts._uO
 fun getOrderInfoAPI(data: getOrderInfoParams): UTSPromise<getOrderInfoTS> = get("/order/getOrderInfo", data)
 fun getShopOrderCountAPI(): UTSPromise<getOrderStatusCountTS> = get("/order/statusCount", _uO("orderType" to "order_free_product"))
 fun getAccountInfoAPI(): UTSPromise<getAccountInfo> = get("/account/info")
-fun walletRechargeAPI(data: walletRechargeParams): UTSPromise<String> = post("/account/recharge", data)
-fun getAccountDetailAPI(params: getAccountDetailParams, pageNum: Number, pageSize: Number): UTSPromise<getAccountDetail> = get("/account/detail", _uO("start" to params.start, "end" to params.end, "pageNum" to pageNum, "pageSize" to pageSize))
 fun AccountDetailAPI(pageNo: Number, pageSize: Number): UTSPromise<AccountDetail> = get("/distribution/confirmedIncome", _uO("pageNo" to pageNo, "pageSize" to pageSize))
 fun AccountDetailListAPI(pageNo: Number, pageSize: Number): UTSPromise<AccountDetailList> = get("/distribution/pendingIncome", _uO("pageNo" to pageNo, "pageSize" to pageSize))
 fun getDistributionInfoAPI(): UTSPromise<getDistributionInfoTS> = get("/distribution/info")

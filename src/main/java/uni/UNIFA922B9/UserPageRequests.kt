@@ -160,3 +160,27 @@ fun getShopRechargeListAPI(shopId: String): UTSPromise<UTSArray<getRechargeListT
 typealias ShopRechargeListSuccessHandler = RechargeListResolveSuccess
 typealias ShopRechargeListErrorHandler = RechargeListResolveFailure
 typealias ShopRechargeListTaskCallback = RechargeListCancelAction
+
+/** 钱包充值：生成待支付的充值订单 */
+fun walletRechargeAPI(data: walletRechargeParams): UTSPromise<String> {
+    val instanceConfig = XOptions(url = "/account/recharge", data = formatParams(data), method = "POST")
+    return wrapUTSPromise {
+        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val xRequestOptions = XRequestOptions(RequestHandler, innerWalletRechargeApiPost2, innerWalletRechargeApiPost3, innerWalletRechargeApiPost4, innerWalletRechargeApiPost5, innerWalletRechargeApiPost6(WalletRechargeApiPost1().type))
+        walletRechargeRequest(instanceConfig, baseOptions, xRequestOptions)
+    }
+}
+
+/** 账户明细 */
+fun getAccountDetailAPI(params: getAccountDetailParams, pageNum: Number, pageSize: Number): UTSPromise<getAccountDetail> {
+    val instanceConfig = XOptions(url = "/account/detail", data = formatParams(_uO("start" to params.start, "end" to params.end, "pageNum" to pageNum, "pageSize" to pageSize)), method = "GET")
+    return wrapUTSPromise {
+        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val xRequestOptions = XRequestOptions<APIResponse<getAccountDetail>, Any?>(RequestHandler, AccountDetailResponseHandler, OnRequestError, AccountDetailCodeCheck, AccountDetailErrorHandler, SuccessHandler(AccountDetailDataTypeToken().type))
+        AccountDetailPostRequest(instanceConfig, baseOptions, xRequestOptions)()!!
+    }
+}
+/** AccountDetailPostRequest's result type and its first and repeated executors. */
+internal typealias AccountDetailPostTypeToken = AccountDetailDataTypeToken
+internal typealias AccountDetailPostExecute = AccountDetailRequestFirst
+internal typealias AccountDetailPostRetry = AccountDetailRequestSecond

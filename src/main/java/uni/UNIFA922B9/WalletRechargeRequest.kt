@@ -25,7 +25,7 @@ import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
 @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-suspend fun walletRechargeRequest(instanceConfig:XOptions, baseOptions:XBaseRequestOptions, xRequestOptions:XRequestOptions) : String {
+suspend fun walletRechargeRequest(instanceConfig:XOptions, baseOptions:XBaseRequestOptions, xRequestOptions:XRequestOptions<APIResponse<String>, Any?>) : String {
     // Captured once so the value returned by onSuccess can be converted to String at the end.
     val applyReturnTypeGeneric: Type = (object: TypeToken<String>() {}).type!!
     val isLoading = instanceConfig.loading
