@@ -23,7 +23,7 @@ open class GetOrderInfoRequest {
 	 * the body, and onSuccess maps it. Every failure path hides the loading indicator before
 	 * throwing.
 	 */
-	suspend fun getOrderInfoRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): getOrderInfoTS {
+	suspend fun getOrderInfoRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<getOrderInfoTS>, getOrderInfoTS>): getOrderInfoTS {
 		// Captured here so the untyped onSuccess result can be converted back to getOrderInfoTS.
 		val _TA = object : TypeToken<getOrderInfoTS>(){}.type
 		val showLoading = instanceConfig.loading

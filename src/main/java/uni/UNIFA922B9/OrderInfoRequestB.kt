@@ -12,7 +12,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * called.
  */
 public class OrderInfoRequestB : ((XAllResponse<APIResponse<getOrderInfoTS>>) -> Unit, (Any?) -> Unit) -> Unit {
-    private val config: XOptions<APIResponse<getOrderInfoTS>, getOrderInfoTS>;
+    private val config: XOptions;
     override fun invoke(resolve: (XAllResponse<APIResponse<getOrderInfoTS>>) -> Unit, reject: (Any?) -> Unit) {
         val successCall = OrderInfoRequestBSuccess(resolve);
         val failCall = OrderInfoRequestBFail(resolve);
@@ -27,7 +27,7 @@ public class OrderInfoRequestB : ((XAllResponse<APIResponse<getOrderInfoTS>>) ->
             setTask(config.xId!!, task);
         }
     }
-    constructor(config: XOptions<APIResponse<getOrderInfoTS>, getOrderInfoTS>) {
+    constructor(config: XOptions) {
         this.config = config;
     }
 }

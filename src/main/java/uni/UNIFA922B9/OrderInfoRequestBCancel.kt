@@ -5,7 +5,7 @@ import uts.sdk.modules.xsdRequest.delTask
 
 // Completion callback: releases the task registered under the request's xId
 public class OrderInfoRequestBCancel : (Any) -> Unit {
-    private val config: XOptions<APIResponse<getOrderInfoTS>, getOrderInfoTS>;
+    private val config: XOptions;
     override fun invoke(option: Any) {
         // This runs after either outcome; without an xId no task was stored, so nothing is
         // removed.
@@ -15,7 +15,7 @@ public class OrderInfoRequestBCancel : (Any) -> Unit {
             };
         }
     }
-    constructor(config: XOptions<APIResponse<getOrderInfoTS>, getOrderInfoTS>) {
+    constructor(config: XOptions) {
         this.config = config;
     }
 }

@@ -5,8 +5,8 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-object ShopOrderCountErrorHandler : Function2<IUniError, RequestSuccess<APIResponse<getOrderStatusCountTS>>?, Unit> {
-    override fun invoke(error: IUniError, res: RequestSuccess<APIResponse<getOrderStatusCountTS>>?) {
+object ShopOrderCountErrorHandler : Function2<IUniError, RequestSuccess<APIResponse<getOrderStatusCountTS?>>?, Unit> {
+    override fun invoke(error: IUniError, res: RequestSuccess<APIResponse<getOrderStatusCountTS?>>?) {
         // A non-null res means an HTTP reply arrived, so its status code is shown. Otherwise the
         // error code is shown, except 600003.
         if (res != null) {

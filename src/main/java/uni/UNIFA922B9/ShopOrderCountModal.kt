@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Returns true for 200, false for any other non-401 status and null for 401.
  */
-suspend inline fun shopOrderCountModal(response: RequestSuccess<APIResponse<getOrderStatusCountTS>>): Boolean? {
+suspend fun shopOrderCountModal(response: RequestSuccess<APIResponse<getOrderStatusCountTS?>>): Boolean? {
     if (!numberEquals(401, response.statusCode)) {
         return numberEquals(200, response.statusCode)
     }

@@ -7,8 +7,8 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Adapts the suspend status check into a UTSPromise<Boolean?> for promise-based callers.
  */
-object ShopOrderCountPromise : Function1<RequestSuccess<APIResponse<getOrderStatusCountTS>>, UTSPromise<Boolean?>> {
-    override fun invoke(response: RequestSuccess<APIResponse<getOrderStatusCountTS>>): UTSPromise<Boolean?> {
+object ShopOrderCountPromise : Function1<RequestSuccess<APIResponse<getOrderStatusCountTS?>>, UTSPromise<Boolean?>> {
+    override fun invoke(response: RequestSuccess<APIResponse<getOrderStatusCountTS?>>): UTSPromise<Boolean?> {
         return wrapUTSPromise(suspend { shopOrderCountModal(response) })
     }
 }

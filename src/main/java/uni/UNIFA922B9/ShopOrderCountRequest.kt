@@ -20,7 +20,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * monitor checks, then onSuccess. Every failure path hides the loading indicator if it was shown,
  * reports the error, then throws.
  */
-suspend fun shopOrderCountRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): getOrderStatusCountTS {
+suspend fun shopOrderCountRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<getOrderStatusCountTS?>, Any?>): getOrderStatusCountTS {
     val genericTypeT = ShopOrderCountTypeToken().type  // 将泛型T传入方法中以解决擦除后无法获取类型的问题
     val loading = instanceConfig.loading
     val loadingTitle = instanceConfig.loadingTitle ?: ""
@@ -41,9 +41,9 @@ suspend fun shopOrderCountRequest(instanceConfig: XOptions, baseOptions: XBaseRe
 
     // onRequest may rewrite the merged options, and only its result is sent.
     val options = onRequest(assignOptions) as XOptions
-    var nowResponse: RequestSuccess<APIResponse<Any>> = run {
+    var nowResponse: RequestSuccess<APIResponse<getOrderStatusCountTS?>> = run {
         // 创建Promise，发起请求
-        val requestPromise = UTSPromise<XAllResponse<RequestSuccess<APIResponse<Any>>>>(ShopOrderCountExecutor(options))
+        val requestPromise = UTSPromise<XAllResponse<APIResponse<getOrderStatusCountTS?>>>(ShopOrderCountExecutor(options))
         val response = requestPromise.await()  // 等待Promise执行完毕
         val error = response.error
         if (error != null) {
@@ -72,7 +72,7 @@ suspend fun shopOrderCountRequest(instanceConfig: XOptions, baseOptions: XBaseRe
         // The resend runs the already processed options through onRequest again. Its response
         // replaces nowResponse without going through onRequestEnd again.
         val monitorOptions = onRequest(options) as XOptions
-        val monitorPromise = UTSPromise< XAllResponse<RequestSuccess<APIResponse<Any>>>>(ShopOrderCountMonitor(monitorOptions))
+        val monitorPromise = UTSPromise< XAllResponse<APIResponse<getOrderStatusCountTS?>>>(ShopOrderCountMonitor(monitorOptions))
         val monitorResponse = monitorPromise.await()
         val monitorError = monitorResponse.error
         if (monitorError != null) {

@@ -4,8 +4,8 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-object ShopOrderCountToastHandler : Function1<APIResponse<getOrderStatusCountTS>, Unit> {
-    override fun invoke(response: APIResponse<getOrderStatusCountTS>) {
+object ShopOrderCountToastHandler : Function1<APIResponse<getOrderStatusCountTS?>, Unit> {
+    override fun invoke(response: APIResponse<getOrderStatusCountTS?>) {
         // 401 is already handled by the login prompt
         if (numberEquals(response.code, 401)) {
             return

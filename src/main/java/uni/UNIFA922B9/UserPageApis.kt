@@ -9,8 +9,6 @@ import io.dcloud.uts._uO
 
 // The APIs that only the pages under pages-user call and that no file declares (URLs in
 // stubs/server/URLS.md), sent through the shared get/post.
-fun getOrderInfoAPI(data: getOrderInfoParams): UTSPromise<getOrderInfoTS> = get("/order/getOrderInfo", data)
-fun getShopOrderCountAPI(): UTSPromise<getOrderStatusCountTS> = get("/order/statusCount", _uO("orderType" to "order_free_product"))
 fun getAccountInfoAPI(): UTSPromise<getAccountInfo> = get("/account/info")
 fun AccountDetailAPI(pageNo: Number, pageSize: Number): UTSPromise<AccountDetail> = get("/distribution/confirmedIncome", _uO("pageNo" to pageNo, "pageSize" to pageSize))
 fun AccountDetailListAPI(pageNo: Number, pageSize: Number): UTSPromise<AccountDetailList> = get("/distribution/pendingIncome", _uO("pageNo" to pageNo, "pageSize" to pageSize))

@@ -184,3 +184,29 @@ fun getAccountDetailAPI(params: getAccountDetailParams, pageNum: Number, pageSiz
 internal typealias AccountDetailPostTypeToken = AccountDetailDataTypeToken
 internal typealias AccountDetailPostExecute = AccountDetailRequestFirst
 internal typealias AccountDetailPostRetry = AccountDetailRequestSecond
+
+/** 订单详情 */
+fun getOrderInfoAPI(params: getOrderInfoParams): UTSPromise<getOrderInfoTS> {
+    val instanceConfig = XOptions(url = "/order/getOrderInfo", data = formatParams(params), method = "GET")
+    return wrapUTSPromise {
+        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val xRequestOptions = XRequestOptions(RequestHandler, OrderInfoOnRequestEnd, OrderInfoOnRequestError, OrderInfoResponseCheck, OrderInfoErrorHandler(), OrderInfoDataMapper(OrderInfoTypeToken().type))
+        GetOrderInfoRequest().getOrderInfoRequest(instanceConfig, baseOptions, xRequestOptions)
+    }
+}
+/** getOrderInfoRequest's first and repeated executors. */
+typealias GlobalXSDRequest_getOrderInfoTS = OrderInfoRequestA
+typealias GlobalXSDRequest_getOrderInfoTSFallback = OrderInfoRequestB
+
+/** 商城订单各状态数量 */
+fun getShopOrderCountAPI(): UTSPromise<getOrderStatusCountTS> {
+    val instanceConfig = XOptions(url = "/order/statusCount", data = formatParams(_uO("orderType" to "order_free_product")), method = "GET")
+    return wrapUTSPromise {
+        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val xRequestOptions = XRequestOptions(RequestHandler, ShopOrderCountPromise, ShopOrderCountErrorHandler, ShopOrderCountSuccessCheck, ShopOrderCountToastHandler, ShopOrderCountResponseConverter(ShopOrderCountTypeToken().type))
+        shopOrderCountRequest(instanceConfig, baseOptions, xRequestOptions)
+    }
+}
+/** shopOrderCountRequest's first and repeated executors. */
+typealias ShopOrderCountExecutor = ShopOrderCountRequestA
+typealias ShopOrderCountMonitor = ShopOrderCountRequestB
