@@ -9,22 +9,7 @@ import io.dcloud.uts._uO
 
 // The APIs that only the pages under pages-user call and that no file declares (URLs in
 // stubs/server/URLS.md), sent through the shared get/post.
-fun getAddressDetailAPI(id: String): UTSPromise<AddressParams> = get("/address/detail", _uO("id" to id))
-fun addNewAddressAPI(data: AddressParams): UTSPromise<Any?> = post("/address/add", data)
-fun updateAddressAPI(data: AddressParams): UTSPromise<Any?> = post("/address/update", data)
-fun deleteAddressAPI(id: String): UTSPromise<Any?> = post("/address/delete", _uO("id" to id))
-fun getWillExpireIntegralAPI(): UTSPromise<getWillExpireIntegralTS> = get("/integral/willExpire")
-fun ruleTextAPI(): UTSPromise<ruleText> = get("/integral/ruleText")
-fun getOrderInfoAPI(data: getOrderInfoParams): UTSPromise<getOrderInfoTS> = get("/order/getOrderInfo", data)
-fun getShopOrderCountAPI(): UTSPromise<getOrderStatusCountTS> = get("/order/statusCount", _uO("orderType" to "order_free_product"))
-fun memberInfoAPI(): UTSPromise<getMemberInfoTS> = get("/member-rule/platformInfo")
-fun getUserShopMemberInfoAPI(): UTSPromise<getMemberInfoTS> = get("/member-rule/shopInfo")
 internal val getAccountInfoAPI = GetBalanceApi
-fun getRechargeListAPI(): UTSPromise<UTSArray<getRechargeListTS>> = get("/account-rule/rechargeList")
-fun getShopRechargeListAPI(shopId: String): UTSPromise<UTSArray<getRechargeListTS>> = get("/account-rule/rechargeList", _uO("shopId" to shopId))
-fun getRuleTextAPI(): UTSPromise<ruleText> = get("/account-rule/ruleText")
-fun walletRechargeAPI(data: walletRechargeParams): UTSPromise<String> = post("/account/recharge", data)
-fun getAccountDetailAPI(params: getAccountDetailParams, pageNum: Number, pageSize: Number): UTSPromise<getAccountDetail> = get("/account/detail", _uO("start" to params.start, "end" to params.end, "pageNum" to pageNum, "pageSize" to pageSize))
 fun AccountDetailAPI(pageNo: Number, pageSize: Number): UTSPromise<AccountDetail> = get("/distribution/confirmedIncome", _uO("pageNo" to pageNo, "pageSize" to pageSize))
 fun AccountDetailListAPI(pageNo: Number, pageSize: Number): UTSPromise<AccountDetailList> = get("/distribution/pendingIncome", _uO("pageNo" to pageNo, "pageSize" to pageSize))
 fun getDistributionInfoAPI(): UTSPromise<getDistributionInfoTS> = get("/distribution/info")
