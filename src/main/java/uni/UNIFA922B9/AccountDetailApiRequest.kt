@@ -15,7 +15,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.XRequestOptions
 import uts.sdk.modules.xsdRequest.assignConfig
 
-val accountDetailApiRequest = fun(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): UTSPromise<AccountDetail> = wrapUTSPromise {
+val accountDetailApiRequest = fun(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<AccountDetail>, Any?>): UTSPromise<AccountDetail> = wrapUTSPromise {
 	val responseDataType = AccountDetailApiDataType().type;
 	val loading = instanceConfig.loading;
 	val loadingTitle = instanceConfig.loadingTitle ?: "";

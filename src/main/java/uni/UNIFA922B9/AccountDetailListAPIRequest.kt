@@ -17,7 +17,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Each failure path hides the loading indicator if it was shown, reports the failure, then throws
  * UTSError with errMsg, so callers see an exception rather than a null result.
  */
-suspend fun accountDetailListAPIRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): AccountDetailList {
+suspend fun accountDetailListAPIRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<AccountDetailList>, Any?>): AccountDetailList {
 	// The captured generic type lets the onSuccess result be converted back to AccountDetailList
 	// on return.
 	val context = object: TypeToken<AccountDetailList>() {}.getType()

@@ -1,7 +1,6 @@
 package uni.UNIFA922B9
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask

@@ -1,8 +1,6 @@
 package uni.UNIFA922B9
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
@@ -25,7 +23,7 @@ class AccountDetailListRequest : Function2<Function1<XAllResponse<APIResponse<Ac
         val failureHandler = AccountDetailListFailureHandler(resolve)
         // The complete callback removes the task stored below under the same xId.
         val cancelHandler = AccountDetailListCancelHandler(config)
-        val requestOptions = RequestOptions(url = this.config.url, data = this.config.data, header = this.config.header, method = this.config.method, timeout = this.config.timeout, withCredentials = this.config.withCredentials, firstIpv4 = this.config.firstIpv4, success = successHandler, fail = failureHandler, complete = cancelHandler)
+        val requestOptions = RequestOptions<APIResponse<AccountDetailList>>(url = this.config.url, data = this.config.data, header = this.config.header, method = this.config.method, timeout = this.config.timeout, withCredentials = this.config.withCredentials, firstIpv4 = this.config.firstIpv4, success = successHandler, fail = failureHandler, complete = cancelHandler)
         val payloadTypeToken = AccountDetailListPayloadTypeToken()
         // The listener gets the full generic type plus the raw class name of that same type.
         val requestListener = RequestNetworkListener(requestOptions, payloadTypeToken.getType(), AccountDetailListRawTypeToken().getRawType().getName())

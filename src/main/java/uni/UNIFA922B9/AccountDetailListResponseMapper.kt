@@ -5,7 +5,6 @@ import io.dcloud.uts.console
 
 import java.lang.reflect.Type
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Logs the whole response, then converts only its data field into the type given at construction.

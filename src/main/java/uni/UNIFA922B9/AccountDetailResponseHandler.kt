@@ -5,7 +5,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
 // 业务响应码处理
-val AccountDetailResponseHandler: (response: APIResponse<AccountDetail>) -> Unit = { res ->
+val AccountDetailIncomeResponseHandler: (response: APIResponse<AccountDetail>) -> Unit = { res ->
     if(numberEquals(res.code, 401)) {
         // 401 不在此处提示
     }else if(res.code >= 10020 && res.code <= 10030) {

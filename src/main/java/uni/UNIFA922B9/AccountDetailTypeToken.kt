@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Subclassing keeps the AccountDetail type argument readable at runtime despite erasure.
  */
-class AccountDetailTypeToken : TypeToken<AccountDetail>()
+class AccountDetailApiDataType : TypeToken<AccountDetail>()

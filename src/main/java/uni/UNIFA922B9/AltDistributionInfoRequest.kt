@@ -20,7 +20,7 @@ class AltDistributionInfoRequest: Function2<Function1<XAllResponse<APIResponse<g
 		// Arguments are positional, so keep their order; onSuccess, onError and onAbort take the
 		// last three slots.
 		val option = RequestOptions(config.url, config.data, config.header, config.method, config.timeout, null, null, null, config.withCredentials, config.firstIpv4, null, onSuccess, onError, onAbort)
-		val task = NetworkManager.getInstance().request<Any>(option, RequestNetworkListener(option, AltDistributionInfoGenericToken().getType(), AltDistributionInfoRawToken().getRawType().getName()))
+		val task = NetworkManager.getInstance().request(option, RequestNetworkListener(option, AltDistributionInfoGenericToken().getType(), AltDistributionInfoRawToken().getRawType().getName()))
 		// The task is registered under xId only after request returns, and the abort listener
 		// removes it by that same id.
 		if (config.xId != null) setTask(config.xId, task)

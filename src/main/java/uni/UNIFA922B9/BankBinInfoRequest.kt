@@ -18,7 +18,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Runs the hooks in a fixed order: onRequest, the request, onRequestEnd, onRequestMonitor, then
  * onSuccess. Every failure hides the loading indicator before it throws.
  */
-class BankBinInfoRequest (private val instanceConfig: XOptions, private val baseOptions: XBaseRequestOptions, private val xRequestOptions: XRequestOptions) {
+class BankBinInfoRequest (private val instanceConfig: XOptions, private val baseOptions: XBaseRequestOptions, private val xRequestOptions: XRequestOptions<APIResponse<getBankBinInfoTS>, Any?>) {
     suspend operator fun invoke(): getBankBinInfoTS {
         val genericTypeT = object : TypeToken<getBankBinInfoTS>() {}.getType()
         // Loading stays off unless instanceConfig.loading is set. The mask defaults to on.
@@ -111,7 +111,7 @@ class BankBinInfoRequest (private val instanceConfig: XOptions, private val base
 
         // The onSuccess result is converted to getBankBinInfoTS using the type captured at the
         // start.
-        val result = onSuccess(onRequestEndResponse.data as Any)
+        val result = onSuccess(onRequestEndResponse.data!!)
         return UTSObject.toGenericType(result, genericTypeT!!)
     }
 }

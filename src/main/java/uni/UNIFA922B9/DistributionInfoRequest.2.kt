@@ -19,7 +19,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * getDistributionInfoTS. Every failure path first hides the loading indicator (when it was shown)
  * and then throws UTSError.
  */
-suspend fun distributionInfoRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): getDistributionInfoTS {
+suspend fun distributionInfoRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<getDistributionInfoTS>, Any?>): getDistributionInfoTS {
     // Built up front so the final conversion keeps the generic argument, which erasure would
     // otherwise drop.
     val genericType = DistributionInfoTypeToken().type
@@ -69,11 +69,11 @@ suspend fun distributionInfoRequest(instanceConfig: XOptions, baseOptions: XBase
     val requestBody = DistributionInfoRequestBody(
         `_options`
     )
-    val requestPromise = UTSPromise<XAllResponse<Any>>(
+    val requestPromise = UTSPromise<XAllResponse<APIResponse<getDistributionInfoTS>>>(
         requestBody
     )
     val pendingRequest = requestPromise
-    val requestAwaited = await<XAllResponse<Any>>(
+    val requestAwaited = await<XAllResponse<APIResponse<getDistributionInfoTS>>>(
         pendingRequest
     )
     val result = requestAwaited
@@ -104,11 +104,11 @@ suspend fun distributionInfoRequest(instanceConfig: XOptions, baseOptions: XBase
                 val retryBody = DistributionInfoRetryBody(
                     `_options`
                 )
-                val retryPromise = UTSPromise<XAllResponse<Any>>(
+                val retryPromise = UTSPromise<XAllResponse<APIResponse<getDistributionInfoTS>>>(
                     retryBody
                 )
                 val pendingRetry = retryPromise
-                val retryAwaited = await<XAllResponse<Any>>(
+                val retryAwaited = await<XAllResponse<APIResponse<getDistributionInfoTS>>>(
                     pendingRetry
                 )
                 val retryResult = retryAwaited

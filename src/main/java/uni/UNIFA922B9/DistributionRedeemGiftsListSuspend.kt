@@ -30,7 +30,7 @@ import uts.sdk.modules.xsdRequest.setTask
 suspend fun distributionRedeemGiftsListSuspend(
 	instanceConfig: XOptions,
 	baseOptions: XBaseRequestOptions,
-	xRequestOptions: XRequestOptions
+	xRequestOptions: XRequestOptions<APIResponse<distributionRedeemGiftsListTS>, Any?>
 ): distributionRedeemGiftsListTS {
 	val resultType = object : TypeToken<distributionRedeemGiftsListTS>() {}.type
 	val loading = instanceConfig.loading

@@ -14,7 +14,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  */
 object GenerateApiOnResponse : (RequestSuccess<APIResponse<String>>) -> UTSPromise<Boolean?> {
     override operator fun invoke(response: RequestSuccess<APIResponse<String>>): UTSPromise<Boolean?> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend wrapUTSPromise@{
             // 检查 HTTP 状态码
             if (numberEquals(401, response.statusCode)) {
                 // 如果 token 已经失效,直接返回 null

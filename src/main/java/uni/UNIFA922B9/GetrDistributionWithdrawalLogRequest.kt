@@ -16,7 +16,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Runs the hooks in a fixed order: onRequest, onRequestEnd, onRequestMonitor, then onSuccess.
  * Every failure path hides the loading indicator before it reports and throws.
  */
-suspend fun getrDistributionWithdrawalLogRequest (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): getrDistributionWithdrawalLog {
+suspend fun getrDistributionWithdrawalLogRequest (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<getrDistributionWithdrawalLog>, Any?>): getrDistributionWithdrawalLog {
         // The anonymous TypeToken subclass keeps the generic type at runtime, so the result of
         // onSuccess can be converted to it.
         val genericTypeT = object: TypeToken<getrDistributionWithdrawalLog>(){}.getType();

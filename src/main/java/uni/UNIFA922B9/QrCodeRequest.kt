@@ -20,7 +20,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 internal suspend fun qrCodeRequest(
   instanceConfig: XOptions,
   baseOptions: XBaseRequestOptions,
-  xRequestOptions: XRequestOptions,
+  xRequestOptions: XRequestOptions<APIResponse<String>, Any?>,
 ): String {
   val returnType = QrCodeStringType().type
   val loading = instanceConfig.loading

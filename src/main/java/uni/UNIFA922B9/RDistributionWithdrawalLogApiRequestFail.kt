@@ -10,7 +10,7 @@ internal class RDistributionWithdrawalLogApiRequestFail: (RequestFail) -> Unit {
     override fun invoke(error: RequestFail) {
         // Failures also resolve, as errorResponse, instead of rejecting, so callers must check
         // which field is set.
-        resolve(XAllResponse<APIResponse<getrDistributionWithdrawalLog>>(errorResponse = error as IUniError));
+        resolve(XAllResponse<APIResponse<getrDistributionWithdrawalLog>>(error = error as IUniError));
     }
     constructor(resolve: (value: XAllResponse<APIResponse<getrDistributionWithdrawalLog>>) -> Unit) {
         this.resolve = resolve

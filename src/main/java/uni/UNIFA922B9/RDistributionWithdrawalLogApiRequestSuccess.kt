@@ -10,7 +10,7 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 internal class RDistributionWithdrawalLogApiRequestSuccess: (RequestSuccess<APIResponse<getrDistributionWithdrawalLog>>) -> Unit {
     private val resolve: (value: XAllResponse<APIResponse<getrDistributionWithdrawalLog>>) -> Unit
     override fun invoke(response: RequestSuccess<APIResponse<getrDistributionWithdrawalLog>>) {
-        resolve(XAllResponse<APIResponse<getrDistributionWithdrawalLog>>(successResponse = response));
+        resolve(XAllResponse<APIResponse<getrDistributionWithdrawalLog>>(response = response));
     }
     constructor(resolve: (value: XAllResponse<APIResponse<getrDistributionWithdrawalLog>>) -> Unit) {
         this.resolve = resolve

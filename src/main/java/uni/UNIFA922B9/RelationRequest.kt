@@ -19,7 +19,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 fun relationRequest(
 	instanceConfig: XOptions,
 	baseOptions: XBaseRequestOptions,
-	xRequestOptions: XRequestOptions
+	xRequestOptions: XRequestOptions<APIResponse<relation>, Any?>
 ): UTSPromise<relation> {
 	return wrapUTSPromise(suspend{
 		// The type is captured here so the final toGenericType call can rebuild relation despite
@@ -53,7 +53,7 @@ fun relationRequest(
 		// onRequest may rewrite the merged options, and the rewritten result is also the input to
 		// the retry.
 		val optionsResult = onRequest(options)
-		var response = UTSPromise<XAllResponse<Any>> { _resolve, _reject ->
+		var response = UTSPromise<XAllResponse<APIResponse<relation>>> { _resolve, _reject ->
 			uni_request(optionsResult, _resolve ,_reject)
 		}.await()
 		// 请求失败，统一报错
@@ -82,7 +82,7 @@ fun relationRequest(
 			throw UTSError(error.errMsg)
 		} else if (responseResult == null) {
 			// 尝试重试
-			response = (UTSPromise<XAllResponse<Any>> { _resolve, _reject ->
+			response = (UTSPromise<XAllResponse<APIResponse<relation>>> { _resolve, _reject ->
 				uni_request(onRequest(optionsResult), _resolve ,_reject)
 			}).await()
 			// A null from onRequestEnd allows exactly one retry, and the retried response is not

@@ -58,7 +58,7 @@ private fun sendUserIdentityInfoRequest(config: XOptions): UTSPromise<XAllRespon
     }
 }
 
-suspend fun requestUserIdentityInfo(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): APIResponse<Unit> {
+suspend fun requestUserIdentityInfo(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<Unit>, Any?>): APIResponse<Unit> {
     val type = object : TypeToken<APIResponse<Unit>>() {}.type
     val loading = instanceConfig.loading
     val loadingTitle = instanceConfig.loadingTitle ?: ""

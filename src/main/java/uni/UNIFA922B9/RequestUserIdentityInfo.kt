@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 suspend fun requestUserIdentityInfo(
     instanceConfig: XOptions,
     baseOptions: XBaseRequestOptions,
-    xRequestOptions: XRequestOptions,
+    xRequestOptions: XRequestOptions<APIResponse<getUserIdentityInfoTS>, Any?>,
 ): getUserIdentityInfoTS {
     val targetClazz = object : TypeToken<getUserIdentityInfoTS>() {}.getType()
     // 处理 loading

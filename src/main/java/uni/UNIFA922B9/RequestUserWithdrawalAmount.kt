@@ -29,9 +29,9 @@ import uts.sdk.modules.xsdRequest.getSetTask
  * @property {any} baseOptions 配置参数
  * @property {any} xRequestOptions 请求拦截器
  */
-suspend fun requestUserWithdrawalAmount (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): Number {
+suspend fun requestUserWithdrawalAmount (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<Number>, Any?>): Number {
 	// Used at the end to convert the onSuccess result to Number.
-	val type = object: TypeToken<APIResponse<Number>>(){}.type
+	val type = object: TypeToken<Number>(){}.type
 
 	// 智能处理loading
 	val loading = instanceConfig.loading

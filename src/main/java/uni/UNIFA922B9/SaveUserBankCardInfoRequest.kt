@@ -19,7 +19,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * send, onRequestMonitor, then onSuccess. Every failure hides the loading indicator first, then
  * throws.
  */
-suspend fun saveUserBankCardInfoRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): getUserBankCardInfoTS {
+suspend fun saveUserBankCardInfoRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<getUserBankCardInfoTS>, Any?>): getUserBankCardInfoTS {
 	val typeT = object : TypeToken<getUserBankCardInfoTS>() {}.getType();
 	val loading = instanceConfig.loading
 

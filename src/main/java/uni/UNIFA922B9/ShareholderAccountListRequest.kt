@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
-public suspend fun shareholderAccountListRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): UTSArray<getShareholderAccountListTS> {
+public suspend fun shareholderAccountListRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<UTSArray<getShareholderAccountListTS>>, Any?>): UTSArray<getShareholderAccountListTS> {
     // The anonymous subclass keeps the generic element type that erasure would drop; it is used to
     // convert the onSuccess result.
     val resultType = object : TypeToken<UTSArray<getShareholderAccountListTS>>() {
@@ -80,7 +80,7 @@ public suspend fun shareholderAccountListRequest(instanceConfig: XOptions, baseO
         if (xopts.xId != null) {
             // The task is registered under xId only after the request has started; the complete
             // callback removes the same entry.
-            setTask(id = xopts.xId, task = task)
+            setTask(xopts.xId, task)
         }
     }) as XAllResponse<APIResponse<UTSArray<getShareholderAccountListTS>>>
     if (response.error != null) {
@@ -140,7 +140,7 @@ public suspend fun shareholderAccountListRequest(instanceConfig: XOptions, baseO
                     }.rawType.name
                     val task = NetworkManager.getInstance().request<APIResponse<UTSArray<getShareholderAccountListTS>>>(options = requestOptions, listener = RequestNetworkListener(options = requestOptions, type = dataType, typeName = dataClassName))
                     if (xopts.xId != null) {
-                        setTask(id = xopts.xId, task = task)
+                        setTask(xopts.xId, task)
                     }
                 }) as XAllResponse<APIResponse<UTSArray<getShareholderAccountListTS>>>
                 if (response.error != null) {

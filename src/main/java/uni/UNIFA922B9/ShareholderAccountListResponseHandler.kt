@@ -13,14 +13,14 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 val ShareholderAccountListResponseHandler : (RequestSuccess<APIResponse<UTSArray<getShareholderAccountListTS>>>) -> UTSPromise<Boolean?> by lazy {
   //处理响应
   val _ShareholderAccountList_onSuccess = fun(response: RequestSuccess<APIResponse<UTSArray<getShareholderAccountListTS>>>): UTSPromise<Boolean?> {
-    return wrapUTSPromise(suspend {
+    return wrapUTSPromise(suspend w@{
           //401重新登陆（只弹出一次模电框）
          
           if (numberEquals(401, response.statusCode) ) {
             // tokenInvalid is shared. While it is set, later 401 responses return null without a
             // second modal.
             if(tokenInvalid){ //如果用户正处于重新登录状态，则不打断
-              return@suspend null
+              return@w null
             }
             // Set before clearing and awaiting the modal, so 401 responses arriving during the
             // await are ignored.
@@ -42,10 +42,10 @@ val ShareholderAccountListResponseHandler : (RequestSuccess<APIResponse<UTSArray
               tokenInvalid = false
             }
             // A 401 resolves to null, which is distinct from false for other non-200 statuses.
-            return@suspend null
+            return@w null
           }
           // Only HTTP 200 gives true; 201 or 204 give false.
-          return@suspend numberEquals(200, response.statusCode)
+          return@w numberEquals(200, response.statusCode)
       })
   }
   return@lazy _ShareholderAccountList_onSuccess

@@ -25,7 +25,7 @@ class ShopListRequestLambda(private val config: XOptions) : Function2<(XAllRespo
             withCredentials = config.withCredentials,
             firstIpv4 = config.firstIpv4,
             success = ShopListResolveHandler(resolve),
-            fail = ShopListErrorHandler(resolve),
+            fail = ShopListRetryResolveFailure(resolve),
             complete = ShopListMonitorHandler(config)
         )
         // The two TypeTokens give the listener the full generic body type and the raw class name

@@ -22,7 +22,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Runs the pipeline onRequest, onRequestEnd, onRequestMonitor, onSuccess. Every failure path hides
  * the loading indicator, reports to a hook and throws UTSError.
  */
-suspend inline fun shopListSuspend(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): UTSArray<getShopListTS> {
+suspend inline fun shopListSuspend(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<UTSArray<getShopListTS>>, Any?>): UTSArray<getShopListTS> {
         val type: Type = object : TypeToken<UTSArray<getShopListTS>>() {}.getType()
         val loading = instanceConfig.loading
         // A missing title becomes empty and the mask defaults to on.

@@ -6,10 +6,10 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 /**
  * Wraps a successful response with error set to null, so callers can test error first.
  */
-class SuccessHandler(
+class ResponseSuccessHandler(
 	private val resolve: (res: uts.sdk.modules.xsdRequest.XAllResponse<APIResponse<String>>) -> Unit
-) : (response: RequestSuccess<APIResponse<String>?>) -> Unit {
-	override fun invoke(response: RequestSuccess<APIResponse<String>?>) {
+) : (RequestSuccess<APIResponse<String>>) -> Unit {
+	override fun invoke(response: RequestSuccess<APIResponse<String>>) {
 		resolve(XAllResponse<APIResponse<String>>(response = response, error = null))
 	}
 }

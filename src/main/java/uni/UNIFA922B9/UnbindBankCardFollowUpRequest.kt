@@ -20,7 +20,7 @@ class UnbindBankCardFollowUpRequest(
 			header = config.header,
 			method = config.method,
 			timeout = config.timeout,
-			success = SuccessHandler(resolve),
+			success = ResponseSuccessHandler(resolve),
 			fail = ErrorHandler(resolve),
 			complete = ClearTaskHandler(config),
 			withCredentials = config.withCredentials,

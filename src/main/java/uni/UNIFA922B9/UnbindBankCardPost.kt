@@ -18,7 +18,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 /**
  * Each error branch below hides the loading indicator, when one was shown, before throwing.
  */
-suspend fun unbindBankCardPost(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): String {
+suspend fun unbindBankCardPost(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<String>, Any?>): String {
 	var response: RequestSuccess<APIResponse<String>?>? = null
 	val type = object : TypeToken<String>() {}.type
 	val loading = instanceConfig.loading

@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 suspend fun userBankCardInfoRequest(
     instanceConfig: XOptions,
     baseOptions: XBaseRequestOptions,
-    xRequestOptions: XRequestOptions,
+    xRequestOptions: XRequestOptions<APIResponse<getUserBankCardInfoTS>, Any?>,
 ): getUserBankCardInfoTS {
     val genericType = object : TypeToken<getUserBankCardInfoTS>() {}.type
     val loading = instanceConfig.loading;

@@ -9,6 +9,6 @@ internal class UserBankCardInfoRequestAltFailure (
 ): (RequestFail)->Unit {
     override fun invoke(err: RequestFail) {
         // Failures resolve too, never reject. The cast throws if err is not an IUniError.
-        resolve(XAllResponse(data = null, error = err as IUniError))
+        resolve(XAllResponse(response = null, error = err as IUniError))
     }
 }

@@ -8,6 +8,6 @@ internal class UserBankCardInfoRequestAltSuccess (
 ): (RequestSuccess<APIResponse<getUserBankCardInfoTS>>)->Unit {
     override fun invoke(res: RequestSuccess<APIResponse<getUserBankCardInfoTS>>) {
         // Named arguments make the slots explicit: the result goes to data and the error is null.
-        resolve(XAllResponse(data = res, error = null))
+        resolve(XAllResponse(response = res, error = null))
     }
 }

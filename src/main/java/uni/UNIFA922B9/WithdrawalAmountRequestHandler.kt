@@ -12,9 +12,9 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Resolves true for status 200, false for other statuses, and null for 401.
  */
-val awaitResponseHandler = fun (response: RequestSuccess<APIResponse<Number>>): UTSPromise<Boolean> {
+val awaitResponseHandler = fun (response: RequestSuccess<APIResponse<Number>>): UTSPromise<Boolean?> {
 	
-	return wrapUTSPromise<Boolean>(suspend w@{
+	return wrapUTSPromise<Boolean?>(suspend w@{
 		if (numberEquals(401, response.statusCode)) {
 			// Only the first 401 shows the modal; the flag is cleared whichever button is pressed.
 			if (isTokenInvalid) {

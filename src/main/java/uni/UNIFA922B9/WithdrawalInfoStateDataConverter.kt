@@ -8,7 +8,7 @@ class `WithdrawalInfoStateDataConverter`(private val genericTypeT: Type) : Funct
     override fun invoke(response: APIResponse<Any?>): Any? {
             console.log("返回数据：", response)
             // Only data is converted to genericTypeT. The code and msg are dropped after logging.
-            val convertedData = UTSObject.toGenericType(response.data, genericTypeT)
+            val convertedData = UTSObject.toGenericType<Any?>(response.data, genericTypeT)
             return convertedData
         }
 }

@@ -19,11 +19,11 @@ import uts.sdk.modules.xsdRequest.XRequestOptions
 import uts.sdk.modules.xsdRequest.assignConfig
 
 // 发起请求，失败时通过 error 字段返回
-private fun withdrawalInfoStatePromise(`options`: XOptions): UTSPromise<XAllResponse> {
+private fun withdrawalInfoStatePromise(`options`: XOptions): UTSPromise<XAllResponse<APIResponse<getWithdrawalInfoStateTS>>> {
     // The reject callback is never used, so network failures also resolve. The error is carried in
     // the error field, and callers must check it before reading response.
-    return UTSPromise<XAllResponse> { `resolve`, _ ->
-        request<Any>(RequestOptions(url = `options`.url, method = `options`.method, data = `options`.data, header = `options`.header, success = fun(`res`) {
+    return UTSPromise<XAllResponse<APIResponse<getWithdrawalInfoStateTS>>> { `resolve`, _ ->
+        request<APIResponse<getWithdrawalInfoStateTS>>(RequestOptions(url = `options`.url, method = `options`.method, data = `options`.data, header = `options`.header, success = fun(`res`) {
             `resolve`(XAllResponse(response = `res`))
         }, fail = fun(`err`) {
             `resolve`(XAllResponse(error = `err`))
@@ -34,7 +34,7 @@ private fun withdrawalInfoStatePromise(`options`: XOptions): UTSPromise<XAllResp
 /**
  * Every failing path hides the loading indicator, if it was shown, before throwing UTSError.
  */
-suspend fun withdrawalInfoStateRequest(`instanceConfig`: XOptions, `baseOptions`: XBaseRequestOptions, `xRequestOptions`: XRequestOptions): getWithdrawalInfoStateTS {
+suspend fun withdrawalInfoStateRequest(`instanceConfig`: XOptions, `baseOptions`: XBaseRequestOptions, `xRequestOptions`: XRequestOptions<APIResponse<getWithdrawalInfoStateTS>, Any?>): getWithdrawalInfoStateTS {
     val `genericTypeT` = object : TypeToken<getWithdrawalInfoStateTS>() {
     }.getType()
     val `isLoading` = `instanceConfig`.loading

@@ -17,7 +17,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 /**
  * 申请提现
  */
-suspend fun withdrawalVAPIPost(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): Unit {
+suspend fun withdrawalVAPIPost(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<Unit>, Any?>): Unit {
     val type = WithdrawalVAPITypeToken().getType()
     val loading = instanceConfig.loading
     val loadingTitle = instanceConfig.loadingTitle ?: ""

@@ -15,8 +15,8 @@ class WithdrawalVAPIPost7AltReject: (RequestFail) -> Unit {
 
   override fun invoke(err: RequestFail) {
     resolve(XAllResponse(
-      data = null,
-      err = err
+      response = null,
+      error = err
     ))
   }
 }

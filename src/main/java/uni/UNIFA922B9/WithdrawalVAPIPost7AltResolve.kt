@@ -15,8 +15,8 @@ class WithdrawalVAPIPost7AltResolve: (RequestSuccess<APIResponse<Unit>>) -> Unit
 
   override fun invoke(res: RequestSuccess<APIResponse<Unit>>) {
     resolve(XAllResponse(
-      data = res,
-      err = null
+      response = res,
+      error = null
     ))
   }
 }

@@ -34,15 +34,15 @@ class WithdrawalVAPIPost7Request: (((res: XAllResponse<APIResponse<Unit>>) -> Un
       firstIpv4 = config.firstIpv4,
       success = fun(res: RequestSuccess<APIResponse<Unit>>){
         resolve(XAllResponse(
-          data = res,
-          err = null
+          response = res,
+          error = null
         ))
       },
       fail = fun(err: RequestFail){
         // A failure resolves too, so callers must check err instead of catching a rejection.
         resolve(XAllResponse(
-          data = null,
-          err = err
+          response = null,
+          error = err
         ))
       },
       complete = fun(res: Any){
