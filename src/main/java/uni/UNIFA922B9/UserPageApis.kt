@@ -7,28 +7,8 @@ import io.dcloud.uts.UTSObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 
-// The APIs that only the pages under pages-user call and that no file declares (URLs in
-// stubs/server/URLS.md), sent through the shared get/post.
+// The wallet pages' account info is GetBalanceApi's (the same balance fields).
 internal val getAccountInfoAPI = GetBalanceApi
-fun AccountDetailAPI(pageNo: Number, pageSize: Number): UTSPromise<AccountDetail> = get("/distribution/confirmedIncome", _uO("pageNo" to pageNo, "pageSize" to pageSize))
-fun AccountDetailListAPI(pageNo: Number, pageSize: Number): UTSPromise<AccountDetailList> = get("/distribution/pendingIncome", _uO("pageNo" to pageNo, "pageSize" to pageSize))
-fun getDistributionInfoAPI(): UTSPromise<getDistributionInfoTS> = get("/distribution/info")
-fun getWithdrawalInfoStateAPI(): UTSPromise<getWithdrawalInfoStateTS> = get("/distribution/withdrawalState")
-fun withdrawalVAPI(data: withdrawalVParams): UTSPromise<Any?> = post("/distribution/withdrawal", data)
-fun getrDistributionWithdrawalLogAPI(pageNo: Number, pageSize: Number): UTSPromise<getrDistributionWithdrawalLog> = get("/distribution/withdrawalLog", _uO("pageNo" to pageNo, "pageSize" to pageSize))
-fun getUserWithdrawalAmountAPI(): UTSPromise<Number?> = get("/distribution/withdrawalAmount")
-fun getUserBankCardInfoAPI(): UTSPromise<getUserBankCardInfoTS> = get("/user/bankCard")
-fun saveUserBankCardInfoAPI(data: SaveUserBankCardInfoParams): UTSPromise<getUserBankCardInfoTS> = post("/user/bankCard", data)
-fun unbindBankCardAPI(): UTSPromise<String> = post("/user/unbindBankCard")
-fun getBankBinInfoAPI(bankCardNum: String): UTSPromise<getBankBinInfoTS> = get("/bank/binInfo", _uO("bankCardNum" to bankCardNum))
-fun getUserIdentityInfoAPI(): UTSPromise<getUserIdentityInfoTS> = get("/user/identity")
-fun saveUserIdentityInfoAPI(data: getUserIdentityInfoTS): UTSPromise<Any?> = post("/user/identity", data)
-fun relationAPI(data: relationParams): UTSPromise<relation> = get("/distribution/relation", data)
-fun distributionRedeemGiftsListAPI(pageNum: Number, pageSize: Number): UTSPromise<distributionRedeemGiftsListTS> = get("/distribution/giftList", _uO("pageNum" to pageNum, "pageSize" to pageSize))
-fun generateAPI(data: generateParams): UTSPromise<String> = post("/order/generate", data)
-fun getShopListAPI(): UTSPromise<UTSArray<getShopListTS>> = get("/distribution/shopList")
-fun getQrCodeAPI(page: String): UTSPromise<String> = get("/qrcode/appQrcode", _uO("page" to page))
-fun getShareholderAccountListAPI(): UTSPromise<UTSArray<getShareholderAccountListTS>> = get("/account/shareholderList")
 
 /** One shop tab that the earnings page hands to shareProducts: l-tabs shows its label, the page takes the shop from its value. */
 open class tabTS(@JsonNotNull open var name: String, @JsonNotNull open var shopId: String) : UTSObject() {
