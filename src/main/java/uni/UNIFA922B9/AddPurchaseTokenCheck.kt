@@ -9,8 +9,8 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-val AddPurchaseTokenCheck = fun(response: RequestSuccess<APIResponse<ListData<addPurchaseItem>>>): /* boolean */UTSPromise<Boolean> {
-    return wrapUTSPromise(suspend {
+val AddPurchaseTokenCheck = fun(response: RequestSuccess<APIResponse<ListData<addPurchaseItem>>>): /* boolean */UTSPromise<Boolean?> {
+    return wrapUTSPromise(suspend suspend@{
         // Any status other than 401 resolves true only for 200; a 401 always resolves null.
         if (!numberEquals(401, response.statusCode)) {
             return@suspend numberEquals(200, response.statusCode)

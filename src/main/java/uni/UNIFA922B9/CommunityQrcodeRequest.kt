@@ -24,19 +24,19 @@ class CommunityQrcodeRequest(
         var _reject: ((err: Any) -> Unit) = p2
         ;
         fun successCallback(result: RequestSuccess<APIResponse<QrcodeRes>>) {
-            resolve(XAllResponse<APIResponse<QrcodeRes>>(responseBody = result, error = null));
+            resolve(XAllResponse<APIResponse<QrcodeRes>>(response = result, error = null));
         }
         ;
         // Failures also go through resolve, with error set and responseBody null, so callers must
         // check error instead of waiting for a rejection.
         fun failCallback(result: RequestFail) {
-            resolve(XAllResponse<APIResponse<QrcodeRes>>(error = result as IUniError, responseBody = null));
+            resolve(XAllResponse<APIResponse<QrcodeRes>>(error = result as IUniError, response = null));
         }
         ;
         // Drop the task registered under this request's id once it finishes
         fun completeCallback(option: Any) {
             if (config.xId != null) {
-                uts.sdk.modules.xsdRequest.delTask(config.xId as Number);
+                uts.sdk.modules.xsdRequest.delTask(config.xId);
             }
         }
         ;
@@ -49,7 +49,7 @@ class CommunityQrcodeRequest(
         // Registered only when xId is set, which is the same condition completeCallback uses for
         // delTask.
         if (config.xId != null) {
-            uts.sdk.modules.xsdRequest.setTask(config.xId as Number, requestTask);
+            uts.sdk.modules.xsdRequest.setTask(config.xId, requestTask);
         }
     }
 }

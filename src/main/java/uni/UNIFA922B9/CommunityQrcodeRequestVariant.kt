@@ -24,19 +24,19 @@ class CommunityQrcodeRequestVariant(
         var _reject: ((err: Any) -> Unit) = p2
         ;
         fun successCallback(result: RequestSuccess<APIResponse<QrcodeRes>>) {
-            resolve(XAllResponse<APIResponse<QrcodeRes>>(responseBody = result, error = null));
+            resolve(XAllResponse<APIResponse<QrcodeRes>>(response = result, error = null));
         }
         ;
         // Errors are resolved too, never rejected, so callers must check error, which is set with
         // responseBody null.
         fun failCallback(result: RequestFail) {
-            resolve(XAllResponse<APIResponse<QrcodeRes>>(error = result as IUniError, responseBody = null));
+            resolve(XAllResponse<APIResponse<QrcodeRes>>(error = result as IUniError, response = null));
         }
         ;
         // Drop the task registered under this request's id once it finishes
         fun completeCallback(option: Any) {
             if (config.xId != null) {
-                uts.sdk.modules.xsdRequest.delTask(config.xId as Number);
+                uts.sdk.modules.xsdRequest.delTask(config.xId);
             }
         }
         ;
@@ -49,7 +49,7 @@ class CommunityQrcodeRequestVariant(
         // The task is stored under xId only when one is given, matching the guard before delTask
         // in completeCallback.
         if (config.xId != null) {
-            uts.sdk.modules.xsdRequest.setTask(config.xId as Number, requestTask);
+            uts.sdk.modules.xsdRequest.setTask(config.xId, requestTask);
         }
     }
 }

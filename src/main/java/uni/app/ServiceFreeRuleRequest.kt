@@ -1,6 +1,7 @@
 package uni.app
 
 import io.dcloud.uniapp.IUniError
+import uni.UNIFA922B9.APIResponse
 import io.dcloud.uniapp.UniError
 import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.showLoading
@@ -105,7 +106,7 @@ open class ServiceFreeRuleOptionCallback2 : (Any) -> Unit {
  * String; every failure calls an error hook and then throws UTSError.
  */
 open class GenSharedServiceFreeRuleRequestK {
-    val ServiceFreeRuleRequest_fn: suspend (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, options: XRequestOptions) -> String = { instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions ->
+    val ServiceFreeRuleRequest_fn: suspend (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, options: XRequestOptions<APIResponse<String>, Any?>) -> String = { instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<String>, Any?> ->
         val type = ServiceFreeRuleTypeToken().getType();
         val _loading = instanceConfig.loading;
         val _loadingTitle = instanceConfig.loadingTitle ?: "";
