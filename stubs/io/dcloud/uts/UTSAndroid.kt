@@ -7,7 +7,7 @@ import android.app.Activity
 import host.HostState
 import java.lang.reflect.Type
 
-open class UTSError(message: String = "") : Exception(message)
+open class UTSError(message: String? = "") : Exception(message)
 
 object console {
     private fun text(a: Any?): String = when (a) {

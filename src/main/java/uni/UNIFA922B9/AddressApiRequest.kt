@@ -19,7 +19,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Every exit hides the loading indicator before throwing, so it never stays on screen after a
  * failure.
  */
-suspend fun addressApiRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): UTSArray<GetAddressTS> {
+suspend fun addressApiRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<UTSArray<GetAddressTS>>, Any?>): UTSArray<GetAddressTS> {
     // Generics are erased at runtime, so the target type of the final conversion has to come from
     // a token.
     val type = AddressApiRequestTypeToken().getType()

@@ -4,6 +4,10 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.toString
+import io.dcloud.uts.wrapUTSPromise
+import uts.sdk.modules.xsdRequest.XBaseRequestOptions
+import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.XRequestOptions
 
 // The API functions that the pages call: joined to their implementation objects, or, where a
 // file lacks its pieces or the repo has no URL, sent through the shared get/post.
@@ -11,7 +15,13 @@ internal val loginAPI = LoginApi
 
 internal val sendCodeAPI = SendCodeApi
 internal val getUserInfoAPI = UserInfoApi
-fun getBannerListAPI(position: Number, shopId: Any? = null): UTSPromise<UTSArray<BannerItem>> = get("/banner/list", _uO("position" to position, "shopId" to shopId))
+/** The banners: bannerListRequest (BannerListRequest.kt) with its own hooks, under its URL from stubs/server/URLS.md. */
+fun getBannerListAPI(position: Number, shopId: Any? = null): UTSPromise<UTSArray<BannerItem>> {
+    val instanceConfig = XOptions(url = "/banner/list", data = formatParams(_uO("position" to position, "shopId" to shopId)), method = "GET")
+    return wrapUTSPromise {
+        bannerListRequest(instanceConfig, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions(RequestHandler, onRequestEnd, onRequestError, onSuccess, onFail, formatResponse(BannerListTypeToken().type)))
+    }
+}
 typealias CheckCodeApiExtra = CheckCodeHeader
 typealias CollectAPIBody = CollectAPIJsonParams
 internal val checkCodeAPI = CheckCodeApi

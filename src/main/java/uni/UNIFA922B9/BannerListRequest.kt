@@ -28,7 +28,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Sends one request through the hook chain and returns the banner list; every failure path hides
  * the loading overlay and throws UTSError.
  */
-suspend fun bannerListRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): UTSArray<BannerItem> {
+suspend fun bannerListRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<UTSArray<BannerItem>>, Any?>): UTSArray<BannerItem> {
 	// Captured as a TypeToken so the element type survives erasure for the final conversion.
 	val resultType = object: TypeToken<UTSArray<BannerItem>>(){}.getType();
 	val thisConfig = instanceConfig;

@@ -6,4 +6,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * 解析请求响应数据的泛型类型
  */
-private class BannerListTypeToken : TypeToken<UTSArray<BannerItem>>() {}
+internal class BannerListTypeToken : TypeToken<UTSArray<BannerItem>>() {}

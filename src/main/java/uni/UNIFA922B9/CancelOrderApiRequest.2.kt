@@ -20,7 +20,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 suspend fun cancelOrderApiRequest(
     instanceConfig: XOptions,
     baseOptions: XBaseRequestOptions,
-    xRequestOptions: XRequestOptions
+    xRequestOptions: XRequestOptions<Any, Any?>
 ): String {
     val genericTypeT = CancelOrderApiType().type
     val loading = instanceConfig.loading ?: false

@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Runs one request with optional loading and at most one retry. Every failure hides the loading
  * indicator before throwing, so the indicator never stays on screen.
  */
-internal suspend fun categoryListApi7 (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): UTSArray<ServiceCategory> {
+internal suspend fun categoryListApi7 (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<UTSArray<ServiceCategory>>, Any?>): UTSArray<ServiceCategory> {
     val type = CategoryListApi7Type().type;
     val openLoading = instanceConfig.loading
     val loadingTitle = instanceConfig.loadingTitle ?: "";
@@ -45,7 +45,7 @@ internal suspend fun categoryListApi7 (instanceConfig: XOptions, baseOptions: XB
     val _options = onRequest(options);
     var promiseResponse = UTSPromise(CategoryListApi7Executor(_options.unsafeCast<XOptions>()));
     val res = promiseResponse.await()
-    var result = res.unsafeCast<XAllResponse<RequestSuccess<APIResponse<UTSArray<ServiceCategory>>>>>();
+    var result = res.unsafeCast<XAllResponse<APIResponse<UTSArray<ServiceCategory>>>>();
     if (result.error != null) {
         if (openLoading == true) {
             hideLoading();
@@ -75,7 +75,7 @@ internal suspend fun categoryListApi7 (instanceConfig: XOptions, baseOptions: XB
         val retryOptions = onRequest(_options);
         promiseResponse = UTSPromise(CategoryListApi7Retry(retryOptions.unsafeCast<XOptions>()));
         val res = promiseResponse.await()
-        result = res.unsafeCast<XAllResponse<RequestSuccess<APIResponse<UTSArray<ServiceCategory>>>>>();
+        result = res.unsafeCast<XAllResponse<APIResponse<UTSArray<ServiceCategory>>>>();
         if (result.error != null) {
             if (openLoading == true) {
                 hideLoading();

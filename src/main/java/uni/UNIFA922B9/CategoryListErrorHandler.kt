@@ -4,7 +4,6 @@ import io.dcloud.uniapp.extapi.`$emit` as emit
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
-import kotlin.jvm.functions.Function1
 
 internal object CategoryListErrorHandler : Function1<APIResponse<UTSArray<ServiceCategory>>, Unit> {
 	override fun invoke(response: APIResponse<UTSArray<ServiceCategory>>) {

@@ -1,8 +1,6 @@
 package uni.UNIFA922B9
 
 import io.dcloud.uts.UTSArray
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions

@@ -1,6 +1,5 @@
 package uni.UNIFA922B9
 
-import kotlin.jvm.functions.Function1
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.delTask
 

@@ -3,7 +3,6 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSObject
 import io.dcloud.uts.console
 import java.lang.reflect.Type
-import kotlin.jvm.functions.Function1
 
 internal class CategoryListResponseMapper(private val genericType: Type) : Function1<APIResponse<*>, Any?> {
 	override fun invoke(response: APIResponse<*>): Any? {

@@ -31,7 +31,7 @@ import uts.sdk.modules.xsdRequest.setTask
 suspend fun collectListAPIInlined7(
     xOptions: XOptions,
     xbaseopt: XBaseRequestOptions,
-    xrequestopt: XRequestOptions
+    xrequestopt: XRequestOptions<APIResponse<collectList>, Any?>
 ): collectList {
     val T_RETURN_RESPONSE: APIResponse<collectList>
     var shovLoading = xOptions.loading

@@ -17,7 +17,7 @@ internal object CollectListOnSuccess : (RequestSuccess<APIResponse<collectList>>
                     // While one expiry prompt is pending, further 401 responses return null
                     // without showing another modal.
                     when (isTokenInvalid) {
-                        true -> return@wrapUTSPromise null
+                        true -> return@wrapUTSPromise null; else -> {}
                     }
                     // Set before awaiting the modal, so 401s arriving meanwhile are skipped.
                     isTokenInvalid = true

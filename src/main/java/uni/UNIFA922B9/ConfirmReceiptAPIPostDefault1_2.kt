@@ -12,10 +12,10 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Status 200 gives true, status 401 gives null, and any other status gives false.
  */
-fun getConfirmReceiptAPIPostDefault1_2(): Function1<RequestSuccess<APIResponse<String>>, UTSPromise<Boolean>> {
+fun getConfirmReceiptAPIPostDefault1_2(): Function1<RequestSuccess<APIResponse<String>>, UTSPromise<Boolean?>> {
     
-    return fun(res: RequestSuccess<APIResponse<String>>): UTSPromise<Boolean> {
-        return wrapUTSPromise<Boolean>(suspend w@{
+    return fun(res: RequestSuccess<APIResponse<String>>): UTSPromise<Boolean?> {
+        return wrapUTSPromise<Boolean?>(suspend w@{
             if (numberEquals(401, res.statusCode)) {
                 // The invalid-token flag stops concurrent 401 responses from each clearing the
                 // user and showing the modal. It is reset whichever button closes the modal.

@@ -18,7 +18,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Runs one request with an optional loading overlay. Every exit path hides the overlay before
  * calling a hook, throwing or returning, so it never stays on screen.
  */
-suspend fun confirmReceiptPost(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): String {
+suspend fun confirmReceiptPost(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<String>, Any?>): String {
 	val type = ConfirmReceiptTypeToken().type
 	val loadingVisable = instanceConfig.loading
 	val title = instanceConfig.loadingTitle ?: ""

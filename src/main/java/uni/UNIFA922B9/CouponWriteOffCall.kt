@@ -22,7 +22,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Runs the coupon write-off request through the hook chain and returns the onSuccess result as a
  * String. Every failure path hides the loading indicator first, then throws UTSError.
  */
-internal suspend fun couponWriteOffCall(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): String {
+internal suspend fun couponWriteOffCall(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<String>, Any?>): String {
     val XResType = CouponWriteOffResultType().type
     val loading = instanceConfig.loading
     val loadingTitle = instanceConfig.loadingTitle ?: ""
@@ -43,8 +43,8 @@ internal suspend fun couponWriteOffCall(instanceConfig: XOptions, baseOptions: X
     // This promise only ever resolves. A failed request comes back with error set instead of
     // rejecting.
     val XPromise = UTSPromise<XAllResponse<APIResponse<String>>> { resolve, _reject ->
-        val resolveSuccess = CouponWriteOffResolveSuccess<APIResponse<String>>(resolve)
-        val resolveFailure = CouponWriteOffResolveFailure<APIResponse<String>>(resolve)
+        val resolveSuccess = CouponWriteOffResolveSuccess(resolve)
+        val resolveFailure = CouponWriteOffResolveFailure(resolve)
         val configHandler = CouponWriteOffConfigHandler(options)
         val reqOptions = RequestOptions(options.url, options.data, options.header, options.method, options.timeout, null, null, null, options.withCredentials, options.firstIpv4, null, resolveSuccess, resolveFailure, configHandler)
         val XRequest = NetworkManager.getInstance().request(reqOptions, RequestNetworkListener<APIResponse<String>>(reqOptions, CouponWriteOffRequestType().type, CouponWriteOffRawTypeToken().rawType.name))
@@ -75,8 +75,8 @@ internal suspend fun couponWriteOffCall(instanceConfig: XOptions, baseOptions: X
     if ((res3 == null)) {
         options = onRequest(options) as XOptions
         val res4 = UTSPromise<XAllResponse<APIResponse<String>>> { resolve, _reject ->
-            val resolveSuccess = CouponWriteOffResolveSuccess<APIResponse<String>>(resolve)
-            val resolveFailure = CouponWriteOffResolveFailure<APIResponse<String>>(resolve)
+            val resolveSuccess = CouponWriteOffResolveSuccess(resolve)
+            val resolveFailure = CouponWriteOffResolveFailure(resolve)
             val configHandler = CouponWriteOffConfigHandler(options)
             val reqOptions = RequestOptions(options.url, options.data, options.header, options.method, options.timeout, null, null, null, options.withCredentials, options.firstIpv4, null, resolveSuccess, resolveFailure, configHandler)
             val XRequest = NetworkManager.getInstance().request(reqOptions, RequestNetworkListener<APIResponse<String>>(reqOptions, CouponWriteOffRequestType().type, CouponWriteOffRawTypeToken().rawType.name))

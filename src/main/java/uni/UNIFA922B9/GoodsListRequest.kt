@@ -29,7 +29,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Sends the request and runs the hooks in order. It retries at most once, when onRequestEnd yields
  * null. Every failure path hides a shown loading box and throws UTSError with the error message.
  */
-suspend fun goodsListRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): goodsList {
+suspend fun goodsListRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<goodsList>, Any?>): goodsList {
     // 处理泛型T的类型信息
     val resultType: Type = object : TypeToken<goodsList>() {}.getType()
     // 开启加载框
@@ -76,7 +76,7 @@ suspend fun goodsListRequest(instanceConfig: XOptions, baseOptions: XBaseRequest
                 delTask(options.xId!!)
             }
         }
-        val requestOptions = RequestOptions<Any?>(
+        val requestOptions = RequestOptions<APIResponse<goodsList>>(
             url = options.url,
             data = options.data,
             header = options.header,
@@ -113,7 +113,7 @@ suspend fun goodsListRequest(instanceConfig: XOptions, baseOptions: XBaseRequest
         }
         // 触发 onRequestError 钩子函数, 传入 response
         onRequestError.invoke(
-            responseT.error,
+            responseT.error!!,
             null
         )
         // 抛出异常, 返回
@@ -173,7 +173,7 @@ suspend fun goodsListRequest(instanceConfig: XOptions, baseOptions: XBaseRequest
             }
             // The retry passes already intercepted options through onRequest again. Its response
             // never reaches onRequestEnd, so a second null cannot loop.
-            val requestOptions = RequestOptions<Any?>(
+            val requestOptions = RequestOptions<APIResponse<goodsList>>(
                 url = retryOptions.url,
                 data = retryOptions.data,
                 header = retryOptions.header,
@@ -207,7 +207,7 @@ suspend fun goodsListRequest(instanceConfig: XOptions, baseOptions: XBaseRequest
             }
             // 触发 onRequestError 钩子函数, 传入 response
             onRequestError.invoke(
-                secondResponse.error,
+                secondResponse.error!!,
                 null
             )
             // 抛出异常, 返回

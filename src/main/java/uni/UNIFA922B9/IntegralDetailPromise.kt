@@ -49,7 +49,7 @@ open class IntegralDetailPromise (instanceConfig: XOptions) {
                 // Whatever onRequest returns is what gets sent, so it may rewrite the merged
                 // options.
                 var fixedRequestOptions: XOptions = onRequest(requestOptions) as XOptions
-                val response1: XAllResponse = await(UTSPromise<XAllResponse>(ExecuteRequest(fixedRequestOptions)))
+                val response1: XAllResponse<APIResponse<Unit>> = await(UTSPromise<XAllResponse<APIResponse<Unit>>>(RequestExecutor(fixedRequestOptions)))
                 val error1 = response1.error
                 if (error1 != null) {
                     if (loading == true) {
@@ -78,7 +78,7 @@ open class IntegralDetailPromise (instanceConfig: XOptions) {
                     fixedRequestOptions = onRequest(fixedRequestOptions) as XOptions
                     // There is only one retry. The retry's response is not passed to onRequestEnd
                     // again.
-                    val response2: XAllResponse = await(UTSPromise<XAllResponse>(ExecuteRetry(fixedRequestOptions)))
+                    val response2: XAllResponse<APIResponse<Unit>> = await(UTSPromise<XAllResponse<APIResponse<Unit>>>(RequestExecutor(fixedRequestOptions)))
                     val error2 = response2.error
                     if (error2 != null) {
                         if (loading == true) {

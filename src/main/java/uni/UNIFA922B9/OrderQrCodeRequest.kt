@@ -29,14 +29,14 @@ import uts.sdk.modules.xsdRequest.setTask
  * Sends one qrcodeTS request through the hooks in xRequestOptions. It returns the converted result
  * or throws UTSError, and calls an error hook first.
  */
-class OrderQrCodeRequest(private val instanceConfig: XOptions<qrcodeTS>, private val baseOptions: XBaseRequestOptions, private val xRequestOptions: XRequestOptions<ByteBuffer, String, Any, OrderQrCodeTypeToken>) {
+class OrderQrCodeRequest(private val instanceConfig: XOptions, private val baseOptions: XBaseRequestOptions, private val xRequestOptions: XRequestOptions<APIResponse<qrcodeTS>, Any?>) {
     suspend fun invoke(): qrcodeTS {
         val returnType: Type
         val isLoading: Boolean
         val loadingTitle: String
         val loadingMask: Boolean
-        val assignedConfig: XOptions<qrcodeTS>
-        val onRequest: (option: XOptions<qrcodeTS>) -> Any?
+        val assignedConfig: XOptions
+        val onRequest: (option: XOptions) -> Any?
         val onRequestEnd: (response: RequestSuccess<APIResponse<qrcodeTS>>) -> UTSPromise<Boolean?>
         val onRequestError: (error: IUniError, response: RequestSuccess<APIResponse<qrcodeTS>>?) -> Unit
         val onRequestMonitor: (response: APIResponse<qrcodeTS>) -> Boolean
@@ -44,7 +44,7 @@ class OrderQrCodeRequest(private val instanceConfig: XOptions<qrcodeTS>, private
         val onSuccess: (result: APIResponse<qrcodeTS>) -> Any?
         val requestResult: qrcodeTS
         var result: XAllResponse<APIResponse<qrcodeTS>>
-        var retryConfig: XOptions<qrcodeTS>
+        var retryConfig: XOptions
         // The type token keeps the generic qrcodeTS type at runtime, so the onSuccess result can
         // be converted at the end.
         returnType = OrderQrCodeTypeToken().getType()
@@ -57,13 +57,13 @@ class OrderQrCodeRequest(private val instanceConfig: XOptions<qrcodeTS>, private
             showLoading(ShowLoadingOptions(title = loadingTitle, mask = loadingMask))
         }
         assignedConfig = assignConfig(baseOptions, instanceConfig)
-        onRequest = xRequestOptions.onRequest as (XOptions<qrcodeTS>) -> Any?
+        onRequest = xRequestOptions.onRequest as (XOptions) -> Any?
         onRequestEnd = xRequestOptions.onRequestEnd as (RequestSuccess<APIResponse<qrcodeTS>>) -> UTSPromise<Boolean?>
         onRequestError = xRequestOptions.onRequestError as (IUniError, RequestSuccess<APIResponse<qrcodeTS>>?) -> Unit
         onRequestMonitor = xRequestOptions.onRequestMonitor as (APIResponse<qrcodeTS>) -> Boolean
         onRequestMonitorError = xRequestOptions.onRequestMonitorError as (APIResponse<qrcodeTS>) -> Unit
         onSuccess = xRequestOptions.onSuccess as (APIResponse<qrcodeTS>) -> Any?
-        retryConfig = onRequest(assignedConfig) as XOptions<qrcodeTS>
+        retryConfig = onRequest(assignedConfig) as XOptions
         fun step2(): UTSPromise<XAllResponse<APIResponse<qrcodeTS>>> {
             // The promise never rejects. A failure resolves with error set and response null, so
             // callers must check result.error.
@@ -124,7 +124,7 @@ class OrderQrCodeRequest(private val instanceConfig: XOptions<qrcodeTS>, private
         if (null == next) {
             // The retry passes the previous config through onRequest again, and its response skips
             // onRequestEnd. A second null cannot cause another retry.
-            retryConfig = onRequest(retryConfig) as XOptions<qrcodeTS>
+            retryConfig = onRequest(retryConfig) as XOptions
             result = step2().await()
             val retryError = result.error
             if (retryError != null) {

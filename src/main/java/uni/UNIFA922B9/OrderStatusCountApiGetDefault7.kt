@@ -19,7 +19,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Runs the request pipeline: optional loading, onRequest, send, onRequestEnd, one possible retry,
  * onRequestMonitor, onSuccess, then conversion to getOrderStatusCountTS.
  */
-suspend fun orderStatusCountApiGetDefault7(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): Any? {
+suspend fun orderStatusCountApiGetDefault7(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<getOrderStatusCountTS>, Any?>): Any? {
     var type = object : TypeToken<getOrderStatusCountTS>() {}.type
     val loading = instanceConfig.loading
     val loadingTitle = instanceConfig.loadingTitle;
@@ -48,14 +48,14 @@ suspend fun orderStatusCountApiGetDefault7(instanceConfig: XOptions, baseOptions
     // onRequest may rewrite the config, so the request uses its returned value.
     config = onRequest(config) as XOptions
     var promise = orderStatusCountPromise(config)
-    val result1 = await(UTSPromise(promise)) as XAllResponse<*>
+    val result1 = await(UTSPromise(promise)) as XAllResponse<APIResponse<getOrderStatusCountTS>>
     // Each failure path hides the loading first, so the spinner never outlives a thrown error.
     if (result1.error != null) {
         //清除加载动画
         if (loading == true) {
             uni_hideLoading()
         }
-        onRequestError(result1.error, null)
+        onRequestError(result1.error!!, null)
         throw UTSError(result1.error?.errMsg)
     }
     val response = result1.response;
@@ -74,13 +74,13 @@ suspend fun orderStatusCountApiGetDefault7(instanceConfig: XOptions, baseOptions
         // onRequest runs again for the retry, and the retry response replaces the first.
         config = onRequest(config) as XOptions
         promise = orderStatusCountRetryPromise(config)
-        val result1 = await(UTSPromise(promise)) as XAllResponse<*>
+        val result1 = await(UTSPromise(promise)) as XAllResponse<APIResponse<getOrderStatusCountTS>>
         if (result1.error != null) {
             //清除加载动画
             if (loading == true) {
                 uni_hideLoading()
             }
-            onRequestError(result1.error, null)
+            onRequestError(result1.error!!, null)
             throw UTSError(result1.error?.errMsg)
         }
         response0 = result1.response!!

@@ -3,7 +3,6 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSObject
 import io.dcloud.uts.console
 import java.lang.reflect.Type
-import kotlin.jvm.functions.Function1
 
 /**
  * Converts only response.data to the type given at construction; the envelope is only logged.

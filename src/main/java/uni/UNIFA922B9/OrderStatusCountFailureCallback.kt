@@ -1,6 +1,5 @@
 package uni.UNIFA922B9
 
-import kotlin.jvm.functions.Function1
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.xsdRequest.XAllResponse
 

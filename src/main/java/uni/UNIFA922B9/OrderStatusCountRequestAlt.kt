@@ -1,7 +1,5 @@
 package uni.UNIFA922B9
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener

@@ -3,7 +3,6 @@ package uni.UNIFA922B9
 import io.dcloud.uniapp.extapi.`$emit` as uni_emit
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
-import kotlin.jvm.functions.Function1
 
 object OrderStatusCountResponseHandler : Function1<APIResponse<getOrderStatusCountTS>, Unit> {
   override fun invoke(res: APIResponse<getOrderStatusCountTS>): Unit {

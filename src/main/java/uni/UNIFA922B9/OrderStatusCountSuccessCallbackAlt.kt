@@ -1,6 +1,5 @@
 package uni.UNIFA922B9
 
-import kotlin.jvm.functions.Function1
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
 

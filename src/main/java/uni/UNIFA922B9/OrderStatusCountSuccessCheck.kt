@@ -1,7 +1,6 @@
 package uni.UNIFA922B9
 
 import io.dcloud.uts.numberEquals
-import kotlin.jvm.functions.Function1
 
 object OrderStatusCountSuccessCheck : Function1<APIResponse<getOrderStatusCountTS>, Boolean> {
   override fun invoke(res: APIResponse<getOrderStatusCountTS>): Boolean {

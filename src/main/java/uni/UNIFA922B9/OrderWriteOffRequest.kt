@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 class OrderWriteOffRequest (
     private val instanceConfig: XOptions,
     private val baseOptions: XBaseRequestOptions,
-    private val xRequestOptions: XRequestOptions
+    private val xRequestOptions: XRequestOptions<APIResponse<qrcodeTS>, Any?>
 ) {
     @Suppress("Unchecked_Cast")
     suspend operator fun invoke(

@@ -15,7 +15,7 @@ internal open class PrimaryRequestExecutor(
 	private val config: XOptions
 ) : ((XAllResponse<APIResponse<getOrderList>>) -> Unit, (Any) -> Unit) -> Unit {
 	override fun invoke(resolve: (XAllResponse<APIResponse<getOrderList>>) -> Unit, _reject: (Any) -> Unit) {
-		var opt = RequestOptions<APIResponse<getOrderList>>(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, withCredentials = config.withCredentials, firstIpv4 = config.firstIpv4, success = PrimarySuccessCallback(resolve), fail = PrimaryErrorCallback(resolve), complete = PrimaryCancelCallback(config));
+		var opt = RequestOptions<APIResponse<getOrderList>>(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, withCredentials = config.withCredentials, firstIpv4 = config.firstIpv4, success = SecondarySuccessCallback(resolve), fail = PrimaryErrorCallback(resolve), complete = PrimaryCancelCallback(config));
 		var reqTask: RequestTask = NetworkManager.getInstance().request(opt, RequestNetworkListener<APIResponse<getOrderList>>(opt, PrimaryResponseType().getType(), PrimaryRawType().getRawType().getName()));
 		// The task is stored under xId only when one is set, and the complete callback deletes the
 		// same key.

@@ -27,7 +27,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 suspend fun refundApiRequest(
     instanceConfig: XOptions,
     baseOptions: XBaseRequestOptions,
-    xRequestOptions: XRequestOptions,
+    xRequestOptions: XRequestOptions<APIResponse<String>, Any?>,
 ): String {
     val genericTypeT: Type = object : TypeToken<String>() {
     }.getType()
@@ -65,7 +65,7 @@ suspend fun refundApiRequest(
     val response = asyncNetworkApi8b102580Response.response!!
     // onRequestEnd has three outcomes: false fails, null retries once, true continues with this
     // response.
-    val result = onRequestEnd(response as RequestSuccess<String>) as UTSPromise<Boolean?>
+    val result = onRequestEnd(response) as UTSPromise<Boolean?>
     val isEnd = result.await()
     if (isEnd == false) {
         if (loading == true) {

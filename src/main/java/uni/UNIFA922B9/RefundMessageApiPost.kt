@@ -19,7 +19,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Sends one request through the xRequestOptions hooks and returns onSuccess's result as a String.
  * Every failure path hides the loading indicator before throwing UTSError.
  */
-suspend fun refundMessageApiPost(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): String {
+suspend fun refundMessageApiPost(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<String>, Any?>): String {
     val __returnType = RefundMessageApiPostType().getType()
     val isLoading = instanceConfig.loading
     val loadingTitle = instanceConfig.loadingTitle ?: ""

@@ -27,7 +27,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Sends one request through the xsdRequest hooks and returns the value onSuccess produces,
  * converted to String; any failure throws UTSError.
  */
-public suspend fun removeOrderRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): String {
+public suspend fun removeOrderRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<String>, Any?>): String {
     val resultType: Type? = object : TypeToken<String>() {
     }.type
     val loading: Boolean? = instanceConfig.loading

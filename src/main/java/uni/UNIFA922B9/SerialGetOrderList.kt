@@ -25,7 +25,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 internal suspend fun UTS_RUN_SYNC_N_WARP_ASYNC_serialGetOrderList(
 	instanceConfig: XOptions,
 	baseOptions: XBaseRequestOptions,
-	xRequestOptions: XRequestOptions
+	xRequestOptions: XRequestOptions<APIResponse<getOrderList>, Any?>
 ): getOrderList {
 	var resultType: Type = OrderListResultType().getType();
 	var isLoading: Boolean? = instanceConfig.loading;

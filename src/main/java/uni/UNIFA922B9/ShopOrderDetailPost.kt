@@ -19,7 +19,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * Every failure path hides the indicator (if it was shown) and then throws a UTSError carrying the
  * error's errMsg.
  */
-suspend fun postShopOrderDetail(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): orderMaterialTS {
+suspend fun postShopOrderDetail(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<orderMaterialTS>, Any?>): orderMaterialTS {
 	val type: Type = object : TypeToken<orderMaterialTS>() {}.type
 	val loading = instanceConfig.loading
 	val loadingTitle = instanceConfig.loadingTitle

@@ -23,7 +23,7 @@ import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.XRequestOptions
 import uts.sdk.modules.xsdRequest.assignConfig
 
-suspend fun userCouponPageApiGet7(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): userCouponPage {
+suspend fun userCouponPageApiGet7(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<userCouponPage>, Any?>): userCouponPage {
     // The anonymous subclass keeps the generic userCouponPage type at runtime so toGenericType can
     // build the result at the end.
     val type: Type = object : TypeToken<userCouponPage>() {}.type
@@ -43,7 +43,7 @@ suspend fun userCouponPageApiGet7(instanceConfig: XOptions, baseOptions: XBaseRe
     // check error before using response.
     suspend fun onRequest(options: XOptions): XAllResponse<Any> {
         return UTSPromise<XAllResponse<Any>> { resolve, _ ->
-            request(RequestOptions<Any>(url = options.url ?: "", method = options.method ?: "GET", data = options.data, header = options.header, timeout = options.timeout, sslVerify = options.sslVerify, firstIpv4 = options.firstIpv4, success = fun(response: RequestSuccess<Any>){
+            request(RequestOptions<APIResponse<userCouponPage>>(url = options.url ?: "", method = options.method ?: "GET", data = options.data, header = options.header, timeout = options.timeout, sslVerify = options.sslVerify, firstIpv4 = options.firstIpv4, success = fun(response: RequestSuccess<Any>){
                 resolve(XAllResponse(response = response))
             }
             , fail = fun(error: RequestFail){

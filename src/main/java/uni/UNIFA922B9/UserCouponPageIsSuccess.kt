@@ -1,7 +1,6 @@
 package uni.UNIFA922B9
 
 import io.dcloud.uts.numberEquals
-import kotlin.jvm.functions.Function1
 
 /**
  * Success is the body's code equal to 200, not the HTTP status.

@@ -3,7 +3,6 @@ package uni.UNIFA922B9
 import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
-import kotlin.jvm.functions.Function1
 
 object UserCouponPageOnResponse: Function1<APIResponse<userCouponPage>, Unit> {
     override operator fun invoke(res: APIResponse<userCouponPage>) {

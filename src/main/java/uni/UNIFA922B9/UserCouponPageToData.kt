@@ -3,7 +3,6 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSObject
 import io.dcloud.uts.console
 import java.lang.reflect.Type
-import kotlin.jvm.functions.Function1
 
 class UserCouponPageToData(val genericTypeT: Type): Function1<APIResponse<userCouponPage>, Any?> {
     override operator fun invoke(res: APIResponse<userCouponPage>): Any? {
