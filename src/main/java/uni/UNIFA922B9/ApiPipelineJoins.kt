@@ -16,14 +16,16 @@ import uni.app.GenSharedServiceFreeRuleRequestK
 // pieces that hold them.
 
 // receiveCouponAPI (ReceiveCouponAPI.kt): its own 401 check, code check, monitor error and mapper;
-// the error toast of its own name is the monitor error's twin name, so the shared one
+// its error toast (ReceiveCouponErrorHandler.kt) bears the monitor error's name
+// (ReceiveCouponErrorHandler.2.kt, built), so it stays out and the shared RequestErrorHandler serves
 internal val requestEndHandler = ReceiveCouponResponseHandler
 internal val requestErrorHandler = RequestErrorHandler
 internal val requestMonitorHandler = ReceiveCouponSuccessCheck
 internal val requestMonitorErrorHandler = ReceiveCouponErrorHandler
 internal typealias successHandler = ReceiveCouponResponseMapper
 
-// getOrderCountAPI (OrderCountApi.kt): its own hooks; the error toast as for receiveCouponAPI
+// getOrderCountAPI (OrderCountApi.kt): its own hooks; its error toast (OrderCountErrorHandler.kt)
+// bears the monitor error's name (OrderCountErrorHandler.2.kt) as for receiveCouponAPI
 internal val OrderCountOnRequestEnd = OrderCountSuccessHandler
 internal val OrderCountOnRequestError = RequestErrorHandler
 internal val OrderCountOnRequestMonitor = OrderCountCodeChecker

@@ -53,22 +53,24 @@ class ApiPipelinesTest : SubTest() {
         assertNotShows("领取成功")
     }
 
-    @Test
-    fun writesOffAnOrderFromTheOrderTabByScanningTheShopCode() {
+    /** On the order tab, 扫码核销 of the seeded usable car-service order with the scanner reading code. */
+    private fun scanOnOrderTab(code: String) {
         login()
         send("tab 4")
-        System.setProperty("device.scan", "WO-S2001")
+        System.setProperty("device.scan", code)
         try { tap("扫码核销") } finally { System.clearProperty("device.scan") }
+    }
+
+    @Test
+    fun writesOffAnOrderFromTheOrderTabByScanningTheShopCode() {
+        scanOnOrderTab("WO-S2001")
         assertShows("-- toast: 核销成功")
         assertEquals("3", order(usable)["orderStatus"])
     }
 
     @Test
     fun aWrongShopCodeIsRefused() {
-        login()
-        send("tab 4")
-        System.setProperty("device.scan", "WO-S1001")
-        try { tap("扫码核销") } finally { System.clearProperty("device.scan") }
+        scanOnOrderTab("WO-S1001")
         assertShows("-- toast: 核销码无效")
         assertEquals("1", order(usable)["orderStatus"])
     }
