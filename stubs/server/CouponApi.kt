@@ -42,11 +42,14 @@ object CouponLogic {
         return (c.s("useBusinessType") == "0" || c.s("useBusinessType") == business) && (ids.isEmpty() || shopId == null || shopId in ids)
     }
 
-    /** The free coupons that a page offers for a shop or goods: (to receive, received). */
+    /** The free coupons that a page offers for a shop or goods: (to receive, received). The "auto" ones are sent to a
+     *  signed-in user on the first visit (the page's coupon popup then opens with them and those to receive). */
     fun offered(u: Rec?, business: String?, shopId: String?): Pair<List<Rec>, List<Rec>> {
         val cs = Store.t("coupons").filter { it["receive"] == "browse" && fits(it, business, shopId) }
         val wait = cs.filter { c -> u == null || received(u, c) < c.i("limitCount").coerceAtLeast(1) }.filter { it.n("residueTotal") > 0 }
-        return wait.map { item(it, null, 0) } to emptyList()
+        val auto = if (u == null) emptyList() else Store.t("coupons").filter { it["receive"] == "auto" && fits(it, business, shopId) && received(u, it) == 0 && it.n("residueTotal") > 0 }
+            .map { c -> item(c, receive(u, c), 1) }
+        return wait.map { item(it, null, 0) } to auto
     }
 
     fun item(c: Rec, uc: Rec?, status: Int, mainId: String? = null) = rec("mainId" to mainId, "couponId" to c.s("id"), "couponGiveId" to c.s("id"),

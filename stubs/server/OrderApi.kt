@@ -33,6 +33,7 @@ object OrderLogic {
         val lines = mutableListOf<Rec>()
         var shop: Rec? = Store.shop(main.g("shopId"))
         val group = ShopApi.group(main.g("groupId"))
+        if (group != null && ShopApi.groupState(group).let { it == "1" || it == "2" }) throw Biz(500, "该拼团已结束")
         var subsidy = 0.0
         var oilId: String? = null
         fun groupFor(t: String, ref: String?) = group?.takeIf { it["goodsType"] == t && it.s("goodsId") == ref } ?: if (group != null) throw Biz(500, "拼团与商品不符") else null
@@ -118,7 +119,7 @@ object OrderLogic {
                 shop = Store.shop(oc.g("buyShopId")) ?: shop
                 val mixed = oc.g("priceType") == "1" && c.n("cashIntegralSupport") == 1.0
                 val gp = groupFor("1", c.s("id"))
-                lines += line("coupon", c.s("id"), c.s("name"), c.s("bgImages"), c.s("useRange"), n, if (mixed) c.n("cashPrice") else c.n("salePrice"), c.n("reduce"), if (mixed) c.n("integralPrice") else 0.0)
+                lines += line("coupon", c.s("id"), c.s("name"), c.s("bgImages"), c.s("rangeText"), n, if (mixed) c.n("cashPrice") else c.n("salePrice"), c.n("reduce"), if (mixed) c.n("integralPrice") else 0.0)
                     .apply { put("priceType", if (mixed) "1" else "0"); if (gp != null) { limit(gp.n("limitCount"), n, "拼团"); put("amountReduce", Store.round2((c.n("salePrice") - gp.n("goodsPrice")) * n)) } }
             }
             "order_distribution_goods" -> {
@@ -242,7 +243,8 @@ object OrderLogic {
     private fun paid(o: Rec, way: String) {
         val u = Store.user(o.s("userId"))!!
         o["payType"] = way; o["payTime"] = Store.now()
-        val group = ShopApi.group(o.s("groupId"))
+        // paying for a relatives-group deal starts a group of the payer's, which the order then waits for
+        val group = ShopApi.group(o.s("groupId"))?.let { g -> if (ShopApi.relativesDeal(g)) ShopApi.startGroup(g).also { o["groupId"] = it.s("id") } else g }
         o["orderStatus"] = when {
             group != null -> "5"
             o["orderType"] == "order_oil" -> "3"
@@ -318,12 +320,12 @@ object OrderLogic {
         o["refund"] = rec("cause" to cause, "amount" to amount, "time" to Store.now())
     }
 
-    /** Closes orders left unpaid for 30 minutes and refunds group orders whose group did not fill in time. */
+    /** Closes orders left unpaid for 30 minutes and refunds group orders whose group ended unfilled. */
     fun sweep() {
         val now = Store.clock()
         for (o in Store.t("orders").toList()) when (o.s("orderStatus")) {
             "0" -> if (now - (Store.parse(o.s("createTime")) ?: now) > 30 * 60_000L) cancel(o)
-            "5" -> ShopApi.group(o.s("groupId"))?.let { g -> if (now - (Store.parse(o.s("payTime")) ?: now) > g.n("groupTime") * 3600_000) refund(o, "拼团失败") }
+            "5" -> ShopApi.group(o.s("groupId"))?.let { g -> if (ShopApi.groupState(g) == "2") refund(o, "拼团失败") }
         }
     }
 
@@ -407,7 +409,7 @@ object OrderLogic {
             "productOrderBean" to if (type == "order_free_product") rec("backInfo" to o.s("backInfo"), "goodsTotal" to main.sumOf { it.n("count") },
                 "orderMaterialList" to main.map(::lineView), "orderExpress" to express(o)) else null,
             "communityOrderBean" to null,
-            "couponOrderBean" to if (c != null) rec("bgImages" to c.s("bgImages"), "specification" to c.s("useRange"), "goodsName" to c.s("name"), "priceType" to first?.s("priceType"),
+            "couponOrderBean" to if (c != null) rec("bgImages" to c.s("bgImages"), "specification" to c.s("rangeText"), "goodsName" to c.s("name"), "priceType" to first?.s("priceType"),
                 "count" to first?.n("count"), "residueRefundAmount" to if (canRefund(o)) o.n("amountReal") else 0.0, "residueRefundIntegral" to if (canRefund(o)) o.n("payIntegral") else 0.0,
                 "userCouponList" to o["autoCoupons"].recs().map { uc -> val k = CouponLogic.coupon(uc.s("couponId"))!!
                     rec("id" to uc.s("id"), "couponId" to k.s("id"), "status" to str(CouponLogic.state(uc)), "bgImages" to k.s("bgImages"),

@@ -36,7 +36,24 @@ object ShopApi {
     fun shopBase(s: Rec, q: Req, vararg keys: String) = rec(*keys.map { k -> k to if (k == "distance") Store.dist(s, q) else s[k] }.toTypedArray())
 
     // --- groups ---
+    // A group-buy deal has no groupTime: every buyer joins the deal's one group, which forms once full or fails at endTime.
+    // A relatives-group deal (亲友团) has groupTime, the hours a started group has to fill; the deal itself has no groupState
+    // (the page offers 发起拼团). Paying for it starts a group of its own (parentId the deal), which others join by its id.
     fun members(g: Rec) = Store.t("orders").filter { it["groupId"] == g["id"] && it.s("orderStatus") in setOf("5", "1", "3", "8") }
+    fun relativesDeal(g: Rec) = g["groupTime"] != null && g["parentId"] == null
+    /** null a relatives-group deal, "0" filling, "1" formed, "2" failed (ended unfilled). */
+    fun groupState(g: Rec): String? = when {
+        relativesDeal(g) -> null
+        members(g).size + g.n("falsePeople") >= g.n("peopleCount") -> "1"
+        (Store.parse(g.s("endTime")) ?: Long.MAX_VALUE) < Store.clock() -> "2"
+        else -> "0"
+    }
+    /** Starts a group of a relatives-group deal, ending groupTime hours from now. */
+    fun startGroup(deal: Rec): Rec = LinkedHashMap(deal).apply {
+        putAll(rec("id" to Store.id("GR"), "parentId" to deal.s("id"), "falsePeople" to 0.0, "startTime" to Store.now(),
+            "endTime" to Store.fmt(Store.clock() + (deal.n("groupTime") * 3600_000).toLong())))
+        Store.t("groups") += this
+    }
     fun groupItem(g: Rec, u: Rec?): Rec {
         val m = members(g)
         val now = m.size
@@ -44,12 +61,14 @@ object ShopApi {
         return rec("id" to g.s("id"), "goodsId" to g.s("goodsId"), "shopId" to g.s("shopId"), "goodsType" to g.s("goodsType"), "groupName" to g.s("groupName"),
             "goodsName" to g.s("goodsName"), "goodsImages" to g.s("goodsImages"), "goodsPrice" to g.n("goodsPrice"), "marketPrice" to g.n("marketPrice"),
             "limitCount" to g.n("limitCount"), "specification" to g.s("specification"), "endTime" to g.s("endTime"), "falsePeople" to g.n("falsePeople"),
-            "nowPeople" to now, "peopleCount" to people, "endType" to "1", "groupState" to if (now + g.n("falsePeople") >= people) "1" else "0",
-            "status" to g.s("status"), "groupTime" to g.n("groupTime"), "isSelf" to if (u != null && m.any { it["userId"] == u["id"] }) "1" else "0",
+            "nowPeople" to now, "peopleCount" to people, "endType" to "1", "groupState" to groupState(g),
+            "status" to g.s("status"), "groupTime" to num(g["groupTime"]), "isSelf" to if (u != null && m.any { it["userId"] == u["id"] }) "1" else "0",
             "userHeader" to m.mapNotNull { Store.user(it.s("userId")) }.map { rec("header" to it.s("headUrl").orEmpty(), "phone" to UserApi.mask(it.s("phone"))) },
             "progress" to minOf(100.0, Store.round2((now + g.n("falsePeople")) * 100 / people)))
     }
-    private fun shopGroup(shopId: String?, type: String) = Store.t("groups").firstOrNull { it["shopId"] == shopId && it["goodsType"] == type }
+    /** The shop's group-buy deal of a business (goodsType), or with relatives its relatives-group deal. */
+    private fun shopGroup(shopId: String?, type: String, relatives: Boolean = false) =
+        Store.t("groups").firstOrNull { it["shopId"] == shopId && it["goodsType"] == type && it["parentId"] == null && (it["groupTime"] != null) == relatives }
 
     // --- refuel ---
     // oil 0 (as the search page sends) means any grade
@@ -58,10 +77,11 @@ object ShopApi {
     private fun oilShopItem(s: Rec, o: Rec, q: Req): Rec {
         val c = Store.t("coupons").filter { it["receive"] == "browse" && CouponLogic.fits(it, "1", s.s("shopId")) }.maxByOrNull { it.n("reduce") }
         val g = shopGroup(s.s("shopId"), "1")
+        val rg = shopGroup(s.s("shopId"), "1", true)
         return shopBase(s, q, "shopId", "shopName", "shopAddress", "distance", "lon", "lat").apply {
             putAll(rec("finalPrice" to o.n("finalPrice"), "nowPrice" to o.n("price"), "isDistanceShortest" to "0",
                 "shopCouponOverAmount" to c?.let { str(it.n("overAmount")) }, "shopCouponReduce" to c?.let { str(it.n("reduce")) },
-                "groupId" to g?.s("id"), "groupShortTitle" to g?.s("groupName"), "relativesGroupId" to null, "relativesGroupShortTitle" to null,
+                "groupId" to g?.s("id"), "groupShortTitle" to g?.s("groupName"), "relativesGroupId" to rg?.s("id"), "relativesGroupShortTitle" to rg?.s("groupName"),
                 "activityTip" to c?.s("name")))
         }
     }
@@ -114,10 +134,11 @@ object ShopApi {
             shops(null).sortedBy { Store.dist(it, q) }.take(10).map { s ->
                 val o = if (s["shopType"] == "1") oilRow(s, null) else null
                 val c = Store.t("coupons").filter { it["receive"] == "browse" && CouponLogic.fits(it, s.s("shopType"), s.s("shopId")) }.maxByOrNull { it.n("reduce") }
-                val g = Store.t("groups").firstOrNull { it["shopId"] == s["shopId"] }
+                val g = Store.t("groups").firstOrNull { it["shopId"] == s["shopId"] && it["groupTime"] == null }
+                val rg = shopGroup(s.s("shopId"), "1", true)
                 shopBase(s, q, "shopId", "shopName", "shopAddress", "distance", "lon", "lat", "shopType").apply {
                     putAll(rec("shopCouponOverAmount" to c?.let { str(it.n("overAmount")) }, "shopCouponReduce" to c?.let { str(it.n("reduce")) },
-                        "groupId" to g?.s("id"), "groupShortTitle" to g?.s("groupName"), "finalPrice" to o?.n("finalPrice"), "nowPrice" to o?.n("price")))
+                        "groupId" to g?.s("id"), "groupShortTitle" to g?.s("groupName"), "relativesGroupId" to rg?.s("id"), "relativesGroupShortTitle" to rg?.s("groupName"), "finalPrice" to o?.n("finalPrice"), "nowPrice" to o?.n("price")))
                 }
             }
         }
@@ -163,11 +184,12 @@ object ShopApi {
             val u = q.userOrNull
             val c = Store.t("coupons").firstOrNull { it["receive"] == "sale" && CouponLogic.fits(it, "1", s.s("shopId")) }
             val g = shopGroup(s.s("shopId"), "1")
+            val rg = shopGroup(s.s("shopId"), "1", true)
             val life = shops("11").minByOrNull { Store.km(s.n("lon"), s.n("lat"), it.n("lon"), it.n("lat")) }
             val (wait, auto) = CouponLogic.offered(u, "1", s.s("shopId"))
             val oils = s.list("oils").mapNotNull { o -> oil(o["oilId"])?.let { it to o } }
             rec("couponBuyId" to c?.s("id").orEmpty(), "couponShopBuyId" to c?.s("couponShopId").orEmpty(), "couponBuySubtitle" to c?.s("name").orEmpty(),
-                "groupId" to g?.s("id").orEmpty(), "groupSubtitle" to g?.s("groupName").orEmpty(), "relativesGroupId" to "", "relativesGroupSubtitle" to "",
+                "groupId" to g?.s("id").orEmpty(), "groupSubtitle" to g?.s("groupName").orEmpty(), "relativesGroupId" to rg?.s("id").orEmpty(), "relativesGroupSubtitle" to rg?.s("groupName").orEmpty(),
                 "lifeShopId" to life?.s("shopId").orEmpty(),
                 "lstOilType" to oils.groupBy { it.first.s("oilType")!! }.map { (type, list) ->
                     rec("oilNameLabel" to type, "oilType" to type, "oilList" to list.map { (oil, o) ->
@@ -279,7 +301,8 @@ object ShopApi {
         r.get("/goods/recommendList") { q -> rec("goodsRecommend" to Store.t("goods").filter { it["recommend"] == true }.map { goodsDetail(it, q, false) }) }
         r.get("/group/list") { q ->
             val type = q.s("goodsType")?.takeIf { it != "0" }
-            rec("list" to q.page(Store.t("groups").filter { type == null || it["goodsType"] == type }).map { groupItem(it, q.userOrNull) })
+            // the group tab lists the group-buy deals
+            rec("list" to q.page(Store.t("groups").filter { it["groupTime"] == null && (type == null || it["goodsType"] == type) }).map { groupItem(it, q.userOrNull) })
         }
         r.get("/group/info/{id}") { q ->
             val g = group(q.args[0]) ?: throw Biz(500, "拼团不存在")

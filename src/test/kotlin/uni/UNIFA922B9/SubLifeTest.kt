@@ -42,6 +42,17 @@ class SubLifeTest : SubTest() {
     }
 
     @Test
+    fun offersTheShopsCouponsAndReceivesThem() {
+        shop("S3001")
+        // the coupon sent on entering and the one to receive, in the coupon popup
+        assertShows("auto-right-name \"生活馆进店满60减5\""); assertShows("auto-right-name \"生活馆满30减3\"")
+        tap("image.box-bg-bottom")
+        assertShows("立即使用")
+        val mine = synchronized(Store) { server.CouponLogic.mine(Store.userByPhone("13800138000")!!).map { it["couponId"] } }
+        assertEquals(listOf("C008", "C007"), mine.filter { it == "C007" || it == "C008" })
+    }
+
+    @Test
     fun listsTheGoodsOfACategory() {
         shop("S3001")
         assertShows("text.item-txt.tabs-activate \"粮油\""); assertShows("花生油")

@@ -54,6 +54,15 @@ class SubOrderDetailTest : SubTest() {
     }
 
     @Test
+    fun showsTheShopsABoughtCouponAppliesTo() {
+        login()
+        detail(order(mapOf("orderType" to "order_coupon", "orderCoupon" to mapOf("couponId" to "C005", "count" to 1))))
+        assertShows("有效期店铺：部分店铺")
+        tap("点击查看")
+        assertShows("优惠券适用店铺："); assertShows("text.name \"西单加油站\""); assertShows("== pages-sub/orderDetail")
+    }
+
+    @Test
     fun confirmsReceiptOfAShippedOrder() {
         login()
         val u = Store.userByPhone("13800138000")!!
