@@ -1,40 +1,48 @@
-// Stand-in for the third-party count-down l-count-down: counts `time` milliseconds down on the main
-// looper's clock, hands days/hours/minutes/seconds/current to its scoped slot, emits finish at 0.
+// Stand-in for the third-party count-down l-count-down: the counting is the first commit's
+// useCountDown loop (UseCountDownLoop, scheduled each animation frame through its tick, which starts
+// as UseCountDownTick); this component only draws days/hours/minutes/seconds/current to its scoped
+// slot, restarts when `time` changes, and emits finish at 0.
 package uni.UNIFA922B9
 
 import android.os.SystemClock
-import host.HostState
+import io.dcloud.uniapp.runtime.requestAnimationFrame
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.onUnmounted
+import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.renderSlot
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import kotlin.jvm.internal.Ref
 
 open class GenUniModulesLimeCountDownComponentsLCountDownLCountDown(__ins: ComponentInternalInstance) : VueComponent(__ins) {
     open var time: Any? by `$props`
     open var autoStart: Boolean by `$props`
-    private var endAt = 0L
+    private val counting = Ref.BooleanRef()
+    private val remain = ref<Number>(0)
+    private var endTime = 0L
     private var startedFor: Any? = null
-    private val tick = Runnable { onTick() }
+    private val tick = Ref.ObjectRef<() -> Unit>().also { it.element = UseCountDownTick }
+    private val loop = UseCountDownLoop(counting, { (endTime - SystemClock.uptimeMillis()).coerceAtLeast(0L) }, { remain.value = it }, ::pause,
+        UseCountDownOptions(onFinish = { `$emit`("finish") }), remain, tick)
+    init { tick.element = { requestAnimationFrame { loop() } } }
     open fun start() {
-        startedFor = time
-        endAt = SystemClock.uptimeMillis() + ((time as? Number)?.toLong() ?: 0L)
-        HostState.main.removeCallbacks(tick)
-        onTick()
+        if (counting.element) return
+        counting.element = true
+        endTime = SystemClock.uptimeMillis() + remain.value.toLong()
+        tick.element()
     }
-    open fun reset() = start()
-    open fun pause() { HostState.main.removeCallbacks(tick) }
-    open val remain: Long get() = if (startedFor == null) ((time as? Number)?.toLong() ?: 0L).coerceAtLeast(0) else (endAt - SystemClock.uptimeMillis()).coerceAtLeast(0)
-    private fun onTick() {
-        val r = remain
-        if (r <= 0L) { `$emit`("finish"); return }
-        HostState.main.postDelayed(tick, minOf(1000L, r))
+    open fun pause() { counting.element = false }
+    open fun reset() {
+        pause()
+        startedFor = time
+        remain.value = ((time as? Number)?.toLong() ?: 0L).coerceAtLeast(0L)
+        if (autoStart) start()
     }
     open fun parts(r: Long): Map<String, Any?> {
         val s = r / 1000
@@ -45,11 +53,11 @@ open class GenUniModulesLimeCountDownComponentsLCountDownLCountDown(__ins: Compo
     companion object {
         var setup = fun(__props: GenUniModulesLimeCountDownComponentsLCountDownLCountDown): Any? {
             val _ctx = getCurrentInstance()!!.proxy as GenUniModulesLimeCountDownComponentsLCountDownLCountDown
-            onMounted(fun() { if (_ctx.autoStart) _ctx.start() })
+            onMounted(fun() { if (_ctx.startedFor != _ctx.time) _ctx.reset() })
             onUnmounted(fun() { _ctx.pause() })
             return fun(): Any? {
-                if (_ctx.autoStart && _ctx.startedFor != _ctx.time) _ctx.start()
-                val m = _ctx.parts(_ctx.remain)
+                if (_ctx.startedFor != _ctx.time) _ctx.reset()
+                val m = _ctx.parts(_ctx.remain.value.toLong())
                 return _cE("view", _uM("class" to "l-count-down"), _uA(renderSlot(_ctx.`$slots`, "default", m, fun(): Any? = _uA(_cE("text", null, m["current"] as String)))))
             }
         }

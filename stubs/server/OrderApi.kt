@@ -400,7 +400,7 @@ object OrderLogic {
             "lifeOrderBean" to if (type == "order_life_goods") rec("preTime" to o.s("createTime")?.let { preTime() }, "oilStation" to null,
                 "residueShareholderBalance" to u?.let { Life.holder(it, o.s("shopId")) }?.n("balance"), "oilSubsidyAmount" to o.n("oilSubsidyAmount"),
                 "orderLifeGoodsList" to main.map(::lineView), "subLifeOrderList" to listOf(rec("saleType" to "1", "orderLifeGoodsList" to main.map(::lineView)))) else null,
-            "productOrderBean" to if (type == "order_free_product") rec("backInfo" to (o["returnInfo"] as? Map<*, *>)?.values?.joinToString(" "), "goodsTotal" to main.sumOf { it.n("count") },
+            "productOrderBean" to if (type == "order_free_product") rec("backInfo" to if (o.s("orderStatus") == "203") Store.m("returnAddress").let { "${it["realName"]} ${it["phone"]};${it["region"]};${it["address"]}" } else null, "goodsTotal" to main.sumOf { it.n("count") },
                 "orderMaterialList" to main.map(::lineView), "orderExpress" to express(o)) else null,
             "communityOrderBean" to null,
             "couponOrderBean" to if (c != null) rec("bgImages" to c.s("bgImages"), "specification" to c.s("useRange"), "goodsName" to c.s("name"), "priceType" to first?.s("priceType"),

@@ -13,7 +13,7 @@ class CancelOrderAction(
      */
     override fun invoke(): UTSPromise<Unit> {
         return wrapUTSPromise {
-            cancelOrderInner(orderNumberRef, pagingXRef)
+            cancelOrderAndReload(orderNumberRef, pagingXRef)
         }
     }
 }

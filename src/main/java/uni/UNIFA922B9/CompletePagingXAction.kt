@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSArray
 
 internal class CompletePagingXAction(private val pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>) : () -> Unit {
     override fun invoke() {
-        (pagingX.value!!.complete as (UTSArray<getOrderInfoTS>) -> Unit)(UTSArray())
+        (pagingX.value!!::complete as (UTSArray<getOrderInfoTS>) -> Unit)(UTSArray())
     }
 }

@@ -20,13 +20,13 @@ object CoolOrderListItemSetup : (GenComponentsCoolOrderListItemCoolOrderListItem
         val _ctx = __ins.proxy as GenComponentsCoolOrderListItemCoolOrderListItem
         val props = __props
         val _cache = __ins.renderCache
-        val FloatingPanelComponent = ref<Any?>(null)
+        val FloatingPanelComponent = ref(null) as Ref<GenComponentsCoolOrderWriteCoolOrderWrite>
         // 展示或者关闭订单操作弹出层
         val openOperationPanel  = OpenOrderWrite(FloatingPanelComponent)
         // 查看订单详情
-        val seeDetails  = LinkOrderDetail
+        val seeDetails  = LinkOrderDetailAction
         // 模板引用
-        val orderListRef = ref<Any?>(null)
+        val orderListRef = ref(UTSArray<getOrderInfoTS>())
         // 订单列表控件实例
         val pagingX = ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>(null)
         // 订单状态
@@ -34,45 +34,45 @@ object CoolOrderListItemSetup : (GenComponentsCoolOrderListItemCoolOrderListItem
         // 订单类型
         val orderType = ref("")
         // 订单数据
-        val queryList = QueryList(props, orderType, orderStatus, pagingX)
+        fun queryList(pageNum: Number, pageSize: Number) = genQueryListFn(props, orderType, orderStatus, pagingX, pageNum, pageSize)
         // 物流信息控件实例
-        val LogisticsPopup = ref<Any?>(null)
+        val LogisticsPopup = ref(null) as Ref<GenComponentsCoolLogisticsInfoPopupCoolLogisticsInfoPopup>
         // This is handed to the logistics handler together with LogisticsPopup, so both popups are
         // driven from one place.
-        val confirmReceipt = ref<Any?>(null)
+        val confirmReceipt = ref(null) as Ref<orderExpressTS>
         // 查看物流信息
         val openLogistics = OpenLogisticsPopup(confirmReceipt, LogisticsPopup)
         // 订单唯一编号
         val orderID = ref("")
         // orderID is one ref shared by the receiving and cancel handlers. The ID an open call
         // stores is the one the later receive or cancel acts on.
-        val FloatingPanelComponentServer = ref<Any?>(null)
+        val FloatingPanelComponentServer = ref(null) as Ref<GenComponentsCoolPopupCoolPopup>
         // 打开收货二维码
         val openReceiving = OpenReceiving(orderID, FloatingPanelComponentServer)
-        val receiving  = Receiving(orderID)
-        val FloatingPanelComponentCancel = ref<Any?>(null)
+        val receiving  = ReceivingAction(orderID)
+        val FloatingPanelComponentCancel = ref(null) as Ref<GenComponentsCoolPopupCoolPopup>
         // 打开取消订单弹窗
-        val openCancel = OpenCancelPopup(orderID, FloatingPanelComponentCancel)
+        val openCancel = OpenCancelPopupAction(orderID, FloatingPanelComponentCancel)
         // 取消订单
-        val cancelOrder  = CancelOrder(orderID, pagingX)
+        val cancelOrder  = CancelOrderAction(orderID, pagingX as Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>)
         // 删除订单
         val removeOrder  = RemoveOrder(pagingX)
         // 订单状态编号转中文
-        val orderStatusToText  = OrderStatusToText
-        val appShare  = AppShare
-        val changeScroll = ChangeScroll
-        val changeScrollend = ChangeScrollend
+        val orderStatusToText  = OrderStatusToTextAction
+        val appShare  = OrderShareHandler
+        val changeScroll = ChangeScrollAction
+        val changeScrollend = ChangeScrollendAction
         // 监听加载成功事件
-        `$on`.invoke("success", Setup1(pagingX))
+        `$on`("success", ReloadPagingXAction(pagingX as Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>))
         // 监听清除数据事件
-        `$on`.invoke("clearData", Setup2(pagingX))
-        onMounted(Setup3(pagingX))
+        `$on`("clearData", CompletePagingXAction(pagingX as Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>))
+        onMounted(NextTickReloadAction(pagingX as Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>))
         // 页面卸载时的处理
-        onUnload(Setup4)
+        onUnload(ClearOffAction)
         // Only what is passed here reaches the template. orderStatus, orderType and orderID stay
         // internal to this setup.
-        return Setup5(
-            orderListRef, pagingX, queryList, FloatingPanelComponentCancel, cancelOrder, FloatingPanelComponentServer, receiving, LogisticsPopup, FloatingPanelComponent, _ctx,
+        return OrderListViewport(
+            orderListRef, pagingX as Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>, ::queryList, FloatingPanelComponentCancel, cancelOrder, FloatingPanelComponentServer, receiving, LogisticsPopup, FloatingPanelComponent, _ctx,
             orderStatusToText, changeScroll, changeScrollend, seeDetails, removeOrder, openCancel, openOperationPanel, appShare, openLogistics, openReceiving,
         )
     }

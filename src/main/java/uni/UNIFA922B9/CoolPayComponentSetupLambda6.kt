@@ -262,12 +262,9 @@ class CoolPayComponentSetupLambda6(
                 _cC("v-if", true)
             },
             if (unref(addPurchase)?.goodsType == "1") {
-                // The card only emits "chooseAddress". The shown name and address come from
-                // shippingAddress, so the parent must update that ref for the change to appear.
-                _cE("view", _uM("key" to 3, "class" to "address-card", "onClick" to fun(){
-                    ctx.`$emit`("chooseAddress")
-                }
-                ), _uA(
+                // The card opens the shipping addresses. The shown name and address come from
+                // shippingAddress, which the address picked there sets (changeAddress).
+                _cE("view", _uM("key" to 3, "class" to "address-card", "onClick" to ShippingAddressClick(ctx)), _uA(
                     _cE("view", _uM("class" to "card-row"), _uA(
                         _cE("text", _uM("class" to "row-label"), "收货人"),
                         _cE("text", _uM("class" to "row-value"), _tD(unref(shippingAddress)?.realName), 1)

@@ -193,6 +193,7 @@ object GenComponentsCoolDiscountCouponItemCoolDiscountCouponItemSetup : (GenComp
                     "_" to 1
                 ), 8, _uA("modelValue", "onQuery", "refresher-enabled")),
                 _cE("view", utsMapOf("class" to "coupon-type-btn", "onClick" to openPopup), "券类型", 8, _uA("onClick")),
+                _cE("text", utsMapOf("class" to "records", "onClick" to CouponRecordNavigation(_this)), "使用记录", 8, _uA("onClick")),
                 if (unref(selectShopShow)) {
                     _cE("view", utsMapOf("class" to "shop-list"), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(unref(currentCoupon)?.shopList ?: UTSArray<couponShopListTS>(), fun(shop, index, __index, _cached): Any {

@@ -35,82 +35,15 @@ import uts.sdk.modules.coolCheckApp.shareMiniProgram
 
 /**
  * One page of the order list (orderType, tabIndex): a z-paging-x of order cards whose buttons
- * cancel, pay, show or scan the write-off code, confirm receipt, delete and share.
+ * cancel, pay, show or scan the write-off code, confirm receipt, delete, share and fill in the
+ * return shipment. Its setup is CoolOrderListItemSetup, which renders through OrderListViewport.
  */
 open class GenComponentsCoolOrderListItemCoolOrderListItem : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
     open var tabIndex: Number by `$props`
     open var orderType: String by `$props`
     companion object {
-        /** The orderType sent for each tab title, and the orderStatus filter of each tab. */
-        private val orderTypes = _uM("加油订单" to "order_oil", "生活馆订单" to "order_life_goods", "养车订单" to "order_maintain", "商城订单" to "order_product", "优惠券订单" to "order_coupon")
-        private val tabStatus = _uM<String, List<Number?>>(
-            "加油订单" to listOf(null, 0, 3), "生活馆订单" to listOf(null, 0, 3, 901), "养车订单" to listOf(null, 0, 5, 1, 3),
-            "商城订单" to listOf(null, 0, 5, 1, 301, 3, 901), "优惠券订单" to listOf(null, 0, 5, 1, 901), "" to listOf(null, 0, 5, 1, 301, 8, 3, 901))
-        var setup: (__props: GenComponentsCoolOrderListItemCoolOrderListItem) -> Any? = fun(__props): Any? {
-            val __ins = getCurrentInstance()!!
-            val _ctx = __ins.proxy as GenComponentsCoolOrderListItemCoolOrderListItem
-            val dataList = ref(UTSArray<getOrderInfoTS>())
-            val pagingX = ref(null) as Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>
-            val popup = ref(null) as Ref<GenComponentsCoolPopupCoolPopup>
-            val receivingPopup = ref(null) as Ref<GenComponentsCoolPopupCoolPopup>
-            val logisticsInfoPopup = ref(null) as Ref<GenComponentsCoolLogisticsInfoPopupCoolLogisticsInfoPopup>
-            val orderWritePopup = ref(null) as Ref<GenComponentsCoolOrderWriteCoolOrderWrite>
-            val orderExpress = ref(null) as Ref<orderExpressTS>
-            val orderNumber = ref("")
-            fun gen_queryList_fn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    val statuses = tabStatus[if (orderTypes.containsKey(__props.orderType)) __props.orderType else ""]!!
-                    val orderStatus = statuses.getOrNull(__props.tabIndex.toInt())
-                    try {
-                        val data = await(getOrderListAPI(getOrderListParams(orderType = orderTypes[__props.orderType], orderStatus = orderStatus, lon = state.lon, lat = state.lat, pageNum = pageNum, pageSize = pageSize)))
-                        pagingX.value.complete(data.list)
-                    } catch (e: Throwable) {
-                        pagingX.value.complete(UTSArray<getOrderInfoTS>())
-                    }
-                })
-            }
-            val queryList = ::gen_queryList_fn
-            val cancelOrder = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    await(cancelOrderAPI(orderNumber.value))
-                    showToast("取消订单成功")
-                    pagingX.value.reload()
-                })
-            }
-            val receiving = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    await(confirmReceiptAPI(orderNumber.value))
-                    showToast("确认收货成功")
-                    pagingX.value.reload()
-                })
-            }
-            val openCancelPopup = fun(no: String) {
-                orderNumber.value = no
-                popup.value.open("")
-            }
-            val linkOrderDetail = fun(item: getOrderInfoTS) {
-                _ctx.goPage("/pages-sub/orderDetail?orderNumber=" + item.orderNumber)
-            }
-            val appShare = fun(item: getOrderInfoTS) {
-                shareMiniProgram("/pages-sub/orderDetail?orderNumber=" + item.orderNumber + "&code=" + state.shareCode, item.shopName ?: "", item.shopImg?.split(",")?.get(0) ?: "", state.env)
-            }
-            // Touching a card's popover stops the tab swiper from taking the gesture.
-            val changeScroll = fun() { uni__emit("disableTouch", true) }
-            val changeScrollend = fun() { uni__emit("disableTouch", false) }
-            val reload = fun(_a: Any?) { if (isLogined.value) pagingX.value?.reload() }
-            val clear = fun() { pagingX.value?.clear() }
-            `$on`("success", reload)
-            `$on`("clearData", clear)
-            onMounted(fun() { reload(null) })
-            onUnmounted(fun() {
-                `$off`("success", reload)
-                `$off`("clearData", clear)
-            })
-            return OrderListViewport(dataList, pagingX, queryList, popup, cancelOrder, receivingPopup, receiving, logisticsInfoPopup, orderWritePopup, _ctx,
-                OrderStatusToTextAction, changeScroll, changeScrollend, linkOrderDetail, RemoveOrder(pagingX as Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>), openCancelPopup,
-                OpenOrderWrite(orderWritePopup), appShare, OpenLogisticsPopup(orderExpress, logisticsInfoPopup), OpenReceiving(orderNumber, receivingPopup))
-        }
+        var setup: (__props: GenComponentsCoolOrderListItemCoolOrderListItem) -> Any? = CoolOrderListItemSetup
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
         var emits: Map<String, Any?> = _uM()
@@ -169,7 +102,8 @@ internal fun renderOrderItem(
             if (status == "1" || status == "8") _cE("text", _uM("class" to "btn btn-main", "onClick" to withModifiers(GenComponentsCoolOrderListItemCoolOrderListItemSetupLambda33(openOrderWrite, item), _uA("stop"))), "查看券码") else _cC("v-if", true),
             if (status == "301") _cE("text", _uM("class" to "btn", "onClick" to withModifiers(fun() { openLogisticsPopup(item) }, _uA("stop"))), "查看物流") else _cC("v-if", true),
             if (status == "301") _cE("text", _uM("class" to "btn btn-main", "onClick" to withModifiers(fun() { openReceiving(item.orderNumber) }, _uA("stop"))), "确认收货") else _cC("v-if", true),
-            if (status == "5") _cE("text", _uM("class" to "btn btn-main", "onClick" to withModifiers(ShareClick(appShare, item), _uA("stop"))), "邀请好友") else _cC("v-if", true)
+            if (status == "5") _cE("text", _uM("class" to "btn btn-main", "onClick" to withModifiers(ShareClick(appShare, item), _uA("stop"))), "邀请好友") else _cC("v-if", true),
+            if (status == "203") _cE("text", _uM("class" to "btn btn-main", "onClick" to withModifiers(ReturnMessageClick(ctx, item), _uA("stop"))), "填写退货信息") else _cC("v-if", true)
         ))
     ))
 }

@@ -2,6 +2,7 @@ package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue.unref
@@ -24,7 +25,7 @@ open class GenComponentsCoolPayComponentCoolPayComponent : VueComponent {
     open val shippingAddress: GetAddressTS?
         get() = unref(this.`$exposed`["shippingAddress"]) as GetAddressTS?
     companion object {
-        var setup = CoolPayComponentSetup
+        var setup: (GenComponentsCoolPayComponentCoolPayComponent, SetupContext) -> Any? = GenComponentsCoolPayComponentCoolPayComponentSetup
         var inheritAttrs = true
         var emits: Map<String, Any?> = _uM("openAddPurchasePopup" to null, "chooseAddress" to null, "reselect" to null)
         var props = _nP(_uM())

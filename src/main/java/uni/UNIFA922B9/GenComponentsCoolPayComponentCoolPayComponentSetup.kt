@@ -22,6 +22,22 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts._uM
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 
+// Shows a masked loading, sends the prepay, then hides the loading and redirects
+// to the success page. Both of those steps run only after prePayAPI resolves.
+fun invokeGenConfirmTransactionFn(orderNumber: Ref<String>, payType: Ref<String>, key: ComputedRef<String>): UTSPromise<Unit> = wrapUTSPromise {
+    // mask = true blocks taps on the page while payment is in flight.
+    showLoading(ShowLoadingOptions(title = "正在支付..", mask = true))
+    val params =  PrePayParams(
+        orderNumber = orderNumber.value,
+        payWay = payType.value,
+        userId = state.userInfo.id
+    )
+    await(prePayAPI(params))
+    hideLoading()
+    // redirectTo replaces the current page, so going back does not return to this payment
+    // page. The query carries the order number, the shop and key.value as orderType.
+    redirectTo(RedirectToOptions(url = "/pages-sub/paySuccess/paySuccess?orderNumber=" + orderNumber.value + "&shopId=" + state.generateOrderParams.orderMain.shopId + "&orderType=" + key.value))
+}
 internal object GenComponentsCoolPayComponentCoolPayComponentSetup : (GenComponentsCoolPayComponentCoolPayComponent, SetupContext) -> Any? {
     override fun invoke(props: GenComponentsCoolPayComponentCoolPayComponent, setupContext: SetupContext): Any? {
         fun invokeEmits(instance: ComponentInternalInstance, event: String, vararg args: Any?): Unit {
@@ -41,29 +57,12 @@ internal object GenComponentsCoolPayComponentCoolPayComponentSetup : (GenCompone
             }
              catch (e: Throwable) {}
         }
-        // Shows a masked loading, sends a confirmed prepay, then hides the loading and redirects
-        // to the success page. Both of those steps run only after prePayAPI resolves.
-        fun invokeGenConfirmTransactionFn(orderNumber: Ref<String>, payType: Ref<String>, key: ComputedRef<String>): UTSPromise<Unit> = wrapUTSPromise {
-            // mask = true blocks taps on the page while payment is in flight.
-            showLoading(ShowLoadingOptions(title = "正在支付..", mask = true))
-            val params =  PrePayParams(
-                orderNumber = orderNumber.value,
-                payType = payType.value,
-                memberId = state.userInfo.id,
-                confirm = true
-            )
-            await(prePayAPI(params))
-            hideLoading()
-            // redirectTo replaces the current page, so going back does not return to this payment
-            // page. The query carries the order number, the shop and key.value as orderType.
-            redirectTo(RedirectToOptions(url = "/pages-sub/paySuccess/paySuccess?orderNumber=" + orderNumber.value + "&shopId=" + state.generateOrderParams.orderMain.shopId + "&orderType=" + key.value))
-        }
         val expose = setupContext.expose
         // Throws unless called synchronously inside setup, where a current instance exists.
         val __instance = getCurrentInstance()!!
         val __ins = __instance.proxy as GenComponentsCoolPayComponentCoolPayComponent
         val __renderCache = __instance.renderCache
-        val memberInfo = ref(null)
+        val memberInfo = ref<MemberInfo?>(null)
         // The page starts on "ACCOUNT" until the user picks another method.
         val payType = ref("ACCOUNT")
         val couponVisible = ref(false)
@@ -72,11 +71,11 @@ internal object GenComponentsCoolPayComponentCoolPayComponentSetup : (GenCompone
         val loading = ref(false)
         val transactionLocked = ref(false)
         val ruleVisible = ref(false)
-        val address = ref<AddressItem?>(null)
+        val address = ref<GetAddressTS?>(null)
         val showHome = ref(false)
         val ruleContent = ref("")
         val totalGoodsNum = ref<Number>(0)
-        val remain = ref<Number?>(null)
+        val remain = ref<Quota?>(null)
         val sn = ref("")
         val orderNumber = ref("")
         // Read once at setup and not reactive, so later changes to generateOrderParams.orderType
@@ -87,37 +86,37 @@ internal object GenComponentsCoolPayComponentCoolPayComponentSetup : (GenCompone
         val orderSuccessUrl = ref("")
         val lastPayType = ref("")
         val payErrorMsg = ref("")
-        val oderGeneratePromise = ref<UTSPromise<Unit>?>(null)
-        val key = computed(SetupKey)
-        val count = computed(SetupCount(key))
-        val beforeDiscount = computed(SetupBeforeDiscount(key))
-        val hasPayMethod = computed(SetupHasPayMethod)
-        val addPurchase = computed(SetupAddPurchase(orderView))
-        val getMemberInfo = SetupGetMemberInfo(orderType, memberInfo)
-        val getUserCouponList = SetupGetUserCouponList(key, beforeDiscount, payType, couponList, loading, currentCoupon)
+        val oderGeneratePromise = ref<GenComponentsCoolPopupCoolPopup?>(null)
+        val key = computed(KeyLambda)
+        val count = computed(CoolPayCount(key))
+        val beforeDiscount = computed(CoolPayBeforeDiscount(key))
+        val hasPayMethod = computed(HasPayMethod)
+        val addPurchase = computed(AddPurchasePreviewGetter(orderView as Ref<OrderViewRes>))
+        val getMemberInfo = getMemberInfoWrapper(orderType, memberInfo)
+        val getUserCouponList = couponListWrapper(key, beforeDiscount, payType, couponList, loading, currentCoupon)
         // Each call reads the refs' current values, so a preview always uses the latest pay type
         // and coupon.
-        val orderPreview = { invokeGenOrderPreviewFn(payType, currentCoupon, orderView) }
-        val selectCoupon = SetupSelectCoupon(currentCoupon, couponVisible, orderPreview)
-        val linkOrderPage = SetupLinkOrderPage(orderType, lastPayType, orderSuccessUrl)
-        val openRulePopup = SetupOpenRulePopup(ruleContent, ruleVisible)
-        val getAccount = SetupGetAccount(totalGoodsNum, payType, orderPreview, orderView, key, remain, getUserCouponList)
-        val radioChange = SetupRadioChange(payType, key, getUserCouponList, orderPreview)
-        val cancelPurchase = SetupCancelPurchase(orderPreview)
-        val generateOrderNum = SetupGenerateOrderNum(sn, key, orderView, orderNumber)
-        val appPay = SetupAppPay(payType, orderNumber)
-        val prePay = SetupPrePay(payType, orderNumber, appPay, transactionLocked)
-        val immediatePay = SetupImmediatePay(totalGoodsNum, orderView, payType, orderType, key, addPurchase, generateOrderNum, prePay)
-        val confirmTransaction = { invokeGenConfirmTransactionFn(orderNumber, payType, key) }
-        val payResult = SetupPayResult(orderNumber, key)
-        val handleGoBack = SetupHandleGoBack(showHome)
+        val orderPreview = { invokeGenOrderPreviewFn(payType, currentCoupon, orderView) }::invoke
+        val selectCoupon = CoolPaySelectCoupon(currentCoupon, couponVisible, orderPreview)
+        val linkOrderPage = LinkOrderPageLambda(orderType, lastPayType, orderSuccessUrl)
+        val openRulePopup = OpenRulePopupLambda(ruleContent, ruleVisible)
+        val getAccount = CoolPayGetAccount(totalGoodsNum, payType, orderPreview, orderView, key, remain, getUserCouponList)
+        val radioChange = CoolPayRadioChange(payType, key, getUserCouponList, orderPreview)
+        val cancelPurchase = CoolPayCancelPurchase(orderPreview)
+        val generateOrderNum = CoolPayGenerateOrderNum(sn, key, orderView, orderNumber)
+        val appPay = CoolPayAppPay(payType, orderNumber)
+        val prePay = CoolPayPrePay(payType, orderNumber, appPay, transactionLocked)
+        val immediatePay = ImmediatePayLambda(totalGoodsNum, orderView, payType, orderType, key, addPurchase, generateOrderNum, prePay)
+        val confirmTransaction = CoolPayConfirmTransaction(orderNumber, payType, key)::invoke
+        val payResult = PayResultLambda(orderNumber, key)
+        val handleGoBack = goBackWrapper(showHome)
         // These are app-wide event-bus listeners, registered once for each setup of this
         // component.
-        on("payError", SetupPayError(prePayCookie, orderSuccessUrl, lastPayType, oderGeneratePromise, payErrorMsg, showHome))
-        on("changeAddress", SetupChangeAddress(address))
-        onMounted(SetupMounted(getMemberInfo, getUserCouponList, orderPreview, getAccount))
-        onPageShow(SetupPageShow(payResult))
-        onUnmounted(SetupUnmounted)
+        on("payError", CoolPayResultHandler(prePayCookie, orderSuccessUrl, lastPayType, oderGeneratePromise as Ref<GenComponentsCoolPopupCoolPopup>, payErrorMsg, showHome))
+        on("changeAddress", ShippingAddressSelected(address as Ref<GetAddressTS>))
+        onMounted(OrderPreviewLoader(getMemberInfo, getUserCouponList, orderPreview, getAccount))
+        onPageShow(PayResultCallback(payResult))
+        onUnmounted(OffEventsOnClose())
         // Lets a parent read the preview and address, and trigger a fresh preview.
         expose(
             _uM(
@@ -126,17 +125,17 @@ internal object GenComponentsCoolPayComponentCoolPayComponentSetup : (GenCompone
                 "shippingAddress" to address
             )
         )
-        return SetupResult(
+        return CoolPayComponentSetupLambda6(
             key,
             __ins,
             loading,
-            currentCoupon,
-            memberInfo,
+            currentCoupon as Ref<UserCouponItem>,
+            memberInfo as Ref<MemberInfo>,
             payType,
-            orderView,
+            orderView as Ref<OrderViewRes>,
             orderType,
-            addPurchase,
-            address,
+            addPurchase as ComputedRef<AddPurchaseOrderPreview>,
+            address as Ref<GetAddressTS>,
             radioChange,
             sn,
             count,
@@ -144,7 +143,7 @@ internal object GenComponentsCoolPayComponentCoolPayComponentSetup : (GenCompone
             transactionLocked,
             ruleVisible,
             showHome,
-            oderGeneratePromise,
+            oderGeneratePromise as Ref<GenComponentsCoolPopupCoolPopup>,
             prePayCookie,
             orderSuccessUrl,
             lastPayType,
@@ -153,7 +152,7 @@ internal object GenComponentsCoolPayComponentCoolPayComponentSetup : (GenCompone
             cancelPurchase,
             hasPayMethod,
             totalGoodsNum,
-            remain,
+            remain as Ref<Quota>,
             immediatePay,
             couponList,
             selectCoupon,

@@ -6,7 +6,7 @@ internal class ReloadIfLoggedInAction(private val pagingX: Ref<GenUniModulesZPag
     override fun invoke() {
         // Reloads only for a logged-in user; otherwise the list is left unchanged.
         if (isLogined.value) {
-            (pagingX.value!!.reload as () -> Unit)()
+            (pagingX.value!!::reload as () -> Unit)()
         }
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class ReloadPagingXAction(private val pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>) : () -> Unit {
     override fun invoke() {
-        (pagingX.value!!.reload as () -> Unit)()
+        (pagingX.value!!::reload as () -> Unit)()
     }
 }

@@ -29,13 +29,13 @@ internal class ScanResultWork(
             e.communityOrderBean!!.orderCommunityGoodsList?.forEach(fun(it: orderCommunityGoodsListTS){
                 // Points equal payIntegral times count, with null treated as 0, for example 5 × 3
                 // = 15.
-                goodsList.value.push(goodsListTS1(goodsImg = it.goodsImages?.split(",")?.get(0), goodsName = it.goodsName, number = it.count, price = it.priceReal?.toFixed(2), integral = (it.payIntegral ?: 0) * (it.count ?: 0)))
+                goodsList.value.push(goodsListTS1(goodsPic = it.goodsImages?.split(",")?.get(0), goodsName = it.goodsName, goodsTotal = it.count, goodsPrice = it.priceReal?.toFixed(2), payIntegral = (it.payIntegral ?: 0) * (it.count ?: 0)))
             }
             )
         } else if (e.maintainOrderBean != null) {
             // Accepts either a full-width or an ASCII comma between images and shows only the
             // first.
-            goodsList.value.push(goodsListTS1(goodsImg = e.shopImg?.split(UTSRegExp("，|,", ""))?.get(0), goodsName = e.maintainOrderBean!!.title, number = 1, price = e.amountReal?.toFixed(2)))
+            goodsList.value.push(goodsListTS1(goodsPic = e.shopImg?.split(UTSRegExp("，|,", ""))?.get(0), goodsName = e.maintainOrderBean!!.title, goodsTotal = 1, goodsPrice = e.amountReal?.toFixed(2)))
         }
         writeOffTime.value = formatDate(Date.now(), "1")
         writePopup.value = true

@@ -9,10 +9,6 @@ import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
-import uts.sdk.modules.DCloudUniMakePhoneCall.MakePhoneCallOptions
-import uts.sdk.modules.DCloudUniMakePhoneCall.makePhoneCall
-import uts.sdk.modules.uniOpenLocation.OpenLocationOptions
-import uts.sdk.modules.uniOpenLocation.openLocation
 
 /** The user of a logged-out session. */
 val initUser: UserInfo = UserInfo(headUrl = "", id = "", isBindDistribution = "0", isGasRemote = "0", isLifeShareholder = 0, levelIcon = "", memberLevel = "", name = "", phone = "", sex = 0, userBankCardState = 0)
@@ -32,6 +28,7 @@ val state: State = reactive(State(
     cars = CarsInfo(id = "", oilId = "", oilName = "", userId = ""),
     env = 0
 ))
+@JvmName("getStateFn") fun getState(): State = state
 
 internal val clearUserInfo = ClearUserInfoLambda
 internal val storeLogin = StoreLoginCallback
@@ -61,13 +58,11 @@ val VueComponent.imgBaseUrl: String get() = uni.UNIFA922B9.imgBaseUrl
 fun VueComponent.goPage(url: String) { navigateTo(NavigateToOptions(url = url)) }
 @JvmName("goPageFor") fun goPage(ctx: VueComponent, url: String) = ctx.goPage(url)
 
-val VueComponent.makeCall: (String) -> Unit get() = { phone -> makePhoneCall(MakePhoneCallOptions(phoneNumber = phone)) }
+val VueComponent.makeCall: (String) -> Unit get() = MakeCall
 @JvmName("makeCallOf") fun VueComponent.getMakeCall(): (String) -> Unit = makeCall
 @JvmName("makeCallFor") fun getMakeCall(ctx: VueComponent): (String) -> Unit = ctx.makeCall
 
-val VueComponent.openNav: (Any?, Any?) -> Unit get() = { lon, lat ->
-    openLocation(OpenLocationOptions(longitude = lon.toString().toDouble(), latitude = lat.toString().toDouble()))
-}
+val VueComponent.openNav: (Any?, Any?) -> Unit get() = { lon, lat -> OpenNav1(lon.toString(), lat.toString()) }
 @JvmName("openNavOf") fun VueComponent.getOpenNav(): (Any?, Any?) -> Unit = openNav
 @JvmName("openNavFor") fun getOpenNav(ctx: VueComponent): (Any?, Any?) -> Unit = ctx.openNav
 

@@ -1,0 +1,65 @@
+package uni.UNIFA922B9
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import server.OrderLogic
+import server.Store
+import server.rec
+
+/** Jobs that the shared components carry: calls, the coupon usage record, the add-on's address on the fuel order, the return form from the order list. */
+class ComponentJobsTest : TabTest() {
+    @Test
+    fun callsCustomerServiceFromThePasswordLogin() {
+        toHome()
+        send("open /pages/login/loginPwd")
+        tap("联系客服")
+        assertShows("-- note: call 4000000000")
+    }
+
+    @Test
+    fun opensTheCouponUsageRecordFromTheCouponTab() {
+        toHome()
+        login()
+        send("tab 3")
+        tap("使用记录")
+        assertShows("== pages-user/discountCoupon/couponUsageRecord"); assertShows("已使用"); assertShows("已过期")
+    }
+
+    @Test
+    fun picksTheAddressOfADeliveredAddOnAndPays() {
+        toHome()
+        login(); send("wait 1600")
+        send("open /pages-sub/refuel/refuelDetail?shopId=S1001")
+        tap("\"200元\""); tap("去支付")
+        tap("add-purchase-confirm-btn")
+        assertShows("收货地址")
+        tap("address-card")
+        assertShows("== pages-user/address/shippingAddress")
+        tap("add-box")
+        input("请填写收货人姓名", "李四"); input("请填写收货人手机号", "13700000000"); tapOn("请选择省市区"); input("请填写收货人详细地址", "长安街1号")
+        tap("保存"); send("wait 2000")
+        tap("cart-item")
+        assertShows("== pages-sub/refuel/refuelPay"); assertShows("\"李四\"")
+        tap("立即支付"); tap("确认支付")
+        assertShows("== pages-sub/paySuccess/paySuccess")
+        val u = Store.userByPhone("13800138000")!!
+        val addr = Store.t("addresses").first { it["userId"] == u["id"] }
+        assertEquals(addr["id"], Store.t("orders").last { it["userId"] == u["id"] }["addressId"])
+    }
+
+    @Test
+    fun opensTheReturnFormOfAReceivedOrderFromTheOrderList() {
+        toHome()
+        login()
+        val o = synchronized(Store) {
+            val u = Store.userByPhone("13800138000")!!
+            Store.t("addresses") += rec("id" to "A901", "userId" to u["id"], "realName" to "张三", "phone" to "13800138000", "address" to "北京市东城区1号", "isDefault" to "1")
+            val o = OrderLogic.generate(u, OrderLogic.price(u, mapOf("orderType" to "order_free_product", "orderMaterial" to mapOf("goodsId" to "G001-A", "count" to 1), "orderMain" to mapOf("addressId" to "A901"))))
+            OrderLogic.pay(u, o, "ACCOUNT"); OrderLogic.ship(o["orderNumber"] as String); OrderLogic.askRefund(o, "不想要了", null, null, null); o
+        }
+        send("tab 4")
+        assertShows("已签收申请退款")
+        tap("填写退货信息")
+        assertShows("== pages-sub/returnMessage?orderNumber=${o["orderNumber"]}"); assertShows("会员商城售后 4000000000")
+    }
+}
