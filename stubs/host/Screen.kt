@@ -1,7 +1,8 @@
 // Stand-in for the phone's screen: prints the current page's element tree as indented text (tags, a few
 // classes, texts, image sources, input values), numbers every element that takes a user action, and
-// turns typed actions into the events that the app's handlers receive. Tab bar, toast, loading, modal,
-// action sheet and notes are printed below the page.
+// turns typed actions into the events that the app's handlers receive. What an element's drawing shows
+// is printed under it (each text numbered when the element listens to clicks: a tap clicks at the
+// text). Tab bar, toast, loading, modal, action sheet and notes are printed below the page.
 package host
 
 import io.dcloud.uniapp.extapi.NavigateToOptions
@@ -21,6 +22,9 @@ class Screen {
     /** Marker lines of `map` elements: their number on the screen to the marker (the number's node is the map). */
     private var markerAt = mapOf<Int, uts.sdk.modules.DCloudUniMapTencent.Marker>()
     private val markersShown = mutableMapOf<Int, uts.sdk.modules.DCloudUniMapTencent.Marker>()
+    /** Drawn texts that take a click: their number on the screen to the text (the number's node is the drawn element). */
+    private var drawnAt = mapOf<Int, DrawableContext.Text>()
+    private val drawnShown = mutableMapOf<Int, DrawableContext.Text>()
     private val messages = mutableListOf<String>()
     private var notesShown = 0
 
@@ -36,7 +40,7 @@ class Screen {
         val sb = StringBuilder()
         val page = Router.top
         val list = mutableListOf<ElementNode>()
-        markersShown.clear()
+        markersShown.clear(); drawnShown.clear()
         if (Router.exited) sb.append("(the app has exited)\n")
         else if (page == null) sb.append("(no page)\n")
         else {
@@ -46,6 +50,7 @@ class Screen {
         }
         numbered = list
         markerAt = markersShown.toMap()
+        drawnAt = drawnShown.toMap()
         val tabs = Router.tabPaths
         if (page != null && page.route in tabs && !Router.exited) {
             val items = (Router.tabBar?.get("list") as? List<*>).orEmpty()
@@ -75,7 +80,8 @@ class Screen {
         val own = describe(n)
         val act = actionable(n)
         val visibleKids = n.children.count { it.tag == "#text" && !it.text.isNullOrBlank() || it.tag != "#text" && hasContent(it) }
-        val printIt = act || own.isNotEmpty() || visibleKids >= 2
+        val drawing = Drawings.find(n)
+        val printIt = act || own.isNotEmpty() || visibleKids >= 2 || drawing != null && drawing.ctx.shown.isNotEmpty()
         var d = depth
         if (printIt) {
             sb.append("  ".repeat(depth))
@@ -99,10 +105,20 @@ class Screen {
             val label = (m.callout?.content?.trim()?.takeIf { it.isNotEmpty() } ?: m.title ?: "").trim()
             sb.append("  ".repeat(d)).append('[').append(list.size).append("] marker \"").append(label).append("\" id=").append(Vue.display(m.id)).append('\n')
         }
+        if (drawing != null) {
+            // texts that take a click get a numbered line each; the others are printed a row (same y) a line
+            val clicks = drawing.listeners["click"].orEmpty().isNotEmpty()
+            if (clicks) drawing.ctx.shown.forEach { t ->
+                list.add(n); drawnShown[list.size] = t
+                sb.append("  ".repeat(d)).append('[').append(list.size).append("] drawn \"").append(t.text).append("\"\n")
+            } else drawing.ctx.shown.groupBy { it.y }.values.forEach { row ->
+                sb.append("  ".repeat(d)).append("drawn \"").append(row.joinToString(" ") { it.text }).append("\"\n")
+            }
+        }
         for (c in n.children) print(c, d, sb, list)
     }
 
-    private fun hasContent(n: ElementNode): Boolean = actionable(n) || describe(n).isNotEmpty() || n.children.any { if (it.tag == "#text") !it.text.isNullOrBlank() else hasContent(it) }
+    private fun hasContent(n: ElementNode): Boolean = actionable(n) || describe(n).isNotEmpty() || Drawings.find(n)?.ctx?.shown?.isNotEmpty() == true || n.children.any { if (it.tag == "#text") !it.text.isNullOrBlank() else hasContent(it) }
 
     private fun describe(n: ElementNode): String {
         val p = n.props
@@ -133,12 +149,18 @@ class Screen {
 
     fun tap(i: Int) {
         val n = node(i)
+        drawnAt[i]?.let { t ->
+            val e = UniPointerEvent("click", t.x, t.y).also { it.target = n.element; it.currentTarget = n.element }
+            Drawings.find(n)?.listeners?.get("click")?.toList()?.forEach { it(e) }
+            return
+        }
         markerAt[i]?.let { m ->
             val id = m.id
             if (!fire(n, "onMarkertap", uts.sdk.modules.DCloudUniMapTencent.UniMapMarkerTapEvent("markertap", uts.sdk.modules.DCloudUniMapTencent.UniMapMarkerTapEventDetail(id))))
                 fire(n, "onCallouttap", uts.sdk.modules.DCloudUniMapTencent.UniMapCalloutTapEvent("callouttap", uts.sdk.modules.DCloudUniMapTencent.UniMapCalloutTapEventDetail(id)))
             return
         }
+        if (n.tag == "button" && io.dcloud.uniapp.vue.shared.isTrue(n.props["disabled"])) return say("[$i] is disabled")
         when (n.tag) {
             "input", "textarea" -> if (!fire(n, "onConfirm", UniInputConfirmEvent(InputDetail(Vue.display(n.props["modelValue"] ?: n.props["value"]))))) fire(n, "onFocus", UniEvent("focus"))
             "switch" -> fire(n, "onChange", UniSwitchChangeEvent(SwitchDetail(!io.dcloud.uniapp.vue.shared.isTrue(n.props["checked"]))))

@@ -23,6 +23,7 @@ open class Date : Comparable<Date> {
     fun getFullYear(): Number = cal().get(Calendar.YEAR)
     fun getMonth(): Number = cal().get(Calendar.MONTH)
     fun getDate(): Number = cal().get(Calendar.DAY_OF_MONTH)
+    fun getDay(): Number = cal().get(Calendar.DAY_OF_WEEK) - 1
 
     fun toISOString(): String = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").also { it.timeZone = TimeZone.getTimeZone("UTC") }.format(java.util.Date(ms))
     override fun compareTo(other: Date): Int = ms.compareTo(other.ms)

@@ -56,6 +56,8 @@ open class UTSPromise<out T> {
     fun <R, E> then(onFulfilled: (T) -> R, onRejected: ((Any?) -> E)? = null): UTSPromise<R> =
         chain({ onFulfilled(it as T) }, onRejected?.let { r -> { v: Any? -> r(v) } })
     fun <R> catch(onRejected: (Any?) -> R): UTSPromise<R> = chain({ it }, { onRejected(it) })
+    /** catch under the name that the UTS compiler gives one of its overloads. */
+    fun <R> catch__3(onRejected: (Any?) -> R): UTSPromise<R> = catch(onRejected)
 
     companion object {
         fun resolve(): UTSPromise<Unit> = resolve(Unit)

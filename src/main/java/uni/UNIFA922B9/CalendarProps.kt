@@ -10,7 +10,7 @@ interface CalendarProps {
   var minDate: Number?
   var maxDate: Number?
   var maxRange: Number?
-  var type: String?
+  var type: String
   var usePopup: Boolean
   var title: String?
   var allowCancel: Boolean
@@ -21,9 +21,9 @@ interface CalendarProps {
    */
   var value: Any?
   var defaultValue: Any? // 默认值
-  var switchMode: String? // 视图切换模式
-  var format: (LDate) -> LDate // 格式化每天数据的事件处理函数
-  var firstDayOfWeek: Number? // 指定周中的第一天
+  var switchMode: String // 视图切换模式
+  var format: ((LDate) -> LDate)? // 格式化每天数据的事件处理函数
+  var firstDayOfWeek: Number // 指定周中的第一天
   var rowHeight: String? // 周行高度
   var confirmDisabledText: String? // 确认按钮disabled时提示文字
   var rangePrompt: String?

@@ -62,4 +62,26 @@ class ComponentJobsTest : TabTest() {
         tap("填写退货信息")
         assertShows("== pages-sub/returnMessage?orderNumber=${o["orderNumber"]}"); assertShows("会员商城售后 4000000000")
     }
+
+    @Test
+    fun filtersThePointsByTheDaysPickedOnTheCalendar() {
+        toHome()
+        login(); send("wait 1600")
+        synchronized(Store) {
+            val u = Store.userByPhone("13800138000")!!
+            // the list first shown (tabIndex 1) holds the points spent
+            Store.t("pointLog") += rec("userId" to u["id"], "addDecrease" to 0, "changeType" to "积分抵现", "count" to 30.0, "createTime" to Store.now())
+            Store.t("pointLog") += rec("userId" to u["id"], "addDecrease" to 0, "changeType" to "积分兑换", "count" to 5.0, "createTime" to Store.fmt(Store.clock() - 40L * 86400000))
+        }
+        send("open /pages-user/integral/integral"); send("wait 100")
+        assertShows("积分抵现"); assertShows("积分兑换")
+        tapOn("筛选"); send("wait 50")
+        // the shown month is this month: pick its 1st, then today (the numbers move as the marks do); on the 1st one tap picks both ends
+        fun days() = screen.lines().filter { it.contains("] drawn \"") }.map { it.trim().substring(1).substringBefore(']') to it.substringAfter("drawn \"").trimEnd('"') }
+        send("tap " + days().first { it.second == "1" }.first)
+        val today = io.dcloud.uts.Date().getDate().toString()
+        if (today != "1") { send("tap " + days().dropWhile { it.second != "1" }.first { it.second == today }.first); assertShows("结束") }
+        tap("l-button")
+        assertNotShows("l-calendar"); assertShows("积分抵现"); assertNotShows("积分兑换")
+    }
 }

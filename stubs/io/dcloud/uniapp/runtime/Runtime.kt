@@ -1,7 +1,8 @@
 // Stand-in for the app framework's native-view runtime: the events that the host's screen creates when
 // the user acts (click, input, change, swiper, scroll...), elements (UniElement over one node of the
-// screen's tree; no layout, so every rect is zero), animations, resize observers, animation frames and
-// the page records of the page stack.
+// screen's tree; no layout, so every rect is zero), an element's drawing (DrawableContext: the texts
+// drawn, which the screen prints) and its event listeners, animations, resize observers, animation
+// frames and the page records of the page stack.
 package io.dcloud.uniapp.runtime
 
 import host.HostState
@@ -19,7 +20,11 @@ open class UniEvent(open val type: String = "") {
     fun preventDefault() {}
 }
 open class UniTouchEvent(type: String = "click") : UniEvent(type)
-open class UniPointerEvent(type: String = "click") : UniTouchEvent(type)
+/** x/y (and clientX/clientY): where on the element the pointer went (a tap on a drawn text: the text's position). */
+open class UniPointerEvent(type: String = "click", val x: Number = 0, val y: Number = 0) : UniTouchEvent(type) {
+    val clientX: Number get() = x
+    val clientY: Number get() = y
+}
 
 class InputDetail(val value: String, val cursor: Number = value.length)
 open class UniInputEvent(val detail: InputDetail) : UniEvent("input")
@@ -73,6 +78,36 @@ open class UniElement internal constructor(internal val node: ElementNode) {
     fun animate(keyframes: UTSArray<UniAnimationKeyframe>, options: UniAnimationOption): UniAnimation? = UniAnimation()
     fun getAttribute(name: String): Any? = node.props[name]
     fun setAttribute(name: String, value: Any?) { node.props[name] = value }
+    /** The element's drawing surface (kept with its component and id or ref_key across renders, as the native view is). */
+    fun getDrawableContext(): DrawableContext? = Drawings.of(node).ctx
+    fun addEventListener(type: String, listener: (UniEvent) -> Unit) { Drawings.of(node).listeners.getOrPut(type) { mutableListOf() }.add(listener) }
+    fun removeEventListener(type: String, listener: (UniEvent) -> Unit) { Drawings.of(node).listeners[type]?.remove(listener) }
+}
+
+/** What a drawing shows once update() is called: the texts at their positions (shapes have no pixels here). */
+class DrawableContext internal constructor() {
+    class Text(val text: String, val x: Double, val y: Double)
+    private val pending = mutableListOf<Text>()
+    internal var shown: List<Text> = emptyList()
+    var font: String = ""
+    var fillStyle: Any? = null
+    var textAlign: String = "left"
+    fun reset() { pending.clear() }
+    fun fillText(text: String, x: Number, y: Number) { pending.add(Text(text, x.toDouble(), y.toDouble())) }
+    fun update() { shown = pending.toList() }
+}
+
+/** The drawings and listeners of elements, by the element's component and id (or ref_key); an element with neither keeps its own. */
+internal object Drawings {
+    class Record { val ctx = DrawableContext(); val listeners = HashMap<String, MutableList<(UniEvent) -> Unit>>() }
+    private val byOwner = java.util.WeakHashMap<Any, HashMap<String, Record>>()
+    private val byNode = java.util.WeakHashMap<ElementNode, Record>()
+    private fun key(n: ElementNode): String? = (n.props["id"] ?: n.props["ref_key"])?.toString()
+    fun of(n: ElementNode): Record {
+        val k = key(n); val o = n.owner
+        return if (k != null && o != null) byOwner.getOrPut(o) { HashMap() }.getOrPut(k) { Record() } else byNode.getOrPut(n) { Record() }
+    }
+    fun find(n: ElementNode): Record? { val k = key(n); val o = n.owner; return if (k != null && o != null) byOwner[o]?.get(k) else byNode[n] }
 }
 
 class UniResizeObserverEntry(val target: UniElement)
