@@ -84,4 +84,22 @@ class ComponentJobsTest : TabTest() {
         tap("l-button")
         assertNotShows("l-calendar"); assertShows("积分抵现"); assertNotShows("积分兑换")
     }
+
+    @Test
+    fun writesOffAnOrderFromTheOrderListByScanningTheShopCode() {
+        toHome()
+        login()
+        val o = synchronized(Store) {
+            val u = Store.userByPhone("13800138000")!!
+            val o = OrderLogic.generate(u, OrderLogic.price(u, mapOf("orderType" to "order_maintain", "orderService" to mapOf("serviceId" to "201"))))
+            OrderLogic.pay(u, o, "ACCOUNT"); o
+        }
+        send("tab 4")
+        System.setProperty("device.scan", "WO-" + o["shopId"])
+        try { tap("扫码核销") } finally { System.clearProperty("device.scan") }
+        assertShows("您的订单已核销！"); assertShows("标准洗车")
+        assertEquals("3", o["orderStatus"])
+        tap("查看订单")
+        assertShows("[已完成]"); assertShows("\"已完成\"")
+    }
 }
