@@ -11,6 +11,7 @@ import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.watch
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.Map
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uM
 
@@ -32,14 +33,14 @@ object GenUniModulesLimeUploadComponentsLUploadLUploadSetupLambda : (GenUniModul
         }
         )
         // 文件内容
-        val modelValue = ref((__props.modelValue ?: __props.defaultFiles)?.map(::transformFiles) ?: UTSArray<UploadFile>())
+        val modelValue = ref((__props.modelValue ?: __props.defaultFiles)?.map(TransformFiles) ?: UTSArray<UploadFile>())
         // 证明材料和标签占用高度
         val proofHeight = ref<Number>(0)
         // 存储第一个item的ref
         val firstItemRef = ref(null as ComponentPublicInstance?)
         // 组件样式
-        val uploadStyle = computed(fun(): UTSJSONObject {
-            return styles(__props)
+        val uploadStyle = computed(fun(): Map<String, Any>? {
+            return Styles(__props)()
         }
         )
         // 每一个item样式
@@ -47,9 +48,9 @@ object GenUniModulesLimeUploadComponentsLUploadLUploadSetupLambda : (GenUniModul
             return itemStyle(__props, proofHeight)
         }
         )
-        val onFileClick = onFileClick(modelValue, `$instance`)
+        val onFileClick = OnFileClick(modelValue, `$instance`)
         // Built after onFileClick because it takes that handler.
-        val onProofTap = onProofTap(onFileClick, __props, modelValue)
+        val onProofTap = OnProofTap(onFileClick, __props, modelValue)
         val onDelete = onDelete(isDisabled, isReadonly, modelValue, `$instance`)
         // plain holder shared with the add-tap handler, not a reactive ref
         val uploadRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
@@ -60,12 +61,12 @@ object GenUniModulesLimeUploadComponentsLUploadLUploadSetupLambda : (GenUniModul
         )
         val onAddTap = onAddTap(isDisabled, isReadonly, __props, customLimit, uploadRef, modelValue, upload, `$instance`)
         // Handle kept so the unmount step can stop this watcher.
-        val watchStopHandle = watch(modelValue, stop(`$instance`))
+        val watchStopHandle = watch(modelValue, EmitModelValue(`$instance`))
         // Later changes to the bound prop value are mapped through transformFiles into modelValue.
         watch(fun(): UTSArray<UTSJSONObject>? {
-            return stopValue(__props)
+            return StopValue(__props)()
         }
-        , stopValue2(modelValue, ::transformFiles))
+        , SyncCustomFiles(modelValue, TransformFiles))
         // Parents can call onDelete under the name remove.
         `$ctx`.expose(_uM("remove" to onDelete))
         // Resize callbacks update proofHeight, which itemStyle reads.

@@ -1,3 +1,4 @@
+@file:Suppress("MUST_BE_INITIALIZED")
 package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.IUTSReactive

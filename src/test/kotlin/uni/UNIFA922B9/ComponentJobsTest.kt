@@ -102,4 +102,18 @@ class ComponentJobsTest : TabTest() {
         tap("查看订单")
         assertShows("[已完成]"); assertShows("\"已完成\"")
     }
+
+    @Test
+    fun sendsFeedbackWithThePicturesLeftOnTheUpload() {
+        toHome()
+        login(); send("wait 1600")
+        send("open /pages-user/feedBack")
+        tap("l-upload__add"); tap("l-upload__add")
+        assertShows("media_2_photo.png")
+        tap("l-upload__delete")
+        assertNotShows("media_1_photo.png")
+        input("请输入您宝贵的意见", "很好用"); tap("提交反馈")
+        assertShows("反馈成功")
+        assertEquals(1, (Store.t("feedback").last()["images"] as String).split(",").size)
+    }
 }
