@@ -2,41 +2,43 @@ package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
-import io.dcloud.uniapp.vue.getCurrentInstance
-import io.dcloud.uniapp.vue.renderSlot
-import io.dcloud.uniapp.vue._cC
-import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nP
+import io.dcloud.uniapp.vue.setRefValue
+import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
 /**
- * l-swipe-cell on a screen without gestures: the cell's content and a handle; tapping the handle
- * opens the cell (its left and right menus show, as a swipe would reveal them) or closes it. close()
- * is callable by ref.
+ * l-swipe-cell: the content (default slot) with the menus beside it (slots left and right), moved
+ * by dragging; its setup is the first commit's …LSwipeCellCompanionSetup1, its props SwipeCellProps.
+ * close() is callable by ref.
  */
-open class GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell : VueComponent {
+open class GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell : VueComponent, SwipeCellProps {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
-    open var disabled: Boolean by `$props`
-    open var opened = false
-    open fun open() { if (!disabled) { opened = true; `$emit`("open") } }
-    open fun close() { if (opened) { opened = false; `$emit`("close") } }
+    override var beforeClose: (param1: String?) -> UTSPromise<Boolean> by `$props`
+    override var closeOnClickOutside: Boolean by `$props`
+    override var disabled: Boolean by `$props`
+    override var lStyle: Any? by `$props`
+    override var left: UTSArray<UTSJSONObject>? by `$props`
+    override var name: String? by `$props`
+    override var opened: Any? by `$props`
+    override var right: UTSArray<UTSJSONObject>? by `$props`
+    open var close: () -> Unit
+        get() = unref(this.`$exposed`["close"]) as () -> Unit
+        set(value) { setRefValue(this.`$exposed`, "close", value) }
     companion object {
-        var setup: (__props: GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell) -> Any? = fun(__props): Any? {
-            val _ctx = getCurrentInstance()!!.proxy as GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell
-            return fun(): Any? {
-                return _cE("view", _uM("class" to "l-swipe-cell"), _uA(
-                    if (_ctx.opened) renderSlot(_ctx.`$slots`, "left") else _cC("v-if", true),
-                    renderSlot(_ctx.`$slots`, "default"),
-                    _cE("text", _uM("class" to "l-swipe-cell__handle", "onClick" to fun() { if (_ctx.opened) _ctx.close() else _ctx.open() }), if (_ctx.opened) "›" else "‹"),
-                    if (_ctx.opened) renderSlot(_ctx.`$slots`, "right") else _cC("v-if", true)
-                ))
-            }
-        }
-        var emits: Map<String, Any?> = _uM("open" to null, "close" to null)
-        var props = _nP(_uM("disabled" to _uM("type" to "Boolean", "default" to false)))
+        var setup: (GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell, SetupContext) -> Any? = GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCellCompanionSetup1
+        var emits: Map<String, Any?> = _uM("open" to null, "close" to null, "click" to null)
+        var props = _nP(_uM("beforeClose" to _uM("type" to "Function", "default" to null), "closeOnClickOutside" to _uM("type" to "Boolean", "default" to false),
+            "disabled" to _uM("type" to "Boolean", "default" to false), "lStyle" to _uM("default" to null), "left" to _uM("type" to "Array", "default" to null),
+            "name" to _uM("type" to "String", "default" to null), "opened" to _uM("default" to false), "right" to _uM("type" to "Array", "default" to null)))
+        var propsNeedCastKeys = _uA("closeOnClickOutside", "disabled")
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy { GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCellCompanionStyles2() }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() = _uM("l-swipe-cell" to _uM("" to _uM<String, Any>("position" to "relative", "overflow" to "hidden")))

@@ -110,7 +110,7 @@ object GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCellCompanionSetup1: 
                     _cE("view", utsMapOf("class" to normalizeClass(utsArrayOf(
                         "l-swipe-cell__item"
                     )), "style" to _nS(utsMapOf("pointerEvents" to "auto"))), _uA(
-                        renderSlot(_ctx.`$slots`, "menu-left")
+                        renderSlot(_ctx.`$slots`, "left")
                     ), 4 /* STYLE */)
                 ), 36 /* STYLE, NEED_HYDRATION */),
                 _cE("view", _uM("class" to "l-swipe-cell__panel right", "style" to _nS(_uM("width" to "100%", "height" to "100%", "display" to "flex", "transform" to "translateX(100%)")), "ref" to panelEl, "onTouchstart" to withModifiers(fun(e: UniTouchEvent){
@@ -135,7 +135,7 @@ object GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCellCompanionSetup1: 
                     _cE("view", utsMapOf("class" to normalizeClass(utsArrayOf(
                         "l-swipe-cell__item"
                     )), "style" to _nS(utsMapOf("pointerEvents" to "auto"))), _uA(
-                        renderSlot(_ctx.`$slots`, "menu-right")
+                        renderSlot(_ctx.`$slots`, "right")
                     ), 4 /* STYLE */)
                 ), 36 /* STYLE, NEED_HYDRATION */),
                 _cE("view", utsMapOf("class" to normalizeClass(utsArrayOf(

@@ -116,4 +116,19 @@ class ComponentJobsTest : TabTest() {
         assertShows("反馈成功")
         assertEquals(1, (Store.t("feedback").last()["images"] as String).split(",").size)
     }
+
+    @Test
+    fun removesAnAddressThroughItsSwipeCellMenu() {
+        toHome()
+        login(); send("wait 1600")
+        val u = Store.userByPhone("13800138000")!!
+        synchronized(Store) { Store.t("addresses") += rec("id" to "A902", "userId" to u["id"], "realName" to "王五", "phone" to "13800138000", "address" to "北京市西城区2号", "isDefault" to "0") }
+        send("open /pages-user/address/shippingAddress")
+        assertShows("王五")
+        tap("swipe-right")
+        assertShows("确认删除当前地址?")
+        send("modal ok")
+        assertShows("删除成功"); assertNotShows("王五")
+        assertEquals(0, Store.t("addresses").count { it["userId"] == u["id"] })
+    }
 }

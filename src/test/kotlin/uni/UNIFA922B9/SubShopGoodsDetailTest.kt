@@ -65,7 +65,8 @@ class SubShopGoodsDetailTest : SubTest() {
         assertShows("北京市东城区1号楼")
         store { u -> server.Store.t("addresses") += server.rec("id" to "A-two", "userId" to u["id"], "realName" to "王五", "phone" to "13900000000", "address" to "上海市黄浦区2号", "isDefault" to "0") }
         tapOn("\"配送至\"")
-        tapOn("\"王五\"")
+        // the row of 王五 (the second address; its swipe cell's menu is printed before the row's content)
+        send("tap " + screen.lines().filter { it.contains("view.cart-item") }[1].trim().substring(1).substringBefore(']'))
         assertShows("== pages-sub/shop/goodsDetail"); assertShows("上海市黄浦区2号")
     }
 

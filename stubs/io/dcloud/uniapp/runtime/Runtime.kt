@@ -19,7 +19,9 @@ open class UniEvent(open val type: String = "") {
     fun stopPropagation() { stopped = true }
     fun preventDefault() {}
 }
-open class UniTouchEvent(type: String = "click") : UniEvent(type)
+/** One finger of a touch event: where it is. */
+class UniTouch(val clientX: Number = 0, val clientY: Number = 0, val pageX: Number = clientX, val pageY: Number = clientY)
+open class UniTouchEvent(type: String = "click", val touches: UTSArray<UniTouch> = UTSArray(), val changedTouches: UTSArray<UniTouch> = touches) : UniEvent(type)
 /** x/y (and clientX/clientY): where on the element the pointer went (a tap on a drawn text: the text's position). */
 open class UniPointerEvent(type: String = "click", val x: Number = 0, val y: Number = 0) : UniTouchEvent(type) {
     val clientX: Number get() = x
