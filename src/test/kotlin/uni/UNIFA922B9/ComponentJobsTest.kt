@@ -1,6 +1,7 @@
 package uni.UNIFA922B9
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.OrderLogic
 import server.Store
@@ -8,6 +9,16 @@ import server.rec
 
 /** Jobs that the shared components carry: calls, the coupon usage record, the add-on's address on the fuel order, the return form from the order list. */
 class ComponentJobsTest : TabTest() {
+    /** Logged in (by SMS code) and past the login's own delayed navigation. */
+    private fun loggedIn() { toHome(); login(); send("wait 1600") }
+
+    /** An order of the user, paid from the balance. */
+    private fun paidOrder(p: Map<String, Any?>): MutableMap<String, Any?> = synchronized(Store) {
+        val u = Store.userByPhone("13800138000")!!
+        val o = OrderLogic.generate(u, OrderLogic.price(u, p))
+        OrderLogic.pay(u, o, "ACCOUNT"); o
+    }
+
     @Test
     fun callsCustomerServiceFromThePasswordLogin() {
         toHome()
@@ -27,8 +38,7 @@ class ComponentJobsTest : TabTest() {
 
     @Test
     fun picksTheAddressOfADeliveredAddOnAndPays() {
-        toHome()
-        login(); send("wait 1600")
+        loggedIn()
         send("open /pages-sub/refuel/refuelDetail?shopId=S1001")
         tap("\"200元\""); tap("去支付")
         tap("add-purchase-confirm-btn")
@@ -51,12 +61,9 @@ class ComponentJobsTest : TabTest() {
     fun opensTheReturnFormOfAReceivedOrderFromTheOrderList() {
         toHome()
         login()
-        val o = synchronized(Store) {
-            val u = Store.userByPhone("13800138000")!!
-            Store.t("addresses") += rec("id" to "A901", "userId" to u["id"], "realName" to "张三", "phone" to "13800138000", "address" to "北京市东城区1号", "isDefault" to "1")
-            val o = OrderLogic.generate(u, OrderLogic.price(u, mapOf("orderType" to "order_free_product", "orderMaterial" to mapOf("goodsId" to "G001-A", "count" to 1), "orderMain" to mapOf("addressId" to "A901"))))
-            OrderLogic.pay(u, o, "ACCOUNT"); OrderLogic.ship(o["orderNumber"] as String); OrderLogic.askRefund(o, "不想要了", null, null, null); o
-        }
+        synchronized(Store) { Store.t("addresses") += rec("id" to "A901", "userId" to Store.userByPhone("13800138000")!!["id"], "realName" to "张三", "phone" to "13800138000", "address" to "北京市东城区1号", "isDefault" to "1") }
+        val o = paidOrder(mapOf("orderType" to "order_free_product", "orderMaterial" to mapOf("goodsId" to "G001-A", "count" to 1), "orderMain" to mapOf("addressId" to "A901")))
+        synchronized(Store) { OrderLogic.ship(o["orderNumber"] as String); OrderLogic.askRefund(o, "不想要了", null, null, null) }
         send("tab 4")
         assertShows("已签收申请退款")
         tap("填写退货信息")
@@ -65,8 +72,7 @@ class ComponentJobsTest : TabTest() {
 
     @Test
     fun filtersThePointsByTheDaysPickedOnTheCalendar() {
-        toHome()
-        login(); send("wait 1600")
+        loggedIn()
         synchronized(Store) {
             val u = Store.userByPhone("13800138000")!!
             // the list first shown (tabIndex 1) holds the points spent
@@ -89,11 +95,7 @@ class ComponentJobsTest : TabTest() {
     fun writesOffAnOrderFromTheOrderListByScanningTheShopCode() {
         toHome()
         login()
-        val o = synchronized(Store) {
-            val u = Store.userByPhone("13800138000")!!
-            val o = OrderLogic.generate(u, OrderLogic.price(u, mapOf("orderType" to "order_maintain", "orderService" to mapOf("serviceId" to "201"))))
-            OrderLogic.pay(u, o, "ACCOUNT"); o
-        }
+        val o = paidOrder(mapOf("orderType" to "order_maintain", "orderService" to mapOf("serviceId" to "201")))
         send("tab 4")
         System.setProperty("device.scan", "WO-" + o["shopId"])
         try { tap("扫码核销") } finally { System.clearProperty("device.scan") }
@@ -105,8 +107,7 @@ class ComponentJobsTest : TabTest() {
 
     @Test
     fun sendsFeedbackWithThePicturesLeftOnTheUpload() {
-        toHome()
-        login(); send("wait 1600")
+        loggedIn()
         send("open /pages-user/feedBack")
         tap("l-upload__add"); tap("l-upload__add")
         assertShows("media_2_photo.png")
@@ -119,8 +120,7 @@ class ComponentJobsTest : TabTest() {
 
     @Test
     fun removesAnAddressThroughItsSwipeCellMenu() {
-        toHome()
-        login(); send("wait 1600")
+        loggedIn()
         val u = Store.userByPhone("13800138000")!!
         synchronized(Store) { Store.t("addresses") += rec("id" to "A902", "userId" to u["id"], "realName" to "王五", "phone" to "13800138000", "address" to "北京市西城区2号", "isDefault" to "0") }
         send("open /pages-user/address/shippingAddress")
@@ -130,5 +130,16 @@ class ComponentJobsTest : TabTest() {
         send("modal ok")
         assertShows("删除成功"); assertNotShows("王五")
         assertEquals(0, Store.t("addresses").count { it["userId"] == u["id"] })
+    }
+
+    @Test
+    fun countsTheCouponOfferDownOnTheClock() {
+        toHome()
+        send("open /pages-sub/shop/couponDetail?couponShopId=502")
+        fun left() = screen.lines().first { it.contains("text.timeText") }.substringAfter('"').trimEnd('"').split(':').fold(0L) { a, p -> a * 60 + p.toLong() }
+        val before = left()
+        send("wait 3000")
+        // the loop runs each animation frame (16 ms), so the last second may still be on its way
+        assertTrue(before - left() in 2..3)
     }
 }
