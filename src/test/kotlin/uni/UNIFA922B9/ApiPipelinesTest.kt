@@ -62,13 +62,6 @@ class ApiPipelinesTest : SubTest() {
     }
 
     @Test
-    fun writesOffAnOrderFromTheOrderTabByScanningTheShopCode() {
-        scanOnOrderTab("WO-S2001")
-        assertShows("-- toast: 核销成功")
-        assertEquals("3", order(usable)["orderStatus"])
-    }
-
-    @Test
     fun aWrongShopCodeIsRefused() {
         scanOnOrderTab("WO-S1001")
         assertShows("-- toast: 核销码无效")

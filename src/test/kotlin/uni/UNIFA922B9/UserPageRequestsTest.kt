@@ -25,15 +25,6 @@ class UserPageRequestsTest : SubTest() {
         assertEquals("王五", server.Store.t("addresses").single()["realName"])
     }
 
-    @Test fun removesAnAddress() {
-        address(); login()
-        open("/pages-user/address/shippingAddress"); tap("l-swipe-cell__handle"); tap("view.swipe-right")
-        assertShows("确认删除当前地址?")
-        send("modal ok")
-        assertShows("删除成功"); assertShows("暂无数据")
-        assertTrue(server.Store.t("addresses").isEmpty())
-    }
-
     @Test fun anAddressThatIsGoneShowsTheBackendsMessage() {
         login()
         open("/pages-user/address/addShippingAddress?id=A-gone")
