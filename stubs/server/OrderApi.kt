@@ -219,10 +219,11 @@ object OrderLogic {
         target?.let { it["goodsStock"] = it.n("goodsStock") + delta; it["saleCount"] = it.n("saleCount") - delta }
     }
 
-    /** Pays an order: from the balance, the shareholder wallet, points; WeChat and Alipay stay unpaid. */
+    /** Pays an order: from the balance, the shareholder wallet, points; WeChat and Alipay stay unpaid.
+     *  The order keeps the pay type by the app's names: the channels USER_SCAN and MINI_PROGRAM are ALIPAY and WECHAT (ContinuePay, AppPay). */
     fun pay(u: Rec, o: Rec, way: String): String? {
         if (o.s("orderStatus") != "0") { if (o.s("payTime") != null) return null; throw Biz(500, "订单状态已变更，无法支付") }
-        o["payType"] = way
+        o["payType"] = when (way) { "USER_SCAN" -> "ALIPAY"; "MINI_PROGRAM" -> "WECHAT"; else -> way }
         if (way !in setOf("ACCOUNT", "SHAREHOLDER_WALLET")) return if (way == "USER_SCAN" || way == "ALIPAY") "https://qr.alipay.example/pay/" + o.s("orderNumber") else null
         if (o["orderType"] == "order_recharge") throw Biz(500, "充值请使用微信或支付宝支付")
         val amount = o.n("amountReal")

@@ -20,7 +20,7 @@ open class AafeAreaReactiveObject(
     left = __v_raw.left,
     right = __v_raw.right
 ), IUTSReactive<AafeArea> {
-    override var __v_raw: AafeArea
+    final override var __v_raw: AafeArea
     init {
         this.__v_raw = __v_raw
     }

@@ -29,7 +29,7 @@ import uts.sdk.modules.xsdRequest.setTask
  */
 open class ChangeUserCarsType : TypeToken<Unit>() {}
 
-suspend fun changeUserCars(instanceConfig: XOptions, totalConfig: XBaseRequestOptions, instanceRequestConfig: XRequestOptions): Unit {
+suspend fun changeUserCars(instanceConfig: XOptions, totalConfig: XBaseRequestOptions, instanceRequestConfig: XRequestOptions<APIResponse<Unit>, Any?>): Unit {
     val uTSTypes = ChangeUserCarsType().type
     // 请求开始
     val _isLoading = instanceConfig.loading

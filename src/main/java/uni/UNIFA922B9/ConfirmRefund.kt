@@ -12,7 +12,7 @@ open class ConfirmRefund (private val refundCause: Ref<String>, private val orde
             showToast("请输入您的退款原因")
             return@wrapUTSPromise
         }
-        await(refundAPI(refundParams(orderNumber = orderInfo.value!!.orderNumber, message = refundCause.value)))
+        await(refundAPI(refundParams(orderNumber = orderInfo.value!!.orderNumber, cause = refundCause.value)))
         // These steps run only after the refund request resolves. If it rejects, the popup stays
         // open with the reason kept.
         refundCause.value = ""

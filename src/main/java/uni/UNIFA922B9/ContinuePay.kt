@@ -20,11 +20,11 @@ open class ContinuePay (private val payType: Ref<String>, private val appPay: (S
         var buffer = ""
         // WeChat needs the mini program openid, which must be set. Other channels send the user
         // id.
-        val params = PrePayParams(orderNumber = e.orderNumber, payType = payType.value, openId = if (e.payType == "WECHAT") {
+        val params = PrePayParams(orderNumber = e.orderNumber, payWay = payType.value, userId = if (e.payType == "WECHAT") {
             state.userInfo.newMiniProgramOpenid!!
         } else {
             state.userInfo.id
-        }, payAppCode = "YOUR_WECHAT_APP_ID", h5Order = true)
+        }, wxMiniAppid = "YOUR_WECHAT_APP_ID", divide = true)
         // Only Alipay needs a pre-pay string from the server
         if (e.payType == "ALIPAY") {
             val result = await(prePayAPI(params))

@@ -20,8 +20,8 @@ import io.dcloud.uts.wrapUTSPromise
 
 /**
  * cool-order-write's setup. Its one exposed member, open(order, type), pays the order again
- * ("pay"), shows its write-off code ("showQrCode"), or scans the shop's code and writes the order
- * off ("scanCode", through ScanCodeAction and ScanResultWork); the write-off popup's 查看订单
+ * ("pay", through ContinuePay: an Alipay order gets its pre-pay string first), shows its write-off
+ * code ("showQrCode"), or scans the shop's code and writes the order off ("scanCode", through ScanCodeAction and ScanResultWork); the write-off popup's 查看订单
  * (CloseWritePopup) emits the app event "success" so that the order lists reload.
  */
 fun setup_2c988a3f(__props: GenComponentsCoolOrderWriteCoolOrderWrite, ctx: SetupContext): Any? {
@@ -37,11 +37,14 @@ fun setup_2c988a3f(__props: GenComponentsCoolOrderWriteCoolOrderWrite, ctx: Setu
     val scanCode = ScanCodeAction(goodsList, writeOffTime, writePopup)
     @Suppress("UNCHECKED_CAST")
     val closeWritePopup = CloseWritePopup(orderInfo as Ref<getOrderInfoTS>, writePopup)::invoke
+    // the channel that ContinuePay picks for the order's pay type (USER_SCAN, MINI_PROGRAM or ACCOUNT)
+    val payType = ref("")
+    val continuePay = ContinuePay(payType, AppPay)
     val open = fun(e: getOrderInfoTS, type: String): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
             orderInfo.value = e
             if (type == "pay") {
-                AppPay("", e)
+                await(continuePay(e))
             } else if (type == "showQrCode") {
                 qrUrl.value = await(getOrderQrCodeAPI(e.orderNumber)).qrcode
                 qrVisible.value = true

@@ -18,7 +18,7 @@ open class distributionGoodsTS(
     open var orderStatus: String,
     open var createTime: String? = null,
     @JsonNotNull
-    open var orderExpress: orderExpressTS,
+    open var orderExpress: distributionOrderExpressTS,
     @JsonNotNull
     open var orderDistributionGoods: orderDistributionGoodsTS,
 ) : UTSObject()
