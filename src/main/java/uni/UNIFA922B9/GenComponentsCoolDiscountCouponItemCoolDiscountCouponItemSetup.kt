@@ -100,12 +100,9 @@ object GenComponentsCoolDiscountCouponItemCoolDiscountCouponItemSetup : (GenComp
             })
         }
         val queryList = ::gen_queryList_fn
-        val writeOff = fun(item: userCouponPageTS) {
-            uni_navigateTo(NavigateToOptions(url = "/pages/coupon/writeOff?id=" + item.id))
-            // Reload is requested right after navigation starts; onPageShow reloads again when the
-            // page returns.
-            pagingX.value?.`$callMethod`("reload")
-        }
+        // 核销: scans the customer's code and writes the coupon off (WriteOffCoupon), then refreshes
+        // the pager; the app has no /pages/coupon/writeOff page to navigate to.
+        val writeOff = WriteOffCoupon(pagingX)
         // Unknown codes map to an empty label.
         val couponType = fun(type: String): String {
             return when (type) {
@@ -132,7 +129,7 @@ object GenComponentsCoolDiscountCouponItemCoolDiscountCouponItemSetup : (GenComp
         uni__on("clearData", fun() {
             pagingX.value?.`$callMethod`("clear")
         })
-        // Reloads on every show, including the return from the write-off page.
+        // Reloads on every show.
         onPageShow(fun() {
             pagingX.value?.`$callMethod`("reload")
         })

@@ -2,7 +2,10 @@ package uni.UNIFA922B9
 
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
+import io.dcloud.uts.wrapUTSPromise
+import uts.sdk.modules.xsdRequest.XBaseRequestOptions
 import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.XRequestOptions
 
 /**
  * 获取项目详情
@@ -19,6 +22,9 @@ internal object GetServiceDetailApi : (String, String, String?, String, String) 
         "lat" to lat
       ).formatParams(), method = "GET")
 
-    return get<ServiceDetailRes>(options)
+    // The request runs through its own pipeline (ServiceDetailRequest.kt) with its own hooks.
+    return wrapUTSPromise {
+      serviceDetailRequest(options, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions(RequestHandler, ServiceDetailAuthHandler::invoke, ServiceDetailErrorHandler::invoke, ServiceDetailCodeCheck::invoke, ServiceDetailResponseHandler::invoke, ServiceDetailGenericConverter(ServiceDetailTypeToken().type)::invoke))
+    }
   }
 }

@@ -20,7 +20,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
-suspend fun serviceDetailRequest(instanceConfig:XOptions, baseOptions:XBaseRequestOptions ,xRequestOptions:XRequestOptions ):ServiceDetailRes {
+suspend fun serviceDetailRequest(instanceConfig:XOptions, baseOptions:XBaseRequestOptions ,xRequestOptions:XRequestOptions<APIResponse<ServiceDetailRes>, Any?> ):ServiceDetailRes {
     val type = object: TypeToken<ServiceDetailRes>() { }.getType()
 	var loading = instanceConfig.loading
 	if (loading == true) {

@@ -13,6 +13,14 @@ class SubMaintainServiceTest : SubTest() {
     }
 
     @Test
+    fun anUnknownServiceShowsTheBackendsMessage() {
+        // The service detail runs its own pipeline (ServiceDetailRequest): a body code other than 200
+        // goes to its monitor error hook, which toasts the backend's message.
+        open("/pages-sub/maintain/serviceDetail?shopId=S2001&serviceId=999")
+        assertShows("toast: 服务不存在")
+    }
+
+    @Test
     fun callsAndNavigatesToTheShop() {
         open("/pages-sub/maintain/serviceDetail?shopId=S2001&serviceId=201")
         tap("image.phone")
