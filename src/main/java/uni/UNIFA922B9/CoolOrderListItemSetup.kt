@@ -34,7 +34,7 @@ object CoolOrderListItemSetup : (GenComponentsCoolOrderListItemCoolOrderListItem
         // 订单类型
         val orderType = ref("")
         // 订单数据
-        fun queryList(pageNum: Number, pageSize: Number) = genQueryListFn(props, orderType, orderStatus, pagingX, pageNum, pageSize)
+        val queryList = QueryListAction(props, orderType, orderStatus, pagingX)
         // 物流信息控件实例
         val LogisticsPopup = ref(null) as Ref<GenComponentsCoolLogisticsInfoPopupCoolLogisticsInfoPopup>
         // This is handed to the logistics handler together with LogisticsPopup, so both popups are
@@ -72,7 +72,7 @@ object CoolOrderListItemSetup : (GenComponentsCoolOrderListItemCoolOrderListItem
         // Only what is passed here reaches the template. orderStatus, orderType and orderID stay
         // internal to this setup.
         return OrderListViewport(
-            orderListRef, pagingX as Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>, ::queryList, FloatingPanelComponentCancel, cancelOrder, FloatingPanelComponentServer, receiving, LogisticsPopup, FloatingPanelComponent, _ctx,
+            orderListRef, pagingX as Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>, queryList::invoke, FloatingPanelComponentCancel, cancelOrder, FloatingPanelComponentServer, receiving, LogisticsPopup, FloatingPanelComponent, _ctx,
             orderStatusToText, changeScroll, changeScrollend, seeDetails, removeOrder, openCancel, openOperationPanel, appShare, openLogistics, openReceiving,
         )
     }

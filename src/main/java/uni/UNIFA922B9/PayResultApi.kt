@@ -16,5 +16,13 @@ val payResultAPI = fun(orderNumber: String): UTSPromise<PayResult?> {
 	val urlPath = "/pay/payResultV2/${orderNumber}"
 	val params = UTSJSONObject()
 	val options = XOptions(urlPath, formatParams(params), method = "GET")
-	return get<PayResult?>(options)
+	return wrapUTSPromise(suspend {
+		// The anonymous subclass keeps PayResult? as a runtime Type for postResponseMapper to
+		// convert into.
+		val genericTypeT = object : TypeToken<PayResult?>() {
+		}.type
+		val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+		val requestOptions = XRequestOptions<APIResponse<PayResult>, Any?>(RequestHandler, postSuccessHandler, postErrorHandler, postIsSuccess, postErrorNotifier, postResponseMapper(genericTypeT))
+		payResultRequest(options, baseOptions, requestOptions)
+	})
 }

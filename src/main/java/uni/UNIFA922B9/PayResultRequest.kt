@@ -23,7 +23,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
-suspend fun payResultRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): PayResult {
+suspend fun payResultRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<PayResult>, Any?>): PayResult {
     // The token keeps the generic type at runtime so the onSuccess result can be converted to
     // PayResult at the end.
     val type = object : TypeToken<PayResult>() {
@@ -72,7 +72,7 @@ suspend fun payResultRequest(instanceConfig: XOptions, baseOptions: XBaseRequest
         if (loading == true) {
             hideLoading()
         }
-        onRequestError.invoke(_res.error, null);
+        onRequestError.invoke(_res.error!!, null);
         throw UTSError(_res.error!!.errMsg)
     }
     var response2 = _res.response!!;
@@ -120,7 +120,7 @@ suspend fun payResultRequest(instanceConfig: XOptions, baseOptions: XBaseRequest
             if (loading == true) {
                 hideLoading();
             }
-            onRequestError.invoke(_res.error, null)
+            onRequestError.invoke(_res.error!!, null)
             throw UTSError(_res.error!!.errMsg);
         }
         // The resent response replaces the first one and is not passed to onRequestEnd, so at most
@@ -142,11 +142,11 @@ suspend fun payResultRequest(instanceConfig: XOptions, baseOptions: XBaseRequest
             hideLoading()
         }
         var requestError = UniError("xsd-request", response2.statusCode, "request_fail: onRequestMonitor is not true");
-        onRequestMonitorError.invoke(response2.data);
+        onRequestMonitorError.invoke(response2.data!!);
         throw UTSError(requestError.errMsg)
     }
     if (loading == true) {
         hideLoading();
     }
-    return UTSObject.toGenericType<PayResult>(onSuccess.invoke(response2.data), type);
+    return UTSObject.toGenericType<PayResult>(onSuccess.invoke(response2.data!!), type);
 }

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-internal val postErrorNotifier = fun(value: APIResponse) {
+internal val postErrorNotifier = fun(value: APIResponse<*>) {
 	if (numberEquals(value.code, 401)) {
 		return
 	}

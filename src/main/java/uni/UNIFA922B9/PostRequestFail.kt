@@ -8,6 +8,6 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 internal val postRequestFail = fun(resolve: (res: Any?) -> Unit): (value: RequestFail) -> Unit {
 	return fun(value: RequestFail) {
 		// Failure resolves rather than rejects; the error goes into XAllResponse.error.
-		resolve(XAllResponse(error = value as IUniError))
+		resolve(XAllResponse<Any?>(error = value as IUniError))
 	}
 }

@@ -6,6 +6,6 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 internal val postRequestSuccess = fun(resolve: (res: Any?) -> Unit): (value: RequestSuccess<*>) -> Unit {
 	return fun(value: RequestSuccess<*>) {
 		// The raw success goes into XAllResponse.data on the shared resolve path.
-		resolve(XAllResponse(data = value))
+		resolve(XAllResponse(response = value))
 	}
 }

@@ -33,7 +33,7 @@ inline fun <reified T> postXRequest(userXOptions: XOptions): UTSPromise<T> {
 	), 30000);
 	// These handlers are built once per call, outside the promise. The success handler gets the
 	// resolved type so it can convert the response data.
-	val requestOptions = XRequestOptions(::RequestHandler, ::RequestEndHandler, ::RequestErrorHandler, ::RequestMonitorHandler, ::RequestMonitorErrorHandler, RequestSuccessHandler(postTypeTokenType));
+	val requestOptions = XRequestOptions<APIResponse<T>, Any?>(RequestHandler, RequestEndHandler, RequestErrorHandler, RequestMonitorHandler, RequestMonitorErrorHandler, RequestSuccessHandler(postTypeTokenType));
 	return wrapUTSPromise(suspend {
 		val successTypeToken = object : TypeToken<T>() {}
 		val successTypeTokenType = successTypeToken.getType();
@@ -64,7 +64,7 @@ inline fun <reified T> postXRequest(userXOptions: XOptions): UTSPromise<T> {
 		val requestOptions = onRequest(options);
 		// Both the success and fail callbacks resolve and never reject. A failure therefore
 		// arrives as allResponse.error, not as a thrown exception.
-		val allResponse = await(UTSPromise<XAllResponse>{ resolve, _reject ->
+		val allResponse = await(UTSPromise<XAllResponse<APIResponse<T>>>{ resolve, _reject ->
 			val successCallback = ResolveOnSuccess(resolve);
 			val catchCallback = ResolveOnFail(resolve);
 			val completeCallback = fun(_option: Any){
@@ -74,8 +74,8 @@ inline fun <reified T> postXRequest(userXOptions: XOptions): UTSPromise<T> {
 					delTask(requestOptions.xId!!);
 				}
 			};
-			val uniRequestOptions = RequestOptions<T>(url = requestOptions.url, data = requestOptions.data, header = requestOptions.header, method = requestOptions.method, timeout = requestOptions.timeout, firstIpv4 = requestOptions.firstIpv4, withCredentials = requestOptions.withCredentials, success = successCallback, fail = catchCallback, complete = completeCallback);
-			val task = NetworkManager.getInstance().request<T>(uniRequestOptions, RequestNetworkListener<T>(uniRequestOptions, object : TypeToken<T>() {}.getType(), object : TypeToken<T>() {}.getRawType().getName()));
+			val uniRequestOptions = RequestOptions<APIResponse<T>>(url = requestOptions.url, data = requestOptions.data, header = requestOptions.header, method = requestOptions.method, timeout = requestOptions.timeout, firstIpv4 = requestOptions.firstIpv4, withCredentials = requestOptions.withCredentials, success = successCallback, fail = catchCallback, complete = completeCallback);
+			val task = NetworkManager.getInstance().request<APIResponse<T>>(uniRequestOptions, RequestNetworkListener<APIResponse<T>>(uniRequestOptions, object : TypeToken<APIResponse<T>>() {}.getType(), object : TypeToken<APIResponse<T>>() {}.getRawType().getName()));
 			if (requestOptions.xId != null) {
 				setTask(requestOptions.xId!!, task);
 			}
@@ -103,7 +103,7 @@ inline fun <reified T> postXRequest(userXOptions: XOptions): UTSPromise<T> {
 		} else if (onRequestEndResult == null) {
 			// a null result from onRequestEnd sends the request once more
 			val options = onRequest(requestOptions);
-			val requestResult = await(UTSPromise<XAllResponse>{ resolve, _reject ->
+			val requestResult = await(UTSPromise<XAllResponse<APIResponse<T>>>{ resolve, _reject ->
 				val successCallback = ResolveOnSuccess(resolve);
 				val catchCallback = ResolveOnFail(resolve);
 				val completeCallback = fun(_option: Any){
@@ -111,8 +111,8 @@ inline fun <reified T> postXRequest(userXOptions: XOptions): UTSPromise<T> {
 						delTask(options.xId!!);
 					}
 				};
-				val uniRequestOptions = RequestOptions<T>(url = options.url, data = options.data, header = options.header, method = options.method, timeout = options.timeout, firstIpv4 = options.firstIpv4, withCredentials = options.withCredentials, success = successCallback, fail = catchCallback, complete = completeCallback);
-				val task = NetworkManager.getInstance().request<T>(uniRequestOptions, RequestNetworkListener<T>(uniRequestOptions, object : TypeToken<T>() {}.getType(), object : TypeToken<T>() {}.getRawType().getName()));
+				val uniRequestOptions = RequestOptions<APIResponse<T>>(url = options.url, data = options.data, header = options.header, method = options.method, timeout = options.timeout, firstIpv4 = options.firstIpv4, withCredentials = options.withCredentials, success = successCallback, fail = catchCallback, complete = completeCallback);
+				val task = NetworkManager.getInstance().request<APIResponse<T>>(uniRequestOptions, RequestNetworkListener<APIResponse<T>>(uniRequestOptions, object : TypeToken<APIResponse<T>>() {}.getType(), object : TypeToken<APIResponse<T>>() {}.getRawType().getName()));
 				if (options.xId != null) {
 					setTask(options.xId!!, task);
 				}

@@ -6,13 +6,13 @@ import io.dcloud.uts.UTSPromise
 class QueryListAction(
     private val props: GenComponentsCoolOrderListItemCoolOrderListItem,
     private val orderTypeRef: Ref<String>,
-    private val orderStatusRef: Ref<Number>,
-    private val pagingXRef: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>
-) : (pageNo: Number, pageSize: Number) -> UTSPromise<Unit> {
+    private val orderStatusRef: Ref<Number?>,
+    private val pagingXRef: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>
+) : (Number, Number) -> UTSPromise<Unit> {
     override fun invoke(pageNo: Number, pageSize: Number): UTSPromise<Unit> {
         // Passes the refs themselves, not their values, so gen_queryList_fn reads the current
         // order type and status per page.
-        return gen_queryList_fn(
+        return CoolOrderListItemSetup.genQueryListFn(
             props,
             orderTypeRef,
             orderStatusRef,

@@ -21,7 +21,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 open class QueryLogisticsInlinedGet (
   val instanceConfig: XOptions,
   val baseOptions: XBaseRequestOptions,
-  val xRequestOptions: XRequestOptions
+  val xRequestOptions: XRequestOptions<APIResponse<queryLogistics>, Any?>
   ) {
   open suspend operator fun invoke(): queryLogistics {
     val type = QueryLogisticsTypeToken().getType();
@@ -55,7 +55,7 @@ open class QueryLogisticsInlinedGet (
         throw UTSError(error.errMsg);
       } 
       ;
-      var requestSuccess = res.response as RequestSuccess<Any?>;
+      var requestSuccess = res.response as RequestSuccess<APIResponse<queryLogistics>>;
       val _valid = await(onRequestEnd(requestSuccess));
       // false fails the request, null sends it once more and true goes straight on.
       if (_valid == false) {
@@ -86,7 +86,7 @@ open class QueryLogisticsInlinedGet (
             onRequestError(error, null);
             throw UTSError(error.errMsg);
           } 
-          requestSuccess = res.response as RequestSuccess<Any?>;
+          requestSuccess = res.response as RequestSuccess<APIResponse<queryLogistics>>;
         };
       } 
       // Null data fails the call whether it came from the first or the retried response.
@@ -102,7 +102,7 @@ open class QueryLogisticsInlinedGet (
         onRequestError(error, requestSuccess);
         throw UTSError(error.errMsg);
       } 
-      val data = requestSuccess.data as Any;
+      val data = requestSuccess.data as APIResponse<queryLogistics>;
       val _monitorValid = onRequestMonitor(data);
       if (_monitorValid == false) {
         if (loading == true) {

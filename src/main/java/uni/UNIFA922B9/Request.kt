@@ -105,7 +105,7 @@ inline fun <reified T> get(options: XOptions): UTSPromise<T> {
 inline fun <reified T> get(url: String, data: Any? = null): UTSPromise<T> = get<T>(XOptions(url = url, data = formatParams(data)))
 inline fun <reified T> post(options: XOptions): UTSPromise<T> {
     options.method = "POST"
-    return requestData<T>(options)
+    return postXRequest<T>(options)
 }
 inline fun <reified T> post(url: String, data: Any? = null): UTSPromise<T> = post<T>(XOptions(url = url, data = formatParams(data)))
 

@@ -24,7 +24,7 @@ import uts.sdk.modules.xsdRequest.setTask
 /**
  * 基础请求方法
  */
-suspend fun requestAccountInfo (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): getAccountInfo
+suspend fun requestAccountInfo (instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<getAccountInfo>, Any?>): getAccountInfo
 {
 	// Captures the generic type of getAccountInfo so the onSuccess result can be converted to it
 	// at the end.

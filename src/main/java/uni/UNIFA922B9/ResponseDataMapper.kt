@@ -11,7 +11,7 @@ internal open class ResponseDataMapper<T>(
         console.log("返回数据：", response)
         // Converts only the untyped data field to genericType. The rest of the envelope is
         // dropped.
-        val data = UTSObject.toGenericType(response.data, genericType)
+        val data = UTSObject.toGenericType<Any?>(response.data, genericType)
         return data as Any?
     }
 }

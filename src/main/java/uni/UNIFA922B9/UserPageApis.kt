@@ -7,9 +7,6 @@ import io.dcloud.uts.UTSObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 
-// The wallet pages' account info is GetBalanceApi's (the same balance fields).
-internal val getAccountInfoAPI = GetBalanceApi
-
 /** One shop tab that the earnings page hands to shareProducts: l-tabs shows its label, the page takes the shop from its value. */
 open class tabTS(@JsonNotNull open var name: String, @JsonNotNull open var shopId: String) : UTSObject() {
     open var label: String = name
