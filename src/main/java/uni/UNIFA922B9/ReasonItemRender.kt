@@ -6,7 +6,6 @@ import io.dcloud.uniapp.vue._tD
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
-import kotlin.jvm.functions.Function4
 
 /**
  * Renders one refund reason row. dictLabel is both the element key and the radio value, so labels
