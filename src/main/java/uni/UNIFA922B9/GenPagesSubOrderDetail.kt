@@ -65,11 +65,7 @@ class GenPagesSubOrderDetail : Page {
             val refundDetailReason = ref("")
             val refundMessage = ref(UTSArray<DictValueRes>())
             val tempPath = ref(UTSArray<String>())
-            val getOrderInfo = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    orderInfo.value = await(getOrderInfoAPI(getOrderInfoParams(orderNumber.value, state.lon, state.lat)))
-                })
-            }
+            val getOrderInfo = GetOrderInfoLambda(orderNumber, orderInfo as Ref<getOrderInfoTS?>)
             fun gen_radioChange_fn(e: UniRadioGroupChangeEvent) {
                 refundReason.value = e.detail.value
             }

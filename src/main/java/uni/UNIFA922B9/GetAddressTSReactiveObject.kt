@@ -1,3 +1,4 @@
+@file:Suppress("MUST_BE_INITIALIZED_OR_FINAL_OR_ABSTRACT")
 package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.IUTSReactive
@@ -42,7 +43,7 @@ internal open class GetAddressTSReactiveObject: GetAddressTS, IUTSReactive<GetAd
             this.__v_raw.id = value
             _tRS(this.__v_raw, "id", id, value)
         }
-    override var isDefault: String
+    override var isDefault: String?
         get() {
             return _tRG(this.__v_raw, "isDefault", this.__v_raw.isDefault, this.__v_isReadonly, this.__v_isShallow)
         }

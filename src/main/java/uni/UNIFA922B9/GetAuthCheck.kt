@@ -15,7 +15,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
  */
 object GetAuthCheck: (RequestSuccess<*>) -> UTSPromise<Boolean?> {
     override operator fun invoke(res: RequestSuccess<*>): UTSPromise<Boolean?> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend suspend@{
             when (true) {
                 // 401: the login session expired, ask the user to log in again once
                 numberEquals(res.statusCode, 401) -> {

@@ -22,5 +22,7 @@ val getGroupListAPI = fun(goodsType: Number, pageNum: Number, pageSize: Number):
         params = formatParams(params),
         method = "GET"
     )
-    return get<ListData<GroupListItem>>(options)
+    return wrapUTSPromise(suspend {
+        await(groupListApiInvoke(options))
+    })
 }

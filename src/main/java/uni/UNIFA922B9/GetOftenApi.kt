@@ -3,6 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
+import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.xsdRequest.XOptions
 
@@ -21,5 +22,5 @@ val getOftenAPI: (lon: String, lat: String) -> UTSPromise<UTSArray<OftenOil>> = 
         ),
         method = "GET"
     )
-    wrapUTSPromise<UTSArray<OftenOil>>(OftenApiRequest(instanceConfig))
+    wrapUTSPromise<UTSArray<OftenOil>> { await(OftenApiRequest(instanceConfig)()) }
 }

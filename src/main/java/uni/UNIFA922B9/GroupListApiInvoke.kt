@@ -20,13 +20,13 @@ fun groupListApiInvoke(instanceConfig: XOptions): UTSPromise<ListData<GroupListI
         ),
         30000
     )
-    val xRequestOptions = XRequestOptions<ListData<GroupListItem>>(
+    val xRequestOptions = XRequestOptions<APIResponse<ListData<GroupListItem>>, Any?>(
         onRequest = RequestHandler,
         onRequestEnd = RequestEndHandler,
         onRequestError = RequestErrorHandler,
         onRequestMonitor = RequestMonitorHandler,
         onRequestMonitorError = RequestMonitorErrorHandler,
-        onSuccess = SuccessHandler<ListData<GroupListItem>>(type)
+        onSuccess = SuccessHandler(type)
     )
     return wrapUTSPromise(suspend {
         groupListRequestJob(

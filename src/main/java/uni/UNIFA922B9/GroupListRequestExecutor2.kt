@@ -26,7 +26,7 @@ internal class GroupListRequestExecutor2(private val config: XOptions): (((resp:
 			firstIpv4 = config.firstIpv4,
 			success = onXSuccess,
 			fail = onXFail,
-			__onCancel = onXCancel
+			complete = onXCancel
 		)
 		// The listener gets both the full generic type and the erased class name.
 		val requestListener = RequestNetworkListener(options, GroupListResponseTypeToken2().type, GroupListResponseRawTypeToken2().rawType.name)

@@ -18,7 +18,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * onRequestMonitor, then onSuccess. Each failure hides loading if it was shown, reports the error,
  * then throws.
  */
-internal suspend fun groupListRequestJob(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<ListData<GroupListItem>>): ListData<GroupListItem> {
+internal suspend fun groupListRequestJob(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<APIResponse<ListData<GroupListItem>>, Any?>): ListData<GroupListItem> {
     val type = GroupListTypeToken().type
     // Loading shows only when the option is explicitly true. Mask defaults to true and title to
     // empty.
@@ -41,7 +41,7 @@ internal suspend fun groupListRequestJob(instanceConfig: XOptions, baseOptions: 
     val customOptions = onRequestHandler(options)
     val allResponse = await(
         UTSPromise(
-            RequestExecutor(customOptions)
+            GroupListRequestExecutor(customOptions)
         )
     )
     var errorData: IUniError

@@ -12,8 +12,8 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Resolves true on HTTP 200, false on other non-401 statuses, and null for any 401.
  */
-object LoginRequestEnd: (RequestSuccess<APIResponse<TokenRes>>) -> UTSPromise<Boolean> {
-    override fun invoke(response: RequestSuccess<APIResponse<TokenRes>>): UTSPromise<Boolean> {
+object LoginRequestEnd: (RequestSuccess<APIResponse<TokenRes>>) -> UTSPromise<Boolean?> {
+    override fun invoke(response: RequestSuccess<APIResponse<TokenRes>>): UTSPromise<Boolean?> {
         return wrapUTSPromise {
             // 处理HTTP 401错误：令牌过期
             if (numberEquals(401, response.statusCode)) {

@@ -20,7 +20,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
  * onRequestMonitor, then onSuccess. Each failure path hides loading before calling its error hook
  * and throwing.
  */
-class OftenApiCall(private val instanceConfig: XOptions, private val baseOptions: XBaseRequestOptions, private val xRequestOptions: XRequestOptions<APIResponse<UTSArray<OftenOil>>>) : suspend () -> UTSArray<OftenOil> {
+class OftenApiCall(private val instanceConfig: XOptions, private val baseOptions: XBaseRequestOptions, private val xRequestOptions: XRequestOptions<APIResponse<UTSArray<OftenOil>>, Any?>) : suspend () -> UTSArray<OftenOil> {
     override suspend fun invoke(): UTSArray<OftenOil> {
         val type = OftenApiResultType().getType()
         val is_show_loading = instanceConfig.loading

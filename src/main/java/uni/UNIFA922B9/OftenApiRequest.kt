@@ -23,13 +23,13 @@ class OftenApiRequest(private val instanceConfig: XOptions) : suspend () -> UTSP
         )
         // The same hook objects serve every call. Only OnSuccess is built per call, around the
         // type token.
-        val requestOptions = XRequestOptions<APIResponse<UTSArray<OftenOil>>>(
+        val requestOptions = XRequestOptions<APIResponse<UTSArray<OftenOil>>, Any?>(
             onRequest = RequestHandler,
             onRequestEnd = OnRequestEnd,
             onRequestError = OnRequestError,
             onRequestMonitor = OnRequestMonitor,
             onRequestMonitorError = OnRequestMonitorError,
-            onSuccess = OnSuccess(type)
+            onSuccess = OnSuccess<UTSArray<OftenOil>>(type)
         )
         return wrapUTSPromise<UTSArray<OftenOil>>(OftenApiCall(instanceConfig, requestConfig, requestOptions))
     }

@@ -26,9 +26,7 @@ typealias ShopInfo = OilShopItem
 
 internal fun getBannerList(bannerList: Ref<UTSArray<BannerItem>>): () -> UTSPromise<Unit> = BannerListTask(bannerList)
 
-internal fun getOften(oftenList: Ref<UTSArray<OftenOil>>): () -> UTSPromise<Unit> = fun(): UTSPromise<Unit> = wrapUTSPromise {
-    oftenList.value = await(get<UTSArray<OftenOil>>("/user/often", _uO("lon" to state.lon, "lat" to state.lat)))
-}
+internal fun getOften(oftenList: Ref<UTSArray<OftenOil>>): () -> UTSPromise<Unit> = GetOftenAction(oftenList)
 
 internal fun prevSwiper(index: Ref<Number>): () -> Unit = { index.value = index.value.toInt() - 1 }
 internal fun nextSwiper(index: Ref<Number>, list: Ref<UTSArray<OftenOil>>): () -> Unit = {

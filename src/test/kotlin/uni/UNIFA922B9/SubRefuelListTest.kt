@@ -11,4 +11,18 @@ class SubRefuelListTest : SubTest() {
         send("tap 8")  // the grade menu (92#)
         assertShows("95#")
     }
+
+    /** The card above the list (getOftenAPI through its own pipeline) shows where the user last refuelled. */
+    @Test
+    fun showsTheStationsTheUserRefuelledAt() {
+        login()
+        synchronized(server.Store) {
+            val u = server.Store.userByPhone("13800138000")!!
+            val o = server.OrderLogic.generate(u, server.OrderLogic.price(u, mapOf("orderType" to "order_oil", "orderOil" to mapOf("oilShopId" to "S1002", "oilNumber" to "92#", "priceTotal" to 200))))
+            server.OrderLogic.pay(u, o, "ACCOUNT")
+        }
+        open("/pages-sub/refuel/refuelList")
+        // the vehicles card: the station of the last paid oil order, with its grade
+        assertShows("text.row-name \"西单加油站\""); assertShows("text.last-oil-number \"92#\"")
+    }
 }
