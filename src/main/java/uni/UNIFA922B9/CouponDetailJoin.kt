@@ -7,12 +7,7 @@ import io.dcloud.uts.UTSPromise
 // The coupon detail page's setup (CouponDetailSetup) joined to its render (CouponDetailContentLambda),
 // under the names that the setup calls.
 
-/** Reads couponShopId and buyShopId from the query, then loads the coupon. */
-internal fun CouponDetailSetupOnLoad(couponShopId: Ref<Number>, buyShopId: Ref<String>, getCouponInfo: () -> UTSPromise<Unit>): (OnLoadOptions) -> Unit = fun(options: OnLoadOptions) {
-    options["couponShopId"]?.let { couponShopId.value = it.toDouble() }
-    options["buyShopId"]?.let { buyShopId.value = it }
-    getCouponInfo()
-}
+// Its onLoad is OnLoadHandler.5.kt's class, named CouponDetailSetupOnLoad as the setup calls it.
 
 /** The render; isReady is the applicable-shops popup's open state. */
 @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
 
 import kotlin.Unit
 
-class OnLoadHandler(private val couponShopId: Ref<Number>, private val buyShopId: Ref<String>, private val getCouponInfo: () -> UTSPromise<Unit>): (OnLoadOptions) -> Unit {
+class CouponDetailSetupOnLoad(private val couponShopId: Ref<Number>, private val buyShopId: Ref<String>, private val getCouponInfo: () -> UTSPromise<Unit>): (OnLoadOptions) -> Unit {
     override operator fun invoke(options: OnLoadOptions) {
         // Throws if couponShopId is missing, while buyShopId falls back to "". Loading starts only
         // after both are set.
