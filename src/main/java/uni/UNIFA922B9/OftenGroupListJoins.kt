@@ -18,19 +18,11 @@ internal typealias OftenOilRawType = AltRawResponseToken
 internal typealias RequestPromise<T> = NetworkRequest
 internal typealias OnRequestAbort = GetDeleteTaskHandler
 
-/** A send's success, resolved as the XAllResponse that the pipeline awaits. */
-internal class OnRequestSuccess<T>(private val resolve: (XAllResponse<T>) -> Unit) : (RequestSuccess<T>) -> Unit {
-    override fun invoke(response: RequestSuccess<T>) {
-        resolve(XAllResponse<T>(response = response, error = null))
-    }
-}
-
-/** A send's failure, resolved (not rejected) with the error. */
-internal class OnRequestFail<T>(private val resolve: (XAllResponse<T>) -> Unit) : (RequestFail) -> Unit {
-    override fun invoke(error: RequestFail) {
-        resolve(XAllResponse<T>(response = null, error = error as IUniError))
-    }
-}
+/** A send's success and failure, resolved (not rejected) as the XAllResponse that the pipeline awaits. */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+internal typealias OnRequestSuccess<T> = AltSuccessResolver
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+internal typealias OnRequestFail<T> = AltFailResolver
 
 // getGroupListAPI (GetGroupListApi.kt): its pipeline (GroupListApiInvoke, GroupListRequestJob) sends with
 // GroupListRequestExecutor and retries with GroupListRequestExecutor2.
