@@ -1,7 +1,6 @@
-// Stand-in for the small third-party components that pages resolve by name: u-button (a button
-// with its text), u-qr-code (the encoded text), uni-data-select (one choice per localdata entry),
-// l-input (a text input), cart-swipe-list (its slot) and dialog-popup (a titled confirm dialog
-// opened by ref). `registerAppComponents` registers these names, and the popups, with the app.
+// Stand-in for the small third-party components that pages resolve by name: uni-data-select (one
+// choice per localdata entry) and l-input (a text input). `registerAppComponents` registers these names, and the popups, with the
+// app.
 package uni.UNIFA922B9
 
 import io.dcloud.uniapp.runtime.UniInputEvent
@@ -21,29 +20,6 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
-
-open class GenUniModulesUButton(__ins: ComponentInternalInstance) : VueComponent(__ins) {
-    open var text: String by `$props`
-    companion object {
-        var setup = fun(__props: GenUniModulesUButton): Any? {
-            val _ctx = getCurrentInstance()!!.proxy as GenUniModulesUButton
-            return fun(): Any? = _cE("button", _uM("class" to "u-button", "onClick" to fun() { _ctx.`$emit`("click") }), _uA(_cE("text", null, _ctx.text), renderSlot(_ctx.`$slots`, "default")))
-        }
-        var emits = _uM<String, Any?>("click" to null)
-        var props = _nP(_uM("text" to _uM("type" to "String", "default" to "")))
-    }
-}
-
-open class GenUniModulesUQrCode(__ins: ComponentInternalInstance) : VueComponent(__ins) {
-    open var value: Any? by `$props`
-    companion object {
-        var setup = fun(__props: GenUniModulesUQrCode): Any? {
-            val _ctx = getCurrentInstance()!!.proxy as GenUniModulesUQrCode
-            return fun(): Any? = _cE("text", _uM("class" to "u-qr-code"), "[QR " + (_ctx.value?.toString() ?: "") + "]")
-        }
-        var props = _nP(_uM("value" to _uM("default" to "")))
-    }
-}
 
 open class GenUniModulesUniDataSelect(__ins: ComponentInternalInstance) : VueComponent(__ins) {
     open var modelValue: Any? by `$props`
@@ -87,60 +63,11 @@ open class GenUniModulesLimeInputComponentsLInputLInput(__ins: ComponentInternal
     }
 }
 
-open class GenUniModulesCartSwipeList(__ins: ComponentInternalInstance) : VueComponent(__ins) {
-    companion object {
-        var setup = fun(__props: GenUniModulesCartSwipeList): Any? {
-            val _ctx = getCurrentInstance()!!.proxy as GenUniModulesCartSwipeList
-            return fun(): Any? = _cE("view", _uM("class" to "cart-swipe-list"), _uA(renderSlot(_ctx.`$slots`, "default")))
-        }
-    }
-}
-
-open class DialogButtonTS(open var text: String, open var color: String? = null, open var btnloading: Ref<Boolean>? = null) : UTSObject()
-
-interface DialogPopupExpose {
-    fun open()
-    fun close()
-}
-
-open class GenUniModulesDialogPopup(__ins: ComponentInternalInstance) : VueComponent(__ins), DialogPopupExpose {
-    open var title: String by `$props`
-    open var buttons: Any? by `$props`
-    open var shown = false
-    override fun open() { shown = true }
-    override fun close() { shown = false }
-    companion object {
-        var setup = fun(__props: GenUniModulesDialogPopup): Any? {
-            val _ctx = getCurrentInstance()!!.proxy as GenUniModulesDialogPopup
-            return fun(): Any? {
-                if (!_ctx.shown) return _cC("v-if", true)
-                val btns = (_ctx.buttons as? List<*>)?.map { (it as? DialogButtonTS)?.text ?: it.toString() } ?: listOf("取消", "确认")
-                return _cE("view", _uM("class" to "dialog-popup"), _uA(
-                    _cE("text", _uM("class" to "dialog-popup__title"), _ctx.title),
-                    _cE("text", _uM("class" to "dialog-popup__cancel", "onClick" to fun() { _ctx.close(); _ctx.`$emit`("cancel") }), btns.getOrElse(0) { "取消" }),
-                    _cE("text", _uM("class" to "dialog-popup__confirm", "onClick" to fun() { _ctx.`$emit`("confirm") }), btns.getOrElse(1) { "确认" })
-                ))
-            }
-        }
-        var emits = _uM<String, Any?>("confirm" to null, "cancel" to null)
-        var props = _nP(_uM("title" to _uM("type" to "String", "default" to ""), "buttons" to _uM("default" to null)))
-    }
-}
-
 /** Components that pages resolve by tag name only (resolveComponent), registered with the app. */
 fun registerAppComponents(app: VueApp) {
     app.component("uni-popup", GenUniModulesLimePopupComponentsLPopupLPopupClass)
-    app.component("u-popup", GenUniModulesLimePopupComponentsLPopupLPopupClass)
-    app.component("u-button", CreateVueComponent(GenUniModulesUButton::class))
-    app.component("u-qr-code", CreateVueComponent(GenUniModulesUQrCode::class))
     app.component("uni-data-select", CreateVueComponent(GenUniModulesUniDataSelect::class))
     app.component("l-input", CreateVueComponent(GenUniModulesLimeInputComponentsLInputLInput::class))
-    app.component("cart-swipe-list", CreateVueComponent(GenUniModulesCartSwipeList::class))
-    app.component("dialog-popup", CreateVueComponent(GenUniModulesDialogPopup::class))
     app.component("z-paging-x", GenUniModulesZPagingXComponentsZPagingXZPagingXClass)
     app.component("ShopCard", GenMaintainShopCardClass)
-    app.component("ServiceCard", GenMaintainServiceCardClass)
-    app.component("MaintainShopCard", GenMaintainMaintainShopCardClass)
-    app.component("MaintainMenuList", GenMaintainMaintainMenuListClass)
-    app.component("BuyModal", GenMaintainBuyModalClass)
 }
