@@ -24,4 +24,3 @@ open class _RequestErrorToast: Function2<IUniError, RequestSuccess<APIResponse<V
       }
     }
 }
-typealias RequestErrorToast = _RequestErrorToast
