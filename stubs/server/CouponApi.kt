@@ -52,18 +52,26 @@ object CouponLogic {
         return wait.map { item(it, null, 0) } to auto
     }
 
+    /** useType, as every page labels it: "1" 兑换券 (no amount shown), "2" 满减券, "3" 折扣券 (reduce is its rate, 9 = 9折), "4" 现金券. */
+    const val DISCOUNT = "3"
+
+    /** The amount as the pages read it (parseFloat for the number, the last character for the unit): "10元", or "9折" for a discount coupon. */
+    fun reduceText(c: Rec) = str(c.n("reduce")) + if (c.s("useType") == DISCOUNT) "折" else "元"
+
     fun item(c: Rec, uc: Rec?, status: Int, mainId: String? = null) = rec("mainId" to mainId, "couponId" to c.s("id"), "couponGiveId" to c.s("id"),
-        "couponName" to c.s("name"), "reduce" to str(c.n("reduce")), "overAmount" to c.n("overAmount"), "bgImages" to c.s("bgImages"),
+        "couponName" to c.s("name"), "reduce" to reduceText(c), "overAmount" to c.n("overAmount"), "bgImages" to c.s("bgImages"),
         "endTime" to (uc?.s("endTime") ?: Store.fmt(Store.clock() + c.n("validDays").toLong() * DAY)), "useType" to c.s("useType"), "receiveStatus" to status)
 
     /** How much a user coupon takes off an order, or why it can't be used: the threshold is judged on the order's amount
-     *  before discounts (what the pay page sends as amountReal), the cut is at most what is left to pay. */
+     *  before discounts (what the pay page sends as amountReal), the cut is at most what is left to pay (a discount coupon
+     *  takes its share of what is left: 9折 takes a tenth). */
     fun check(uc: Rec, business: String?, shopId: String?, amount: Double, payable: Double = amount): Pair<Double, String?> {
         val c = coupon(uc.s("couponId")) ?: return 0.0 to "优惠券不存在"
         return when {
             state(uc) != 1 -> 0.0 to "优惠券不可用"
             !fits(c, business, shopId) -> 0.0 to "不适用于当前订单"
             amount < c.n("overAmount") -> 0.0 to "未满${str(c.n("overAmount"))}元"
+            c.s("useType") == DISCOUNT -> Store.round2(payable * (10 - c.n("reduce")) / 10) to null
             else -> minOf(c.n("reduce"), payable) to null
         }
     }
@@ -106,7 +114,7 @@ object CouponLogic {
             mine(u).filter { state(it) == 1 }.map { uc ->
                 val c = coupon(uc.s("couponId"))!!
                 val (reduce, why) = check(uc, business, q.s("shopId"), amount)
-                rec("userCouponId" to uc.s("id"), "couponName" to c.s("name"), "reduce" to str(c.n("reduce")), "couponReduce" to reduce, "overAmount" to c.n("overAmount"),
+                rec("userCouponId" to uc.s("id"), "couponName" to c.s("name"), "reduce" to reduceText(c), "couponReduce" to reduce, "overAmount" to c.n("overAmount"),
                     "endTime" to uc.s("endTime"), "useType" to c.s("useType"), "fillStatus" to if (why == null) "1" else "0", "msg" to why)
             }.sortedWith(compareBy({ it["fillStatus"] != "1" }, { -(it["couponReduce"] as Double) }))
         }
@@ -117,8 +125,8 @@ object CouponLogic {
                 val c = coupon(uc.s("couponId"))!!
                 rec("id" to uc.s("id"), "couponId" to c.s("id"), "useType" to c.s("useType"), "bgImages" to c.s("bgImages"), "name" to c.s("name"),
                     "endTime" to uc.s("endTime"), "useRange" to c.s("useRange"), "useBusinessType" to c.s("useBusinessType"), "showDesc" to false,
-                    "profile" to c.s("detInfo"), "reduce" to str(c.n("reduce")), "overAmount" to c.n("overAmount"),
-                    "canProofStatus" to if (c.s("useType") == "2" && state(uc) == 1) 1 else 0, "status" to str(state(uc)), "useTime" to uc.s("useTime"))
+                    "profile" to c.s("detInfo"), "reduce" to reduceText(c), "overAmount" to c.n("overAmount"),
+                    "canProofStatus" to if (c["receive"] == "sale" && state(uc) == 1) 1 else 0, "status" to str(state(uc)), "useTime" to uc.s("useTime"))
             })
         }
         r.get("/userCoupon/browseReceiveUserCoupon") { q ->

@@ -16,6 +16,8 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.await
+import io.dcloud.uts.parseFloat
+import io.dcloud.uts.slice
 import io.dcloud.uts.wrapUTSPromise
 
 /**
@@ -41,7 +43,8 @@ fun setupFunction(): (GenPagesUserDiscountCouponCouponUsageRecordItem) -> Any? =
         return _cV(_component_z_paging_x, _uM("ref_key" to "pagingX", "ref" to pagingX, "modelValue" to dataList.value, "onUpdate:modelValue" to fun(v: UTSArray<userCouponPageTS>) { trySetRefValue(dataList, v) }, "onQuery" to queryList), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
             return _uA(_cE(Fragment, null, RenderHelpers.renderList(dataList.value, fun(item: userCouponPageTS, index: Number, _i: Number, _c: Any?): Any? {
                 return _cE("view", _uM("key" to item.id, "class" to "item"), _uA(
-                    _cE("text", _uM("class" to "money"), "¥" + _tD(item.reduce)),
+                    _cE("text", _uM("class" to "money"), _tD(parseFloat(item.reduce)), 1),
+                    _cE("text", _uM("class" to "unit"), _tD(item.reduce?.slice(-1)), 1),
                     _cE("text", _uM("class" to "rule"), if (item.overAmount != null && item.overAmount!!.toDouble() > 0) "满" + _tD(item.overAmount) + "元可用" else "无门槛"),
                     _cE("text", _uM("class" to "name"), item.name),
                     _cE("text", _uM("class" to "coupon-date"), if (status == 2) "使用时间：" + _tD(item.useTime) else "过期时间：" + _tD(item.endTime)),

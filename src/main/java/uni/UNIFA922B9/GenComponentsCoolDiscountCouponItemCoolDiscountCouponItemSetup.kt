@@ -106,13 +106,14 @@ object GenComponentsCoolDiscountCouponItemCoolDiscountCouponItemSetup : (GenComp
             // page returns.
             pagingX.value?.`$callMethod`("reload")
         }
-        // Unknown codes map to an empty label.
+        // Unknown codes map to an empty label. The labels match the group titles (tabList after the
+        // reverse above) and the other pages' labels.
         val couponType = fun(type: String): String {
             return when (type) {
-                "1" -> "现金券"
-                "2" -> "折扣券"
-                "3" -> "满减券"
-                "4" -> "兑换券"
+                "1" -> "兑换券"
+                "2" -> "满减券"
+                "3" -> "折扣券"
+                "4" -> "现金券"
                 else -> ""
             }
         }

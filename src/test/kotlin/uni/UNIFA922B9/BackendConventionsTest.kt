@@ -1,6 +1,7 @@
 package uni.UNIFA922B9
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.CouponLogic
 import server.OrderLogic
@@ -88,6 +89,17 @@ class BackendConventionsTest : SubTest() {
         tap("\"200元\""); tap("去支付")
         assertShows("== pages-sub/refuel/refuelPay")
         assertShows("加油满200减10"); assertShows("(-¥10.00)"); assertShows("\"173.14\"")
+    }
+
+    @Test
+    fun aReceivedCouponIsLabelledByItsKindInTheSheetAndInMyCoupons() {
+        login()
+        open("/pages-sub/refuel/refuelDetail?shopId=S1001")
+        tap("view.receive-coupon")
+        assertShows("text.money \"10\""); assertShows("text.unit \"元\""); assertShows("text.row-type \"满减券\"")
+        tap("立即领券")
+        send("tab 3")
+        assertTrue(Regex("coupon-group-title \"满减券\"\\s+\\[\\d+] view.coupon-item click\\s+text.coupon-type \"满减券\"").containsMatchIn(screen))
     }
 
     @Test
