@@ -1,7 +1,8 @@
 // Stand-in for the third-party count-down l-count-down: the counting is the first commit's
 // useCountDown loop (UseCountDownLoop, scheduled each animation frame through its tick, which starts
-// as UseCountDownTick); this component only draws days/hours/minutes/seconds/current to its scoped
-// slot, restarts when `time` changes, and emits finish at 0.
+// as UseCountDownTick); this component only draws the time left (the first commit's CurrentTime, and
+// `current`, the text) to its scoped slot in l-count-down's format, restarts when `time` changes, and
+// emits finish at 0.
 package uni.UNIFA922B9
 
 import android.os.SystemClock
@@ -44,11 +45,17 @@ open class GenUniModulesLimeCountDownComponentsLCountDownLCountDown(__ins: Compo
         remain.value = ((time as? Number)?.toLong() ?: 0L).coerceAtLeast(0L)
         if (autoStart) start()
     }
-    open fun parts(r: Long): Map<String, Any?> {
+    /** The time left in l-count-down's format, HH:mm:ss (no page gives another): a unit that the format leaves out is
+     *  carried into the next smaller one, so with no DD the hours count the whole days too (a 48-hour group shows 47:59:59). */
+    open fun timeData(r: Long): CurrentTime {
         val s = r / 1000
-        fun p(n: Long) = n.toString().padStart(2, '0')
-        return _uM("days" to (s / 86400), "hours" to (s % 86400 / 3600), "minutes" to (s % 3600 / 60), "seconds" to (s % 60), "milliseconds" to (r % 1000),
-            "current" to p(s / 3600) + ":" + p(s % 3600 / 60) + ":" + p(s % 60))
+        return CurrentTime(days = s / 86400, hours = s / 3600, total = r, minutes = s % 3600 / 60, seconds = s % 60, milliseconds = r % 1000)
+    }
+    open fun parts(r: Long): Map<String, Any?> {
+        val t = timeData(r)
+        fun p(n: Number) = n.toString().padStart(2, '0')
+        return _uM("days" to t.days, "hours" to t.hours, "minutes" to t.minutes, "seconds" to t.seconds, "milliseconds" to t.milliseconds,
+            "current" to p(t.hours) + ":" + p(t.minutes) + ":" + p(t.seconds))
     }
     companion object {
         var setup = fun(__props: GenUniModulesLimeCountDownComponentsLCountDownLCountDown): Any? {

@@ -225,7 +225,7 @@ internal class GroupBuyDetailRender (
               }), _uA(
                 _cE("button", _uM("class" to "wx-share-btn", "open-type" to "share", "hover-class" to "none")),
                 _cE("text", _uM("class" to "btn-txt-big"), "分享"),
-                _cV(_component_l_count_down, _uM("time" to (Date((unref(groupInfo)?.endTime!!).replace(UTSRegExp("-", "g"), "/")).getTime() - Date.now())), _uM("default" to withScopedSlotCtx(CountDownSlot), "_" to 1), 8, _uA(
+                _cV(_component_l_count_down, _uM("time" to (Date((unref(groupInfo)?.endTime!!).replace(UTSRegExp("-", "g"), "/")).getTime() - Date.now())), _uM("default" to withScopedSlotCtx(CountdownSlot), "_" to 1), 8, _uA(
                   "time"
                 ))
               ), 8, _uA(

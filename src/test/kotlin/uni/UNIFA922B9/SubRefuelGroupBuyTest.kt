@@ -41,7 +41,7 @@ class SubRefuelGroupBuyTest : SubTest() {
         val started = o["groupId"] as String
         assertEquals("5", o["orderStatus"]); assertEquals("GR04", server.ShopApi.group(started)!!["parentId"])
         open("/pages-sub/refuel/refuelGroupBuyDetail?groupId=$started")
-        assertShows("item-phone \"138****8000\""); assertShows("text.btn-txt-big \"分享\""); assertShows("l-count-down-lable \"剩余时间\"")
+        assertShows("item-phone \"138****8000\""); assertShows("text.btn-txt-big \"分享\""); assertShows("text.btn-txt-small \"（23\"")
         assertNotShows("立即参团")
     }
 
@@ -52,6 +52,16 @@ class SubRefuelGroupBuyTest : SubTest() {
             "orderMain" to mapOf("shopId" to "S2022121538720vthsmfxu", "groupId" to "GR04"), "orderCoupon" to mapOf("couponId" to "C005", "count" to 1.0))))
         server.OrderLogic.pay(u, o, "ACCOUNT")
         o["groupId"] as String
+    }
+
+    @Test
+    fun aStartedGroupCountsItsWholeHoursDown() {
+        synchronized(server.Store) { server.ShopApi.group("GR04")!!["groupTime"] = 48.0 }
+        val started = startedGroup("13800138000")
+        login()
+        open("/pages-sub/refuel/refuelGroupBuyDetail?groupId=$started")
+        // 分享 and the bar under the pictures count the 48 hours down as hours:minutes:seconds
+        assertShows("text.btn-txt-small \"（47\""); assertShows("text.time-num \"47\"")
     }
 
     @Test
