@@ -103,13 +103,14 @@ object GenComponentsCoolDiscountCouponItemCoolDiscountCouponItemSetup : (GenComp
         // 核销: scans the customer's code and writes the coupon off (WriteOffCoupon), then refreshes
         // the pager; the app has no /pages/coupon/writeOff page to navigate to.
         val writeOff = WriteOffCoupon(pagingX)
-        // Unknown codes map to an empty label.
+        // Unknown codes map to an empty label. The labels match the group titles (tabList after the
+        // reverse above) and the other pages' labels.
         val couponType = fun(type: String): String {
             return when (type) {
-                "1" -> "现金券"
-                "2" -> "折扣券"
-                "3" -> "满减券"
-                "4" -> "兑换券"
+                "1" -> "兑换券"
+                "2" -> "满减券"
+                "3" -> "折扣券"
+                "4" -> "现金券"
                 else -> ""
             }
         }
