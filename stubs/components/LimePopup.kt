@@ -1,4 +1,4 @@
-// Stand-in for the third-party popups l-popup, uni-popup and u-popup: the slot shows while the
+// Stand-in for the third-party popups l-popup and uni-popup: the slot shows while the
 // popup is open (emitting open when it shows); the close mark and the overlay close it (update:modelValue false, close).
 package uni.UNIFA922B9
 

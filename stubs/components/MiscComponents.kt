@@ -1,6 +1,6 @@
 // Stand-in for the small third-party components that pages resolve by name: uni-data-select (one
-// choice per localdata entry) and l-input (a text input). `registerAppComponents` registers these names, and the popups, with the
-// app.
+// choice per localdata entry) and l-input (a text input). `registerAppComponents` registers these
+// names, and the popups, with the app.
 package uni.UNIFA922B9
 
 import io.dcloud.uniapp.runtime.UniInputEvent
