@@ -40,7 +40,7 @@ internal object GenPagesSubRefuelRefuelListSetup : (GenPagesSubRefuelRefuelList)
         // Entries after "全部" must start with a number, because queryList parses the distance from
         // the label.
         val oneMenuAll = reactive<UTSArray<String>>(_uA("全部", "10km", "20km", "30km", "60km"));
-        val oilList = ref<UTSArray<OilItem>>(UTSArray<OilItem>());
+        val oilList = ref<UTSArray<ResultItem>>(UTSArray<ResultItem>());
         // Reordering these changes the sortType sent for each option.
         val threeMenuAll = reactive<UTSArray<String>>(_uA("智能排序", "距离排序", "价格排序"));
         val getOilList = getOilList(oilList);

@@ -20,6 +20,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.plus
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 /**
  * This is the page's render function, invoked with no arguments. Every ref and handler it reads is
@@ -43,15 +44,15 @@ open class RefuelListRender(
     val oneMenuAll: UTSArray<String>,
     val twoMenuAll: Ref<UTSArray<ResultItem>>,
     val threeMenuAll: UTSArray<String>,
-    val pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX>,
+    val pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>,
     val dataList: Ref<UTSArray<OilShopItem>>,
     val queryList: KFunction<UTSPromise<Unit>>,
     val oneMenuClick: () -> Unit,
     val twoMenuClick: () -> Unit,
     val threeMenuClick: () -> Unit,
-    val handleSelectOne: KFunction<Unit>,
-    val handleSelectTwo: KFunction<Unit>,
-    val handleSelectThree: KFunction<Unit>
+    val handleSelectOne: KFunction1<String, Unit>,
+    val handleSelectTwo: KFunction1<OilItem, Unit>,
+    val handleSelectThree: KFunction1<String, Unit>
 ) : Function0<Any?> {
     /**
      * This builds the whole page tree on every render. Refs are read through unref here, so any
