@@ -118,7 +118,8 @@ object CouponLogic {
                 rec("id" to uc.s("id"), "couponId" to c.s("id"), "useType" to c.s("useType"), "bgImages" to c.s("bgImages"), "name" to c.s("name"),
                     "endTime" to uc.s("endTime"), "useRange" to c.s("useRange"), "useBusinessType" to c.s("useBusinessType"), "showDesc" to false,
                     "profile" to c.s("detInfo"), "reduce" to str(c.n("reduce")), "overAmount" to c.n("overAmount"),
-                    "canProofStatus" to if (c.s("useType") == "2" && state(uc) == 1) 1 else 0, "status" to str(state(uc)), "useTime" to uc.s("useTime"))
+                    "canProofStatus" to if (c.s("useType") == "2" && state(uc) == 1) 1 else 0, "status" to str(state(uc)), "useTime" to uc.s("useTime"),
+                    "shopList" to shops(c, q))
             })
         }
         r.get("/userCoupon/browseReceiveUserCoupon") { q ->

@@ -10,7 +10,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.plus
 import io.dcloud.uts.wrapUTSPromise
 
-private object SetupLambda: Function1<GenPagesUserDiscountCouponCouponUsageRecordItem, Any> {
+internal object CouponUsageRecordItemSetup: Function1<GenPagesUserDiscountCouponCouponUsageRecordItem, Any> {
     override fun invoke(__props: GenPagesUserDiscountCouponCouponUsageRecordItem): Any {
         // The double-bang throws unless setup runs while a component instance is current.
         val instance = getCurrentInstance()!!
@@ -26,7 +26,7 @@ private object SetupLambda: Function1<GenPagesUserDiscountCouponCouponUsageRecor
                 showShopPopup.value = true
             })
         }
-        val pagingEmpty = ref<Any?>(null)
+        val pagingEmpty = ref(UTSArray<userCouponPageTS>())
         val pagingX = ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>(null)
         fun gen_queryList_fn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
             var promise: UTSPromise<Unit> = wrapUTSPromise(suspend {
@@ -54,10 +54,10 @@ private object SetupLambda: Function1<GenPagesUserDiscountCouponCouponUsageRecor
             return "通用券"
         }
         val linkShop = fun(item: couponShopListTS) {
-            uni_navigateTo(NavigateToOptions(url = GoRouter.router.shopHome("", item.uniacid)))
+            LinkShop(item)
         }
-        // Arguments are positional, so this order must match SetupResult's parameters.
-        return SetupResult(pagingEmpty, pagingX, queryList, showShopPopup, `$nativePage`, couponType, openSelecteShop, selectCoupon, linkShop)
+        // Arguments are positional, so this order must match CouponUsageRecordItemRender's parameters.
+        return CouponUsageRecordItemRender(pagingEmpty, pagingX, queryList, showShopPopup, `$nativePage`, couponType, openSelecteShop, selectCoupon, linkShop)
     }
 
 }

@@ -139,4 +139,19 @@ class UserPagesTest : AppTest() {
         tap("店铺消息")
         assertShows("[店铺消息]")
     }
+
+    /** 使用记录: a used coupon with its use time and stamp; 点击查看 lists the shops it was good for, and a shop opens its page. */
+    @Test fun showsAUsedCouponAndTheShopsItWasGoodFor() {
+        synchronized(server.Store) {
+            val u = server.Store.userByPhone("13800138000")!!
+            server.Store.t("userCoupons") += server.rec("id" to "UC-used", "userId" to u["id"], "couponId" to "C001", "status" to "1", "source" to "browse",
+                "useTime" to "2024-05-01 10:00:00", "createTime" to "2024-04-01 10:00:00", "endTime" to "2099-12-31 23:59:59")
+        }
+        login(); send("open /pages-user/discountCoupon/couponUsageRecord")
+        assertShows("text.name \"加油满200减10\""); assertShows("使用时间：2024-05-01 10:00:00"); assertShows("text.item-text \"使\"")
+        tap("点击查看")
+        assertShows("优惠券适用店铺："); assertShows("长安街加油站")
+        tapOn("西单加油站")
+        assertShows("== pages-sub/refuel/refuelDetail?shopId=S1002 ==")
+    }
 }
