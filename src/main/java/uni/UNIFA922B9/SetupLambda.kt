@@ -24,7 +24,7 @@ internal object SetupLambda : (GenComponentsCoolOrderWriteCoolOrderWrite, SetupC
         val _ctx = __ins.proxy as GenComponentsCoolOrderWriteCoolOrderWrite
         val _cache = __ins.renderCache
         val __newRet = object {
-            val orderInfo = ref(null as getOrderInfoTS?)
+            val orderInfo = ref(null) as Ref<getOrderInfoTS>
             val confirmPopup = ref(false)
             val scanInput = ref("")
             val successPopup = ref(false)
@@ -35,7 +35,7 @@ internal object SetupLambda : (GenComponentsCoolOrderWriteCoolOrderWrite, SetupC
             val scanned = ref(UTSArray<QrScanned>())
             val scanCode = ScanCodeFn(scanned, scanInput, confirmPopup)
             val closeWritePopup = CloseWritePopupFn(orderInfo, confirmPopup)
-            val refundInfo = ref(null as getOrderInfoTS?)
+            val refundInfo = ref(null) as Ref<GenComponentsCoolPopupCoolPopup>
             val refundReason = ref("")
             val refundPopup = ref(false)
             val confirmRefund = ConfirmRefundFn(refundReason, orderInfo, refundPopup, refundInfo)
@@ -88,20 +88,20 @@ internal object SetupLambda : (GenComponentsCoolOrderWriteCoolOrderWrite, SetupC
             val params = PrePayParams(
                 orderNumber = orderInfo.value?.orderNumber!!,
                 // WeChat orders are paid through the mini program channel
-                payType = if (orderInfo.value?.payType!! == "WECHAT") {
+                payWay = if (orderInfo.value?.payType!! == "WECHAT") {
                     "MINI_PROGRAM"
                 } else {
                     orderInfo.value?.payType!!
                 },
-                openid = if (orderInfo.value?.payType!! == "WECHAT") {
+                userId = if (orderInfo.value?.payType!! == "WECHAT") {
                     // WECHAT orders need the user's mini program openid. Other pay types send the
                     // user id in the openid field instead.
                     getState().userInfo.newMiniProgramOpenid!!
                 } else {
                     getState().userInfo.id
                 },
-                appId = "YOUR_WECHAT_APP_ID",
-                payBalance = true
+                wxMiniAppid = "YOUR_WECHAT_APP_ID",
+                divide = true
             )
             prePayAPI(params).await()
             hideLoading()
