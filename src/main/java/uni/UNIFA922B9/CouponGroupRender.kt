@@ -42,7 +42,7 @@ internal class CouponGroupRender(private val ctx: GenComponentsCoolDiscountCoupo
                 unref(couponList).get(index).slice(0)
             } else {
                 unref(couponList).get(index).slice(0, 2)
-            }, CouponItemRender(ctx, couponType, openSelecteShop, writeOff)), 128),
+            }, DiscountCouponCardRender(ctx, couponType, openSelecteShop, writeOff)), 128),
             if (unref(couponList).get(index).length > 2) {
                 // Shown only for groups with more than two coupons. With 5 coupons the text ends
                 // "剩余3张券", and a tap passes this index to loadMore.

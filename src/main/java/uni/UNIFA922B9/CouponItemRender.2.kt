@@ -21,7 +21,7 @@ import kotlin.reflect.KFunction
  * Render function that returns a fragment holding the coupon paging list, a bottom bar chosen by
  * props.status, and two popups.
  */
-class CouponItemRender (
+class DiscountCouponItemRender (
     private val pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>,
     private val couponList: Ref<UTSArray<UTSArray<userCouponPageTS>>>,
     private val queryList: KFunction<UTSPromise<Unit>>,
@@ -30,14 +30,14 @@ class CouponItemRender (
     private val popup: Ref<Boolean>,
     private val couponLabel: Ref<UTSArray<String>>,
     private val ctx: GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem,
-    private val moreIndex: Ref<Number?>,
+    private val moreIndex: Ref<Number>,
     private val couponType: (String) -> String,
     private val openSelecteShop: (userCouponPageTS) -> UTSPromise<Unit>,
     private val writeOff: (userCouponPageTS) -> Unit,
     private val loadMore: (e: Number) -> Unit,
     private val openPopup: () -> UTSPromise<Unit>,
     private val couponShopList: Ref<UTSArray<couponShopListTS>>,
-    private val linkShop: (couponShopListTS) -> Unit,
+    private val linkShop: (couponShopListTS?) -> Unit,
     private val offiStyle: Ref<Map<String, Any?>?>
 ): (() -> Any) {
     override fun invoke(): Any {
@@ -48,11 +48,12 @@ class CouponItemRender (
         return _cE(Fragment, null, _uA(
             _cV(_component_z_paging_x, _uM("ref_key" to "pagingX", "ref" to pagingX, "style" to _nS(_uM("flex" to "1", "padding" to "0 20rpx")), "modelValue" to unref(couponList), "onUpdate:modelValue" to fun(`$0`: UTSArray<UTSArray<userCouponPageTS>>){
                 // v-model write-back: the paging list hands back the whole grouped coupon array.
-                // With auto off and load-more disabled, only reloads call queryList, each asking
-                // for up to 100 items.
+                // With load-more disabled, only the first load on mount (auto: the setup's onPageShow
+                // comes before the pager is bound) and reloads call queryList, each asking for up to
+                // 100 items.
                 couponList.value = `$0`
             }
-            , "list-is" to "scroll-view", "auto" to false, "show-scrollbar" to false, "clean-list-when-reload" to false, "default-page-size" to 100, "load-more-enabled" to false, "refresher-background" to "#F1F1F1", "onQuery" to queryList), _uM("default" to withSlotCtx(CouponListSlot(couponLabel, ctx, couponList, moreIndex, couponType, openSelecteShop, writeOff, loadMore)), "_" to 1), 8, _uA(
+            , "list-is" to "scroll-view", "auto" to true, "show-scrollbar" to false, "clean-list-when-reload" to false, "default-page-size" to 100, "load-more-enabled" to false, "refresher-background" to "#F1F1F1", "onQuery" to queryList), _uM("default" to withSlotCtx(CouponListSlot(couponLabel, ctx, couponList, moreIndex, couponType, openSelecteShop, writeOff, loadMore)), "_" to 1), 8, _uA(
                 "style",
                 "modelValue"
             )),
@@ -60,7 +61,7 @@ class CouponItemRender (
                 // Key 0 and key 1 tell the two status branches apart when status changes.
                 _cE("view", _uM("key" to 0, "class" to "bottom-box"), _uA(
                     _cE("text", _uM("class" to "record", "onClick" to fun(){
-                        openRecord(ctx)
+                        CouponRecordNavigationAlt(ctx)()
                     }
                     ), "卡券使用记录", 8, _uA(
                         "onClick"
@@ -80,7 +81,7 @@ class CouponItemRender (
             ,
             if (props.status == "tab") {
                 _cE("text", _uM("key" to 1, "class" to "records", "onClick" to fun(){
-                    openRecords(ctx)
+                    CouponRecordNavigation(ctx)()
                 }
                 ), "卡券使用记录", 8, _uA(
                     "onClick"

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
  * Renders one coupon card for a list item. The three callbacks are called only from the card's tap
  * handlers.
  */
-internal class CouponItemRender(private val ctx: GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem, private val couponType: (String) -> String, private val openSelecteShop: (item: userCouponPageTS) -> UTSPromise<Unit>, private val writeOff: (item: userCouponPageTS) -> Unit) : Lambda<VNode>(4), Function4<userCouponPageTS, Number, Number?, Any?, VNode> {
+internal class DiscountCouponCardRender(private val ctx: GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem, private val couponType: (String) -> String, private val openSelecteShop: (item: userCouponPageTS) -> UTSPromise<Unit>, private val writeOff: (item: userCouponPageTS) -> Unit) : Lambda<VNode>(4), Function4<userCouponPageTS, Number, Number?, Any?, VNode> {
     override fun invoke(item: userCouponPageTS, __key: Number, _i: Number?, _cached: Any?): VNode {
         // The card is keyed by item.id. The action button and shop link use the "stop" modifier,
         // so tapping them never also fires CouponItemClick.
@@ -64,7 +64,7 @@ internal class CouponItemRender(private val ctx: GenComponentsCoolDiscountCoupon
                     }), 1),
                     if (item.useRange != "1") {
                         // Only coupons whose useRange is not "1" get this link to the shop list.
-                        _cE("text", _uM("key" to 0, "class" to "look-range", "onClick" to withModifiers(ShopClick(openSelecteShop, item), _uA(
+                        _cE("text", _uM("key" to 0, "class" to "look-range", "onClick" to withModifiers(SetupSelectShopAction(openSelecteShop, item), _uA(
                             "stop"
                         ))), "点击查看", 8, _uA(
                             "onClick"

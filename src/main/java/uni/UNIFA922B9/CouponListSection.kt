@@ -20,8 +20,8 @@ class CouponListSection(
   private val ctx: GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem,
   private val couponList: Ref<UTSArray<UTSArray<userCouponPageTS>>>,
   private val moreIndex: Ref<Number>,
-  private val couponType: (String?) -> String?,
-  private val openSelecteShop: (userCouponPageTS) -> UTSPromise<Unit>?,
+  private val couponType: (String) -> String,
+  private val openSelecteShop: (userCouponPageTS) -> UTSPromise<Unit>,
   private val writeOff: (userCouponPageTS) -> Unit,
   private val loadMore: (Number) -> Unit
 ) : () -> UTSArray<Any> {

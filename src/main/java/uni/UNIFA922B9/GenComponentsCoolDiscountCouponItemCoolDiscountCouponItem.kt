@@ -27,7 +27,7 @@ open class GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem : VueCompon
          * This declares a single String prop, "status". Renaming the key here without renaming the
          * delegated property breaks that lookup.
          */
-        var props = _nP(_uM("status" to _uM("type" to "String"), "isOwner" to _uM("type" to "Boolean", "default" to false)))
+        var props = _nP(_uM("status" to _uM("type" to "String")))
         /**
          * This is empty because the only prop is a String, so no prop key is listed for casting.
          */
@@ -66,5 +66,4 @@ open class GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem : VueCompon
      * declared in props.
      */
     var status: String by `$props`
-    var isOwner: Boolean by `$props`
 }

@@ -22,6 +22,7 @@ import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue.trySetRefValue
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withSlotCtx
+import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
@@ -114,8 +115,9 @@ object GenComponentsCoolDiscountCouponItemCoolDiscountCouponItemSetup : (GenComp
                 else -> ""
             }
         }
-        val linkShop = fun(shop: couponShopListTS) {
-            uni_navigateTo(NavigateToOptions(url = "/pages/shop/detail?id=" + shop.shopId))
+        // The shop's own page by its type (LinkShop); the app has no /pages/shop/detail page.
+        val linkShop = fun(shop: couponShopListTS?) {
+            LinkShop(shop!!)
         }
         // The popup exists only while show is true, so it is rendered first. Waiting one tick lets
         // popupRef bind; without that the safe call would find null and never open.
@@ -138,71 +140,16 @@ object GenComponentsCoolDiscountCouponItemCoolDiscountCouponItemSetup : (GenComp
             // A null callback removes every clearData listener, not only the one registered here.
             uni__off("clearData", null)
         })
+        val couponShopList: Ref<UTSArray<couponShopListTS>> = ref(UTSArray())
+        val popup: Ref<Boolean> = ref(false)
+        val offiStyle: Ref<Map<String, Any?>?> = ref(null)
+        val render = DiscountCouponItemRender(pagingX, couponList, queryList, __props, selectShopShow, popup, tabList, _this, activeIndex, couponType, OpenSelecteShopCoupon(couponShopList, selectShopShow), writeOff, loadMore, uni.UNIFA922B9.openPopup(offiStyle, popup), couponShopList, linkShop, offiStyle)
         return fun(): Any? {
-            val _component_z_paging_x = resolveComponent("z-paging-x")
             val _component_uni_popup = resolveComponent("uni-popup")
             return _cE(Fragment, null, _uA(
-                _cV(_component_z_paging_x, utsMapOf(
-                    "ref_key" to "pagingX",
-                    "ref" to pagingX,
-                    "modelValue" to unref(couponList),
-                    "onUpdate:modelValue" to fun(value: UTSArray<UTSArray<userCouponPageTS>>) {
-                        // Writes pager updates back into couponList so the two-way binding holds.
-                        trySetRefValue(couponList, value)
-                    },
-                    "onQuery" to queryList,
-                    "refresher-enabled" to !(unref(selectShopShow) || unref(show))
-                ), utsMapOf(
-                    "default" to withSlotCtx(fun(): UTSArray<Any> {
-                        return _uA(
-                            _cE(Fragment, null, RenderHelpers.renderList(unref(couponList), fun(group, groupIndex, __groupIndex, _groupCached): Any {
-                                return _cE("view", utsMapOf("key" to groupIndex, "class" to "coupon-group"), _uA(
-                                    _cE("text", utsMapOf("class" to "coupon-group-title"), _tD(unref(tabList)[groupIndex]), 1),
-                                    _cE(Fragment, null, RenderHelpers.renderList(group, fun(item, index, __index, _cached): Any {
-                                        return _cE("view", utsMapOf(
-                                            "key" to index,
-                                            "class" to "coupon-item",
-                                            "onClick" to fun() {
-                                                openSelecteShop(item)
-                                            }
-                                        ), _uA(
-                                            _cE("text", utsMapOf("class" to "coupon-type"), _tD(couponType(item.useType)), 1),
-                                            if (__props.isOwner) {
-                                                _cE("text", utsMapOf("class" to "coupon-write-off", "onClick" to fun() {
-                                                    writeOff(item)
-                                                }), "核销", 8, _uA("onClick"))
-                                            } else {
-                                                // A comment node stands in for the hidden branch so
-                                                // sibling positions stay stable.
-                                                _cC("v-if", true)
-                                            }
-                                        ), 8, _uA("onClick"))
-                                    }), 128),
-                                    _cE("text", utsMapOf("class" to "coupon-more", "onClick" to fun() {
-                                        loadMore(groupIndex)
-                                    }), if (unref(activeIndex).toDouble() == groupIndex.toDouble()) "收起" else "更多", 8, _uA("onClick"))
-                                ))
-                            }), 128)
-                        )
-                    }),
-                    "empty" to withSlotCtx(fun(): UTSArray<Any> {
-                        return _uA(renderSlot(_this.`$slots`, "empty"))
-                    }),
-                    "_" to 1
-                ), 8, _uA("modelValue", "onQuery", "refresher-enabled")),
+                // the pager with the coupon groups, 使用记录 and the shops popup: the component's render
+                render(),
                 _cE("view", utsMapOf("class" to "coupon-type-btn", "onClick" to openPopup), "券类型", 8, _uA("onClick")),
-                _cE("text", utsMapOf("class" to "records", "onClick" to CouponRecordNavigation(_this)), "使用记录", 8, _uA("onClick")),
-                if (unref(selectShopShow)) {
-                    _cE("view", utsMapOf("class" to "shop-list"), _uA(
-                        _cE(Fragment, null, RenderHelpers.renderList(unref(currentCoupon)?.shopList ?: UTSArray<couponShopListTS>(), fun(shop, index, __index, _cached): Any {
-                            return _cE("text", utsMapOf("key" to index, "class" to "shop-item", "onClick" to fun() {
-                                linkShop(shop)
-                            }), _tD(shop.shopName), 9, _uA("onClick"))
-                        }), 128)
-                    ))
-                } else {
-                    _cC("v-if", true)
-                },
                 if (unref(show)) {
                     _cV(_component_uni_popup, utsMapOf("ref_key" to "popupRef", "ref" to popupRef), null, 512)
                 } else {

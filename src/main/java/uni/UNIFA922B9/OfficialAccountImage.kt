@@ -13,7 +13,7 @@ import io.dcloud.uts._uM
  * A tap on the image closes the popup. A long press opens the platform's image menu.
  */
 class OfficialAccountImage(
-  private val offiStyle: Ref<Map<String, Any?>>,
+  private val offiStyle: Ref<Map<String, Any?>?>,
   private val ctx: GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem,
   private val popup: Ref<Boolean>
 ) : () -> UTSArray<Any> {

@@ -1,6 +1,6 @@
 package uni.UNIFA922B9
 
-class OpenNavAction(
+class CouponShopNavAction(
   private val ctx: GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem,
   private val item: couponShopListTS
 ) : () -> Unit {

@@ -12,7 +12,7 @@ import io.dcloud.uts.split
  * Renders one shop row for renderList. Rows in the keyed fragment are matched by shopId, so ids
  * must be unique within the list.
  */
-class ShopItemRenderer(
+class CouponShopRowRenderer(
   private val linkShop: (couponShopListTS?) -> Unit,
   private val ctx: GenComponentsCoolDiscountCouponItemCoolDiscountCouponItem
 ) : (couponShopListTS, Number, Number, Any?) -> Any? {
@@ -32,10 +32,10 @@ override fun invoke(item: couponShopListTS, key: Number, number: Number, o: Any?
             _cE("text", _uM("class" to "address"), _tD(item.shopAddress), 1)
         )),
         // "stop" keeps the navigation tap from also selecting the shop
-        _cE("view", _uM("class" to "distance flex", "onClick" to withModifiers(OpenNavAction(ctx, item), _uA(
+        _cE("view", _uM("class" to "distance flex", "onClick" to withModifiers(CouponShopNavAction(ctx, item), _uA(
             "stop"
         ))), _uA(
-            _cE("image", _uM("class" to "distance-img", "src" to getDefault12()), null, 0),
+            _cE("image", _uM("class" to "distance-img", "src" to default12), null, 0),
             _cE("text", _uM("style" to _nS(_uM("font-size" to "30rpx"))), _tD(item.distance) + "km", 5)
         ), 8, _uA(
             "onClick"

@@ -27,7 +27,7 @@ override fun invoke(): UTSArray<Any> {
         _cE("view", _uM("class" to "popup-content"), _uA(
             _cE("text", _uM("class" to "title"), "优惠券适用店铺：", 0),
             _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1")), "show-scrollbar" to false), _uA(
-                _cE(Fragment, null, RenderHelpers.renderList(unref(couponShopList), ShopItemRenderer(linkShop, ctx)), 128)
+                _cE(Fragment, null, RenderHelpers.renderList(unref(couponShopList), CouponShopRowRenderer(linkShop, ctx)), 128)
             ), 4)
         ))
     );

@@ -99,7 +99,7 @@ class BackendConventionsTest : SubTest() {
         assertShows("text.money \"10\""); assertShows("text.unit \"元\""); assertShows("text.row-type \"满减券\"")
         tap("立即领券")
         send("tab 3")
-        assertTrue(Regex("coupon-group-title \"满减券\"\\s+\\[\\d+] view.coupon-item click\\s+text.coupon-type \"满减券\"").containsMatchIn(screen))
+        assertTrue(Regex("label-txt \"满减券（共1张）\"\\s+\\[\\d+] view.item click[^\\[]+text.type \"满减券\"").containsMatchIn(screen))
     }
 
     @Test
