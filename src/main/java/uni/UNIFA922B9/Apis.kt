@@ -5,7 +5,6 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
-import uts.sdk.modules.xsdRequest.XBaseRequestOptions
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.XRequestOptions
 
@@ -19,7 +18,7 @@ internal val getUserInfoAPI = UserInfoApi
 fun getBannerListAPI(position: Number, shopId: Any? = null): UTSPromise<UTSArray<BannerItem>> {
     val instanceConfig = XOptions(url = "/banner/list", data = formatParams(_uO("position" to position, "shopId" to shopId)), method = "GET")
     return wrapUTSPromise {
-        bannerListRequest(instanceConfig, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions(RequestHandler, onRequestEnd, onRequestError, onSuccess, onFail, formatResponse(BannerListTypeToken().type)))
+        bannerListRequest(instanceConfig, apiBaseOptions(), XRequestOptions(RequestHandler, onRequestEnd, onRequestError, onSuccess, onFail, formatResponse(BannerListTypeToken().type)))
     }
 }
 typealias CheckCodeApiExtra = CheckCodeHeader

@@ -5,7 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.wrapUTSPromise
-import uts.sdk.modules.xsdRequest.XBaseRequestOptions
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.XRequestOptions
 
@@ -15,7 +14,7 @@ import uts.sdk.modules.xsdRequest.XRequestOptions
 fun userCouponPageAPI(params: userCouponPageParams): UTSPromise<userCouponPage> {
     val instanceConfig = XOptions(url = "/userCoupon/page", data = formatParams(params), method = "GET")
     return wrapUTSPromise {
-        userCouponPageApiGet7(instanceConfig, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions(RequestHandler, UserCouponPageResponseHandler, UserCouponPageOnComplete, UserCouponPageIsSuccess, UserCouponPageOnResponse, UserCouponPageToData(UserCouponPageTypeToken().type)))
+        userCouponPageApiGet7(instanceConfig, apiBaseOptions(), XRequestOptions(RequestHandler, UserCouponPageResponseHandler, UserCouponPageOnComplete, UserCouponPageIsSuccess, UserCouponPageOnResponse, UserCouponPageToData(UserCouponPageTypeToken().type)))
     }
 }
 fun getIntegralDetailAPI(tabIndex: Number, start: Any?, end: Any?, pageNum: Number, pageSize: Number): UTSPromise<getIntegralDetail> =
@@ -24,24 +23,24 @@ fun getIntegralDetailAPI(tabIndex: Number, start: Any?, end: Any?, pageNum: Numb
 fun distributionGoodsAPI(status: Number, pageNo: Number, pageSize: Number): UTSPromise<distributionGoods> {
     val instanceConfig = XOptions(url = "/distribution/giftOrders", data = formatParams(_uO("status" to status, "pageNo" to pageNo, "pageSize" to pageSize)), method = "GET")
     return wrapUTSPromise {
-        request(XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions<APIResponse<distributionGoods>, Any?>(RequestHandler, distributionGoodsSuccess, { error, response -> distributionGoodsFailure(error, response) }, isDistributionGoodsOk, { response -> handleDistributionGoodsError(response) }, DistributionGoodsGenericHandler(DistributionGoodsTypeToken().type)), instanceConfig) as distributionGoods
+        request(apiBaseOptions(), XRequestOptions<APIResponse<distributionGoods>, Any?>(RequestHandler, distributionGoodsSuccess, { error, response -> distributionGoodsFailure(error, response) }, isDistributionGoodsOk, { response -> handleDistributionGoodsError(response) }, DistributionGoodsGenericHandler(DistributionGoodsTypeToken().type)), instanceConfig) as distributionGoods
     }
 }
 fun goodsListAPI(params: goodsListParams): UTSPromise<goodsList> {
     val instanceConfig = XOptions(url = "/distribution/goodsList", data = formatParams(params), method = "GET")
     return wrapUTSPromise {
-        goodsListRequest(instanceConfig, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions(RequestHandler, goodsListPromiseHandler, goodsListErrorHandler, goodsListSuccessCheck, goodsListResponseHandler, goodsListDataConverter(GoodsListTypeToken1().type)))
+        goodsListRequest(instanceConfig, apiBaseOptions(), XRequestOptions(RequestHandler, goodsListPromiseHandler, goodsListErrorHandler, goodsListSuccessCheck, goodsListResponseHandler, goodsListDataConverter(GoodsListTypeToken1().type)))
     }
 }
 fun getAddressAPI(isDefault: Boolean = false): UTSPromise<UTSArray<GetAddressTS>> {
     val instanceConfig = XOptions(url = "/address/list", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        addressApiRequest(instanceConfig, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions(RequestHandler, RequestEndHandler, GetAddressErrorHandler, GetAddressCodeCheck, GetAddressFailureHandler, GetAddressDataMapper(GetAddressListTypeToken().type)))
+        addressApiRequest(instanceConfig, apiBaseOptions(), XRequestOptions(RequestHandler, RequestEndHandler, GetAddressErrorHandler, GetAddressCodeCheck, GetAddressFailureHandler, GetAddressDataMapper(GetAddressListTypeToken().type)))
     }
 }
 fun collectListAPI(type: Number, lon: String, lat: String, pageNum: Number, pageSize: Number): UTSPromise<collectList> {
     val instanceConfig = XOptions(url = "/user/collectList", data = formatParams(_uO("type" to type, "lon" to lon, "lat" to lat, "pageNum" to pageNum, "pageSize" to pageSize)), method = "GET")
     return wrapUTSPromise {
-        collectListAPIInlined7(instanceConfig, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions(RequestHandler, CollectListOnSuccess, CollectListOnError, CollectListIsSuccess, CollectListOnFailure, CollectListMapper(CollectListTypeToken().type)))
+        collectListAPIInlined7(instanceConfig, apiBaseOptions(), XRequestOptions(RequestHandler, CollectListOnSuccess, CollectListOnError, CollectListIsSuccess, CollectListOnFailure, CollectListMapper(CollectListTypeToken().type)))
     }
 }

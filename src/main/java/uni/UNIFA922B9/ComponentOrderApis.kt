@@ -3,7 +3,6 @@ package uni.UNIFA922B9
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.wrapUTSPromise
-import uts.sdk.modules.xsdRequest.XBaseRequestOptions
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.XRequestOptions
 
@@ -15,30 +14,30 @@ fun getOrderListAPI(params: getOrderListParams): UTSPromise<getOrderList> =
 fun cancelOrderAPI(orderNumber: String): UTSPromise<String> {
     val instanceConfig = XOptions(url = "/order/cancel", data = formatParams(_uO("orderNumber" to orderNumber)), method = "POST")
     return wrapUTSPromise {
-        cancelOrderApiRequest(instanceConfig, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions(RequestHandler, CancelOrderRequestEnd, CancelOrderRequestError, CancelOrderRequestMonitor, CancelOrderApiResponseHandler(), CancelOrderApiDataMapper(CancelOrderTypeToken().type)) as XRequestOptions<Any, Any?>)
+        cancelOrderApiRequest(instanceConfig, apiBaseOptions(), XRequestOptions(RequestHandler, CancelOrderRequestEnd, CancelOrderRequestError, CancelOrderRequestMonitor, CancelOrderApiResponseHandler(), CancelOrderApiDataMapper(CancelOrderTypeToken().type)) as XRequestOptions<Any, Any?>)
     }
 }
 fun removeOrderAPI(orderNumber: String): UTSPromise<String> {
     val instanceConfig = XOptions(url = "/order/remove", data = formatParams(_uO("orderNumber" to orderNumber)), method = "POST")
     return wrapUTSPromise {
-        removeOrderRequest(instanceConfig, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions(RequestHandler, removeOrderUnauthorizedHandler, removeOrderErrorToast, removeOrderSuccessCheck, removeOrderResponseHandler, removeOrderGenericMapper(RemoveOrderTypeToken().type)) as XRequestOptions<APIResponse<String>, Any?>)
+        removeOrderRequest(instanceConfig, apiBaseOptions(), XRequestOptions(RequestHandler, removeOrderUnauthorizedHandler, removeOrderErrorToast, removeOrderSuccessCheck, removeOrderResponseHandler, removeOrderGenericMapper(RemoveOrderTypeToken().type)) as XRequestOptions<APIResponse<String>, Any?>)
     }
 }
 fun confirmReceiptAPI(orderNumber: String): UTSPromise<String> {
     val instanceConfig = XOptions(url = "/order/confirmReceipt", data = formatParams(_uO("orderNumber" to orderNumber)), method = "POST")
     return wrapUTSPromise {
-        confirmReceiptPost(instanceConfig, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions(RequestHandler, getConfirmReceiptAPIPostDefault1_2(), getConfirmReceiptAPIPostDefault1_3(), ConfirmReceiptCodeCheck, ConfirmReceiptErrorHandler, ConfirmReceiptDataMapper(ConfirmReceiptTypeToken().type)))
+        confirmReceiptPost(instanceConfig, apiBaseOptions(), XRequestOptions(RequestHandler, getConfirmReceiptAPIPostDefault1_2(), getConfirmReceiptAPIPostDefault1_3(), ConfirmReceiptCodeCheck, ConfirmReceiptErrorHandler, ConfirmReceiptDataMapper(ConfirmReceiptTypeToken().type)))
     }
 }
 fun getOrderQrCodeAPI(orderNumber: String): UTSPromise<qrcodeTS> {
     val instanceConfig = XOptions(url = "/order/qrcode", data = formatParams(_uO("orderNumber" to orderNumber)), method = "GET")
     return wrapUTSPromise {
-        OrderQrCodeRequest(instanceConfig, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions(RequestHandler, OrderQrCodeTokenCheck, OrderQrCodeErrorToast, OrderQrCodeSuccessCheck, OrderQrCodeFailureHandler, OrderQrCodeDataMapper(OrderQrCodeRequestTypeToken().type))).invoke()
+        OrderQrCodeRequest(instanceConfig, apiBaseOptions(), XRequestOptions(RequestHandler, OrderQrCodeTokenCheck, OrderQrCodeErrorToast, OrderQrCodeSuccessCheck, OrderQrCodeFailureHandler, OrderQrCodeDataMapper(OrderQrCodeRequestTypeToken().type))).invoke()
     }
 }
 fun orderWriteOffAPI(orderNumber: String, code: String): UTSPromise<qrcodeTS> {
     val instanceConfig = XOptions(url = "/order/writeOff", data = formatParams(_uO("orderNumber" to orderNumber, "code" to code)), method = "POST")
     return wrapUTSPromise {
-        OrderWriteOffRequest(instanceConfig, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions(RequestHandler, OrderWriteOffResponseHandler, OrderWriteOffFailureHandler, OrderWriteOffCodeCheck, OrderWriteOffApiResponseHandler, OrderWriteOffApiDataConverter(OrderWriteOffApiTypeToken().type)))()
+        OrderWriteOffRequest(instanceConfig, apiBaseOptions(), XRequestOptions(RequestHandler, OrderWriteOffResponseHandler, OrderWriteOffFailureHandler, OrderWriteOffCodeCheck, OrderWriteOffApiResponseHandler, OrderWriteOffApiDataConverter(OrderWriteOffApiTypeToken().type)))()
     }
 }

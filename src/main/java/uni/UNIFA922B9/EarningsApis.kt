@@ -9,7 +9,6 @@ import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
-import uts.sdk.modules.xsdRequest.XBaseRequestOptions
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.XRequestOptions
 import uts.sdk.modules.xsdRequest.createXRequest
@@ -19,14 +18,12 @@ import uts.sdk.modules.xsdRequest.createXRequest
 // XOptions and sends it through its own pipeline file with its own hooks; the names that the
 // pipelines call for their executors are joined to the pieces that hold them.
 
-private fun earningsBaseOptions() = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
-
 /** 已确认收益 */
 fun AccountDetailAPI(pageNo: Number, pageSize: Number): UTSPromise<AccountDetail> {
     val instanceConfig = XOptions(url = "/distribution/confirmedIncome", data = formatParams(_uO("pageNo" to pageNo, "pageSize" to pageSize)), method = "GET")
     @Suppress("UNCHECKED_CAST")
     val xRequestOptions = XRequestOptions<APIResponse<AccountDetail>, Any?>(RequestHandler, AccountDetailAuthCheck, AccountDetailErrorToast, AccountDetailSuccessCheck, AccountDetailIncomeResponseHandler, AccountDetailDataMapper(AccountDetailApiDataType().type) as (APIResponse<AccountDetail>) -> Any?)
-    return accountDetailApiRequest(instanceConfig, earningsBaseOptions(), xRequestOptions)
+    return accountDetailApiRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
 }
 typealias AccountDetailApiSuccessHandler = AccountDetailResolveSuccess
 typealias AccountDetailApiFailureHandler = AccountDetailResolveFailure
@@ -37,7 +34,7 @@ fun AccountDetailListAPI(pageNo: Number, pageSize: Number): UTSPromise<AccountDe
     val instanceConfig = XOptions(url = "/distribution/pendingIncome", data = formatParams(_uO("pageNo" to pageNo, "pageSize" to pageSize)), method = "GET")
     return wrapUTSPromise {
         val xRequestOptions = XRequestOptions<APIResponse<AccountDetailList>, Any?>(RequestHandler, AccountDetailListTokenCheck, AccountDetailListErrorToast, AccountDetailListSuccessCheck, AccountDetailListErrorHandler, AccountDetailListResponseMapper(AccountDetailListTypeToken().type))
-        accountDetailListAPIRequest(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        accountDetailListAPIRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** The first and the repeated request of accountDetailListAPIRequest. */
@@ -50,7 +47,7 @@ fun getDistributionInfoAPI(): UTSPromise<getDistributionInfoTS> {
     return wrapUTSPromise {
         @Suppress("UNCHECKED_CAST")
         val xRequestOptions = XRequestOptions<APIResponse<getDistributionInfoTS>, Any?>(RequestHandler, DistributionInfoRequestEnd, DistributionInfoRequestError, DistributionInfoResponseCheck, DistributionInfoErrorHandler, DistributionInfoResponseMapper(DistributionInfoTypeToken().type) as (APIResponse<getDistributionInfoTS>) -> Any?)
-        distributionInfoRequest(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        distributionInfoRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** The first and the repeated request of distributionInfoRequest. */
@@ -63,7 +60,7 @@ fun getWithdrawalInfoStateAPI(): UTSPromise<getWithdrawalInfoStateTS> {
     return wrapUTSPromise {
         @Suppress("UNCHECKED_CAST")
         val xRequestOptions = XRequestOptions<APIResponse<getWithdrawalInfoStateTS>, Any?>(RequestHandler, WithdrawalInfoStateLoginCheck::invoke, WithdrawalInfoStateErrorHandler::invoke, WithdrawalInfoStateSuccessCheck::invoke, WithdrawalInfoStateMessageHandler::invoke, WithdrawalInfoStateDataConverter(WithdrawalInfoStateTypeToken().type) as (APIResponse<getWithdrawalInfoStateTS>) -> Any?)
-        withdrawalInfoStateRequest(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        withdrawalInfoStateRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 
@@ -72,7 +69,7 @@ fun withdrawalVAPI(data: withdrawalVParams): UTSPromise<Any?> {
     val instanceConfig = XOptions(url = "/distribution/withdrawal", data = formatParams(data), method = "POST")
     return wrapUTSPromise {
         val xRequestOptions = XRequestOptions<APIResponse<Unit>, Any?>(RequestHandler, WithdrawalVAPIPost2, WithdrawalVAPIPost3, WithdrawalVAPIPost4, WithdrawalVAPIPost5, WithdrawalVAPIPost6<Any?>(WithdrawalVAPIPost7Unit().type))
-        withdrawalVAPIPost(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        withdrawalVAPIPost(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** withdrawalVAPIPost's result type, its first request and the pieces of its repeated request. */
@@ -89,7 +86,7 @@ fun getrDistributionWithdrawalLogAPI(pageNo: Number, pageSize: Number): UTSPromi
     val instanceConfig = XOptions(url = "/distribution/withdrawalLog", data = formatParams(_uO("pageNo" to pageNo, "pageSize" to pageSize)), method = "GET")
     return wrapUTSPromise {
         val xRequestOptions = XRequestOptions<APIResponse<getrDistributionWithdrawalLog>, Any?>(RequestHandler, WithdrawalLogRequestEnd, WithdrawalLogRequestError, RDistributionWithdrawalLogApiSuccessCheck, RDistributionWithdrawalLogApiErrorHandler, RDistributionWithdrawalLogApiDataConverter(RDistributionWithdrawalLogApiTypeToken().type))
-        getrDistributionWithdrawalLogRequest(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        getrDistributionWithdrawalLogRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** The request of getrDistributionWithdrawalLogRequest (sent again for the repeat). */
@@ -100,7 +97,7 @@ fun getUserWithdrawalAmountAPI(): UTSPromise<Number?> {
     val instanceConfig = XOptions(url = "/distribution/withdrawalAmount", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
         val xRequestOptions = XRequestOptions<APIResponse<Number>, Any?>(RequestHandler, awaitResponseHandler, defaultErrorToast, defaultSuccessCheck, continueResponseHandler, WithdrawalAmountResponseMapper(WithdrawalAmountTypeToken().type))
-        requestUserWithdrawalAmount(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        requestUserWithdrawalAmount(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 
@@ -109,7 +106,7 @@ fun getUserBankCardInfoAPI(): UTSPromise<getUserBankCardInfoTS> {
     val instanceConfig = XOptions(url = "/user/bankCard", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
         val xRequestOptions = XRequestOptions<APIResponse<getUserBankCardInfoTS>, Any?>(RequestHandler, RequestEndHandler, RequestErrorHandler, RequestMonitorHandler, UserBankCardInfoErrorHandler, UserBankCardInfoResponseMapper(UserBankCardInfoTypeToken().type))
-        userBankCardInfoRequest(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        userBankCardInfoRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** The first and the repeated request of userBankCardInfoRequest. */
@@ -121,7 +118,7 @@ fun saveUserBankCardInfoAPI(data: SaveUserBankCardInfoParams): UTSPromise<getUse
     val instanceConfig = XOptions(url = "/user/bankCard", data = formatParams(data), method = "POST")
     return wrapUTSPromise {
         val xRequestOptions = XRequestOptions<APIResponse<getUserBankCardInfoTS>, Any?>(RequestHandler, SaveUserBankCardInfoWrapper, SaveUserBankCardInfoError, SaveBankCardSuccessCheck, SaveBankCardErrorHandler, SaveBankCardResponseConverter(SaveBankCardDataTypeToken().type))
-        saveUserBankCardInfoRequest(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        saveUserBankCardInfoRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** The first and the repeated request of saveUserBankCardInfoRequest. */
@@ -134,7 +131,7 @@ fun unbindBankCardAPI(): UTSPromise<String> {
     return wrapUTSPromise {
         @Suppress("UNCHECKED_CAST")
         val xRequestOptions = XRequestOptions<APIResponse<String>, Any?>(RequestHandler, UnbindBankCardCheck, UnbindBankCardErrorToast, UnbindBankCardIsOk as (APIResponse<String>) -> Boolean, UnbindBankCardErrorHandler, UnbindBankCardResponseMapper(UnbindBankCardStringToken().type))
-        unbindBankCardPost(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        unbindBankCardPost(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 
@@ -143,7 +140,7 @@ fun getBankBinInfoAPI(bankCardNum: String): UTSPromise<getBankBinInfoTS> {
     val instanceConfig = XOptions(url = "/bank/binInfo", data = formatParams(_uO("bankCardNum" to bankCardNum)), method = "GET")
     return wrapUTSPromise {
         val xRequestOptions = XRequestOptions<APIResponse<getBankBinInfoTS>, Any?>(RequestHandler, BankBinInfoRequestEnd, BankBinInfoErrorHandler, BankBinInfoSuccessCheck, BankBinInfoCodeHandler, BankBinInfoDataMapper(BankBinInfoTypeToken().type))
-        BankBinInfoRequest(instanceConfig, earningsBaseOptions(), xRequestOptions)()
+        BankBinInfoRequest(instanceConfig, apiBaseOptions(), xRequestOptions)()
     }
 }
 /** The first and the repeated request of BankBinInfoRequest. */
@@ -155,7 +152,7 @@ fun getUserIdentityInfoAPI(): UTSPromise<getUserIdentityInfoTS> {
     val instanceConfig = XOptions(url = "/user/identity", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
         val xRequestOptions = XRequestOptions<APIResponse<getUserIdentityInfoTS>, Any?>(RequestHandler, UserIdentityResponseHandler, UserIdentityErrorHandler, UserIdentityCodeChecker, ResponseCodeHandler, SuccessHandler(UserIdentityTypeToken().type))
-        requestUserIdentityInfo(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        requestUserIdentityInfo(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 
@@ -168,7 +165,7 @@ fun saveUserIdentityInfoAPI(data: getUserIdentityInfoTS): UTSPromise<Any?> {
     return wrapUTSPromise {
         @Suppress("UNCHECKED_CAST")
         val xRequestOptions = XRequestOptions<APIResponse<Unit>, Any?>(RequestHandler, SaveUserIdentityInfoPromise, SaveUserIdentityErrorToast, SaveUserIdentityResponseCheck, SaveUserIdentityResponseHandler, SaveUserIdentityDataParser(SaveUserIdentityInfoTypeToken().type) as (APIResponse<Unit>) -> Any?)
-        requestUserIdentityInfo(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        requestUserIdentityInfo(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 
@@ -177,7 +174,7 @@ fun relationAPI(data: relationParams): UTSPromise<relation> {
     val instanceConfig = XOptions(url = "/distribution/relation", data = formatParams(data), method = "GET")
     @Suppress("UNCHECKED_CAST")
     val xRequestOptions = XRequestOptions<APIResponse<relation>, Any?>(RequestHandler, RelationTokenCheck, RelationErrorToast, RelationCodeCheck, RelationErrorHandler, RelationGenericConverter(RelationTypeToken().type) as (APIResponse<relation>) -> Any?)
-    return relationRequest(instanceConfig, earningsBaseOptions(), xRequestOptions)
+    return relationRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
 }
 /** The request of relationRequest: the first one through RelationRequestSenderFirst. */
 internal fun uni_request(config: XOptions, resolve: (XAllResponse<APIResponse<relation>>) -> Unit, reject: (Any) -> Unit) = RelationRequestSenderFirst(config)(resolve, reject)
@@ -188,7 +185,7 @@ fun distributionRedeemGiftsListAPI(pageNum: Number, pageSize: Number): UTSPromis
     return wrapUTSPromise {
         @Suppress("UNCHECKED_CAST")
         val xRequestOptions = XRequestOptions<APIResponse<distributionRedeemGiftsListTS>, Any?>(RequestHandler, DistributionRedeemGiftsTokenCheck, DistributionRedeemGiftsErrorToast, DistributionRedeemGiftsSuccessCheck, DistributionRedeemGiftsResponseHandler, DistributionRedeemGiftsDataConverter(DistributionRedeemGiftsListTypeToken().type) as (APIResponse<distributionRedeemGiftsListTS>) -> Any?)
-        distributionRedeemGiftsListSuspend(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        distributionRedeemGiftsListSuspend(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 
@@ -197,7 +194,7 @@ fun generateAPI(data: generateParams): UTSPromise<String> {
     val instanceConfig = XOptions(url = "/order/generate", data = formatParams(data), method = "POST")
     @Suppress("UNCHECKED_CAST")
     val xRequestOptions = XRequestOptions<APIResponse<String>, String>(RequestHandler, GenerateApiOnResponse, GenerateApiOnError, GenerateApiIsSuccess, RequestMonitorErrorHandler, SuccessHandler(GenerateApiTypeToken().type) as (APIResponse<String>) -> String)
-    return createXRequest(earningsBaseOptions(), xRequestOptions, instanceConfig)
+    return createXRequest(apiBaseOptions(), xRequestOptions, instanceConfig)
 }
 
 /** 分享商品：可选店铺 */
@@ -206,7 +203,7 @@ fun getShopListAPI(): UTSPromise<UTSArray<getShopListTS>> {
     return wrapUTSPromise {
         @Suppress("UNCHECKED_CAST")
         val xRequestOptions = XRequestOptions<APIResponse<UTSArray<getShopListTS>>, Any?>(RequestHandler, ShopListTokenWrapper, { error: IUniError, success: RequestSuccess<APIResponse<UTSArray<getShopListTS>>>? -> ShopListErrorToast(error, success); Unit }, ShopListCodeSuccessCheck, ShopListErrorHandler, ShopListGenericConverter(ShopListTypeToken().type) as (APIResponse<UTSArray<getShopListTS>>) -> Any?)
-        shopListSuspend(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        shopListSuspend(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** The first request of shopListSuspend, and the pieces of its repeated one (ShopListRequestLambda). */
@@ -219,7 +216,7 @@ fun getQrCodeAPI(page: String): UTSPromise<String> {
     val instanceConfig = XOptions(url = "/qrcode/appQrcode", data = formatParams(_uO("page" to page)), method = "GET")
     return wrapUTSPromise {
         val xRequestOptions = XRequestOptions<APIResponse<String>, Any?>(RequestHandler, QrCodeAuthHandler, QrCodeErrorHandler, QrCodeSuccessCheck, QrCodeResponseHandler, QrCodeResponseParser(QrCodeStringToken().type)::invoke)
-        qrCodeRequest(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        qrCodeRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** qrCodeRequest's result type and the pieces of its first request (QrCodeRequestExecutor). */
@@ -235,6 +232,6 @@ fun getShareholderAccountListAPI(): UTSPromise<UTSArray<getShareholderAccountLis
     val instanceConfig = XOptions(url = "/account/shareholderList", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
         val xRequestOptions = XRequestOptions<APIResponse<UTSArray<getShareholderAccountListTS>>, Any?>(RequestHandler, ShareholderAccountListResponseHandler, ShareholderAccountListErrorHandler, ShareholderAccountListStatusCheck, ShareholderAccountListFailHandler, ShareholderAccountListMapper(ShareholderAccountListTypeToken().type))
-        shareholderAccountListRequest(instanceConfig, earningsBaseOptions(), xRequestOptions)
+        shareholderAccountListRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }

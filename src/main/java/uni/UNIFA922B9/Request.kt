@@ -85,10 +85,13 @@ open class OnSuccess<T>(private val type: Type) : (APIResponse<*>) -> Any? {
     override fun invoke(response: APIResponse<*>): Any? = UTSObject.toGenericType(response.data, type)
 }
 
+/** The base options of every API: the base url, the system and version headers and a 30 s timeout. */
+fun apiBaseOptions(): XBaseRequestOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+
 /** One request through the shared hooks; resolves with the body's data as T. */
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T> requestData(options: XOptions): UTSPromise<T> {
-    val base = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+    val base = apiBaseOptions()
     val hooks = XRequestOptions(RequestHandler, OnRequestEnd, OnRequestError, OnRequestMonitor, OnRequestMonitorError, fun(res: APIResponse<Unit>): Any? = res.data)
     return createXRequest<APIResponse<T>, T>(base, hooks as XRequestOptions<APIResponse<T>, T>, options)
 }

@@ -4,7 +4,6 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.wrapUTSPromise
-import uts.sdk.modules.xsdRequest.XBaseRequestOptions
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.XRequestOptions
 
@@ -14,7 +13,7 @@ import uts.sdk.modules.xsdRequest.XRequestOptions
 fun orderStatusCountAPI(): UTSPromise<getOrderStatusCountTS> {
     val instanceConfig = XOptions(url = "/order/statusCount", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        orderStatusCountApiGetDefault7(instanceConfig, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), XRequestOptions(RequestHandler, OrderStatusCountHandler(), OrderStatusCountToast, OrderStatusCountSuccessCheck, OrderStatusCountResponseHandler, OrderStatusCountDataConverter(OrderStatusCountTypeToken().type) as (APIResponse<getOrderStatusCountTS>) -> Any?)) as getOrderStatusCountTS
+        orderStatusCountApiGetDefault7(instanceConfig, apiBaseOptions(), XRequestOptions(RequestHandler, OrderStatusCountHandler(), OrderStatusCountToast, OrderStatusCountSuccessCheck, OrderStatusCountResponseHandler, OrderStatusCountDataConverter(OrderStatusCountTypeToken().type) as (APIResponse<getOrderStatusCountTS>) -> Any?)) as getOrderStatusCountTS
     }
 }
 

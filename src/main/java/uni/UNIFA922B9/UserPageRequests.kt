@@ -7,7 +7,6 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
-import uts.sdk.modules.xsdRequest.XBaseRequestOptions
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.XRequestOptions
 
@@ -19,7 +18,7 @@ import uts.sdk.modules.xsdRequest.XRequestOptions
 fun getAddressDetailAPI(id: String): UTSPromise<AddressParams> {
     val instanceConfig = XOptions(url = "/address/detail", data = formatParams(_uO("id" to id)), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, AddressDetailApiResponseToPromise, AddressDetailApiErrorToast, AddressDetailApiSuccessCheck, AddressDetailApiCodeHandler, AddressDetailApiResultConverter(AddressDetailApiTypeToken().type))
         addressDetailRequest(instanceConfig, baseOptions, xRequestOptions)
     }
@@ -29,7 +28,7 @@ fun getAddressDetailAPI(id: String): UTSPromise<AddressParams> {
 fun addNewAddressAPI(data: AddressParams): UTSPromise<Any?> {
     val instanceConfig = XOptions(url = "/address/add", data = formatParams(data), method = "POST")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, OnRequestEnd, AddNewAddressErrorHandler, AddNewAddressCodeCheck, AddNewAddressFailureHandler, AddNewAddressDataMapper(AddNewAddressUnitTypeToken().type))
         addNewAddressPost<Any?>(instanceConfig, baseOptions, xRequestOptions)
     }
@@ -42,7 +41,7 @@ fun addNewAddressRequest3(config: XOptions): UTSPromise<XAllResponse<APIResponse
 fun updateAddressAPI(data: AddressParams): UTSPromise<Any?> {
     val instanceConfig = XOptions(url = "/address/update", data = formatParams(data), method = "POST")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, UpdateAddressTokenCheck, UpdateAddressErrorToast, UpdateAddressSuccessCheck, UpdateAddressFailHandler, UpdateAddressDataMapper(UpdateAddressUnitTypeToken().type))
         updateAddressPost(instanceConfig, baseOptions, xRequestOptions)
     }
@@ -54,7 +53,7 @@ typealias ResponseFun = Any?
 fun deleteAddressAPI(id: String): UTSPromise<Any?> {
     val instanceConfig = XOptions(url = "/address/delete", data = formatParams(_uO("id" to id)), method = "POST")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, DeleteAddressOnRequestEnd, DeleteAddressOnRequestError, DeleteAddressOnRequestMonitor, DeleteAddressErrorHandler, DeleteAddressDataMapper(object : DeleteAddressUnitTypeToken() {}.type))
         DeleteAddressApiInlined7(instanceConfig, baseOptions, xRequestOptions)()
     }
@@ -66,7 +65,7 @@ typealias DeleteAddressApiInlined7Promise3 = DeleteAddressRetryRequest
 fun getWillExpireIntegralAPI(): UTSPromise<getWillExpireIntegralTS> {
     val instanceConfig = XOptions(url = "/integral/willExpire", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, WillExpireIntegralPromiseLambda, WillExpireIntegralErrorLambda, WillExpireIntegralCodeCheck, WillExpireIntegralResponseLambda, WillExpireIntegralDataLambda(WillExpireIntegralTypeToken().type))
         willExpireIntegralRequest(instanceConfig, baseOptions, xRequestOptions) as getWillExpireIntegralTS
     }
@@ -81,7 +80,7 @@ internal fun WillExpireIntegralPromiseBody(response: RequestSuccess<*>): suspend
 fun ruleTextAPI(): UTSPromise<ruleText> {
     val instanceConfig = XOptions(url = "/integral/ruleText", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, `IndexKt$ruleTextAPI$$inlined$get$default$1$2`, `IndexKt$ruleTextAPI$$inlined$get$default$1$3`, `IndexKt$ruleTextAPI$$inlined$get$default$1$4`, `IndexKt$ruleTextAPI$$inlined$get$default$1$5`, `IndexKt$ruleTextAPI$$inlined$get$default$1$6`(`IndexKt$ruleTextAPI$$inlined$get$default$1$7$1`().type))
         ruleTextApiCall(instanceConfig, baseOptions, xRequestOptions)
     }
@@ -98,7 +97,7 @@ typealias RuleTextApiMonitor = `IndexKt$ruleTextAPI$$inlined$get$default$1$7$3$3
 fun getRuleTextAPI(): UTSPromise<ruleText> {
     val instanceConfig = XOptions(url = "/account-rule/ruleText", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions<APIResponse<ruleText>, Any?>(RequestHandler, OnRequestEnd, OnRequestError, RuleTextSuccessCheck, RuleTextErrorHandler, RuleTextDataConverter(RuleTextTypeToken().type))
         ruleTextApiRequest(instanceConfig, baseOptions, xRequestOptions)
     }
@@ -108,7 +107,7 @@ fun getRuleTextAPI(): UTSPromise<ruleText> {
 fun memberInfoAPI(): UTSPromise<getMemberInfoTS> {
     val instanceConfig = XOptions(url = "/member-rule/platformInfo", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions<APIResponse<getMemberInfoTS>, Any?>(RequestHandler, MemberInfoResponseHandler, OnRequestError, MemberInfoApiInlined4, MemberInfoApiInlined5, MemberInfoApiInlined6(MemberInfoApiType().type))
         memberInfoAPI(instanceConfig, baseOptions, xRequestOptions)
     }
@@ -121,7 +120,7 @@ fun memberInfoStep3(config: XOptions): UTSPromise<XAllResponse<APIResponse<getMe
 fun getUserShopMemberInfoAPI(): UTSPromise<getMemberInfoTS> {
     val instanceConfig = XOptions(url = "/member-rule/shopInfo", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, UserShopMemberInfoOnRequestEnd, UserShopMemberInfoOnRequestError, UserShopMemberInfoOnRequestMonitor, GetUserShopMemberInfoAPIErrorHandler, GetUserShopMemberInfoAPIResponseConverter<getMemberInfoTS>(UserShopMemberInfoTypeToken().type))
         requestUserShopMemberInfo(instanceConfig, baseOptions, xRequestOptions)
     }
@@ -135,7 +134,7 @@ typealias memberInfoRetryExecutor = GetUserShopMemberInfoAPIRequestInvokerAlt
 fun getRechargeListAPI(): UTSPromise<UTSArray<getRechargeListTS>> {
     val instanceConfig = XOptions(url = "/account-rule/rechargeList", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, RechargeListResponseHandler, RechargeListErrorToast, RechargeListSuccessCheck, RechargeListResponseEmitter, RechargeListGenericConverter(RechargeListTypeToken().type))
         rechargeListRequest(instanceConfig, baseOptions, xRequestOptions)
     }
@@ -151,7 +150,7 @@ typealias RechargeListRawType = RechargeListRawTypeToken
 fun getShopRechargeListAPI(shopId: String): UTSPromise<UTSArray<getRechargeListTS>> {
     val instanceConfig = XOptions(url = "/account-rule/rechargeList", data = formatParams(_uO("shopId" to shopId)), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions<APIResponse<UTSArray<getRechargeListTS>>, Any?>(RequestHandler, RechargeListTokenHandler(), RechargeListFailureToast(), RechargeListSuccessCheck, RechargeListResponseEmitter, RechargeListResponseParser(RechargeListArrayTypeToken().type))
         ShopRechargeListRequestFlow(instanceConfig, baseOptions, xRequestOptions)()
     }
@@ -165,7 +164,7 @@ typealias ShopRechargeListTaskCallback = RechargeListCancelAction
 fun walletRechargeAPI(data: walletRechargeParams): UTSPromise<String> {
     val instanceConfig = XOptions(url = "/account/recharge", data = formatParams(data), method = "POST")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, innerWalletRechargeApiPost2, innerWalletRechargeApiPost3, innerWalletRechargeApiPost4, innerWalletRechargeApiPost5, innerWalletRechargeApiPost6(WalletRechargeApiPost1().type))
         walletRechargeRequest(instanceConfig, baseOptions, xRequestOptions)
     }
@@ -175,7 +174,7 @@ fun walletRechargeAPI(data: walletRechargeParams): UTSPromise<String> {
 fun getAccountDetailAPI(params: getAccountDetailParams, pageNum: Number, pageSize: Number): UTSPromise<getAccountDetail> {
     val instanceConfig = XOptions(url = "/account/detail", data = formatParams(_uO("start" to params.start, "end" to params.end, "pageNum" to pageNum, "pageSize" to pageSize)), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions<APIResponse<getAccountDetail>, Any?>(RequestHandler, AccountDetailResponseHandler, OnRequestError, AccountDetailCodeCheck, AccountDetailErrorHandler, SuccessHandler(AccountDetailDataTypeToken().type))
         AccountDetailPostRequest(instanceConfig, baseOptions, xRequestOptions)()!!
     }
@@ -189,7 +188,7 @@ internal typealias AccountDetailPostRetry = AccountDetailRequestSecond
 fun getOrderInfoAPI(params: getOrderInfoParams): UTSPromise<getOrderInfoTS> {
     val instanceConfig = XOptions(url = "/order/getOrderInfo", data = formatParams(params), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, OrderInfoOnRequestEnd, OrderInfoOnRequestError, OrderInfoResponseCheck, OrderInfoErrorHandler(), OrderInfoDataMapper(OrderInfoTypeToken().type))
         GetOrderInfoRequest().getOrderInfoRequest(instanceConfig, baseOptions, xRequestOptions)
     }
@@ -202,7 +201,7 @@ typealias GlobalXSDRequest_getOrderInfoTSFallback = OrderInfoRequestB
 fun getShopOrderCountAPI(): UTSPromise<getOrderStatusCountTS> {
     val instanceConfig = XOptions(url = "/order/statusCount", data = formatParams(_uO("orderType" to "order_free_product")), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000)
+        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, ShopOrderCountPromise, ShopOrderCountErrorHandler, ShopOrderCountSuccessCheck, ShopOrderCountToastHandler, ShopOrderCountResponseConverter(ShopOrderCountTypeToken().type))
         shopOrderCountRequest(instanceConfig, baseOptions, xRequestOptions)
     }
