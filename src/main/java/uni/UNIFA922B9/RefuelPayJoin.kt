@@ -8,39 +8,26 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
-import io.dcloud.uts.await
-import io.dcloud.uts.wrapUTSPromise
 
 // The fuel order page's setup (GenPagesSubRefuelRefuelPaySetup) joined to its render (PayPageContent, GoodsItemRender)
-// and pieces (ConfirmGoodsCoroutine, SetupOnLoad's request) under the names that the setup and render call.
+// and pieces (ChangeNumHandler, CancelGoodsAction, ConfirmGoodsCoroutine, SetupOnLoad) under the names that the setup and render call.
 internal val SetupFn: (GenPagesSubRefuelRefuelPay) -> Any? = { GenPagesSubRefuelRefuelPaySetup().invoke(it) }
 
-internal fun changeNum(maxNum: ComputedRef<Number>, goodsNum: Ref<Number>, num: Number): UTSPromise<Unit> = wrapUTSPromise {
-    goodsNum.value = if (num.toDouble() > maxNum.value.toDouble()) maxNum.value else num
-}
+internal fun changeNum(maxNum: ComputedRef<Number>, goodsNum: Ref<Number>, num: Number): UTSPromise<Unit> = ChangeNumHandler(maxNum, goodsNum)(num)
 
-/** Closing without confirming keeps the goods confirmed before (if any). */
-internal fun cancel(goodsPopup: Ref<Boolean>, selectedGoods: Ref<addPurchaseItem?>, currentGoods: Ref<addPurchaseItem?>) {
-    goodsPopup.value = false
-    currentGoods.value = selectedGoods.value
-}
+@Suppress("UNCHECKED_CAST")
+internal fun cancel(goodsPopup: Ref<Boolean>, selectedGoods: Ref<addPurchaseItem?>, currentGoods: Ref<addPurchaseItem?>) =
+    CancelGoodsAction(goodsPopup, selectedGoods as Ref<addPurchaseItem>, currentGoods as Ref<addPurchaseItem>)()
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun confirmPurchase(selectedGoods: Ref<addPurchaseItem?>, currentGoods: Ref<addPurchaseItem?>, payComponent: Ref<GenComponentsCoolPayComponentCoolPayComponent?>,
                                      goodsNum: Ref<Number>, goodsPopup: Ref<Boolean>) =
     ConfirmGoodsCoroutine(selectedGoods as Ref<addPurchaseItem>, currentGoods as Ref<addPurchaseItem>, payComponent as Ref<GenComponentsCoolPayComponentCoolPayComponent>, goodsNum, goodsPopup)()
 
-/** SetupOnLoad's request, for the shop of the order (SetupOnLoad itself names a fixed shop id). */
+/** The add-on goods' onLoad (its options unused). */
 @Suppress("UNCHECKED_CAST")
-internal fun loadGoods(goodsList: Ref<UTSArray<Any>>, currentGoods: Ref<addPurchaseItem?>, goodsPopup: Ref<Boolean>) {
-    val shopId = state.generateOrderParams.orderMain.shopId
-    wrapUTSPromise {
-        val res = await(getAddPurchaseAPI(shopId.toString()))
-        goodsList.value = res.list as UTSArray<Any>
-        currentGoods.value = res.list.getOrNull(0)
-        if (res.list.length > 0) goodsPopup.value = true
-    }
-}
+internal fun loadGoods(goodsList: Ref<UTSArray<Any>>, currentGoods: Ref<addPurchaseItem?>, goodsPopup: Ref<Boolean>) =
+    RefuelPaySetupOnLoad(goodsList as Ref<UTSArray<addPurchaseItem>>, currentGoods, goodsPopup)(_uM())
 
 @Suppress("UNCHECKED_CAST")
 internal fun renderSetup(payComponent: Ref<GenComponentsCoolPayComponentCoolPayComponent?>, goodsPopup: Ref<Boolean>, orderInfo: OrderShowInfo?, _instance: GenPagesSubRefuelRefuelPay,

@@ -40,19 +40,7 @@ internal object CouponUsageRecordItemSetup: Function1<GenPagesUserDiscountCoupon
             return promise
         }
         var queryList = ::gen_queryList_fn
-        // Codes "1" and "3" share one label; any other code, including empty, gets the last label.
-        val couponType = fun(index: String): String {
-            if (index == "0") {
-                return "满减券"
-            }
-            if (index == "1" || index == "3") {
-                return "折扣券"
-            }
-            if (index == "2") {
-                return "兑换券"
-            }
-            return "通用券"
-        }
+        val couponType = CouponTypeName
         val linkShop = fun(item: couponShopListTS) {
             LinkShop(item)
         }

@@ -9,7 +9,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
 
 // Loads the add-purchase goods on page load and opens the popup when any are returned.
-internal class SetupOnLoad : (OnLoadOptions) -> Unit {
+internal class RefuelPaySetupOnLoad : (OnLoadOptions) -> Unit {
     private var purchaseList: Ref<UTSArray<addPurchaseItem>>
     private var currentGoods: Ref<addPurchaseItem?>
     private var goodsPopup: Ref<Boolean>
@@ -26,7 +26,7 @@ internal class SetupOnLoad : (OnLoadOptions) -> Unit {
         wrapUTSPromise {
             val res = await(getAddPurchaseAPI("S2023120440836cenacpem") as UTSPromise<*>)
             // The result must be a ListData, or the cast throws inside the promise.
-            val item = res as ListData
+            val item = res as ListData<addPurchaseItem>
             this.purchaseList.value = item.list
             this.currentGoods.value = this.purchaseList.value[0]
             // The popup opens only for a non-empty list.

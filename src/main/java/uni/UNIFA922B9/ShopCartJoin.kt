@@ -13,7 +13,7 @@ import io.dcloud.uts.wrapUTSPromise
 import kotlin.reflect.KFunction2
 
 // The cart page's setup (GenPagesSubShopShopCart.setup) joined to its pieces: CartPageContent (render),
-// CartItemRow, ChangeCartLambda, HandleBuyClickLambda, under the names that the setup calls.
+// CartItemRow, ChangeCartLambda, OverLimitLambda, HandleBuyClickLambda, under the names that the setup calls.
 
 internal fun renderCartItem(swipeCell: Any?, openDeletePopup: (String) -> Unit, radio: Any?, radioGroup: Any?, stepper: Any?, overLimit: (String) -> Unit,
                             radioChange: KFunction2<io.dcloud.uniapp.framework.UniRadioGroupChangeEvent, getCartListTS, UTSPromise<Unit>>, changeCart: (getCartListTS) -> UTSPromise<Unit>) =
@@ -23,8 +23,7 @@ internal val viewportClick = fun() {}
 @Suppress("UNCHECKED_CAST")
 internal fun updateDataList(dataList: Ref<UTSArray<getCartListTS>>) = fun(v: Any?) { dataList.value = v as UTSArray<getCartListTS> }
 internal val changeCart = ChangeCartLambda
-// The stepper stops at 1 and at the stock: past the stock ("plus") says so, as the coupon page's overLimit does.
-internal val overLimit = fun(type: String) { if (type == "plus") showToast("库存不足！") }
+internal val overLimit = OverLimitLambda
 
 /** The points balance shown in the footer. */
 internal fun getIntegral(integral: Ref<Number>): () -> UTSPromise<Unit> = fun(): UTSPromise<Unit> = wrapUTSPromise {

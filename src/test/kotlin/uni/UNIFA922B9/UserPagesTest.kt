@@ -148,7 +148,7 @@ class UserPagesTest : AppTest() {
                 "useTime" to "2024-05-01 10:00:00", "createTime" to "2024-04-01 10:00:00", "endTime" to "2099-12-31 23:59:59")
         }
         login(); send("open /pages-user/discountCoupon/couponUsageRecord")
-        assertShows("text.name \"加油满200减10\""); assertShows("使用时间：2024-05-01 10:00:00"); assertShows("text.item-text \"使\"")
+        assertShows("text.name \"加油满200减10\""); assertShows("text.type \"满减券\""); assertShows("使用时间：2024-05-01 10:00:00"); assertShows("text.item-text \"使\"")
         tap("点击查看")
         assertShows("优惠券适用店铺："); assertShows("长安街加油站")
         tapOn("西单加油站")
