@@ -49,8 +49,9 @@ open class PayPageContent(
     return _cE("view", _uM("class" to "viewport"), _uA(
       _cV(_component_uni_navbar, _uM("title" to "确认订单")),
       _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1"))), _uA(
-        _cV(_component_cool_pay_component, _uM("ref_key" to "payComponent", "ref" to payComponent, "onOpenAddPurchasePopup" to openGoodsPopup(goodsPopup)), _uM("top" to withSlotCtx(topSlot(orderInfo)), "_" to 1), 8, _uA(
-          "onOpenAddPurchasePopup"
+        _cV(_component_cool_pay_component, _uM("ref_key" to "payComponent", "ref" to payComponent, "onOpenAddPurchasePopup" to openGoodsPopup(goodsPopup), "onReselect" to openGoodsPopup(goodsPopup)), _uM("top" to withSlotCtx(topSlot(orderInfo)), "_" to 1), 8, _uA(
+          "onOpenAddPurchasePopup",
+          "onReselect"
         ))
       ), 4),
       _cV(_component_l_popup, _uM("modelValue" to unref(goodsPopup), "onUpdate:modelValue" to updateGoodsPopup(goodsPopup), "close-on-click-overlay" to false, "bg-color" to "transparent", "l-style" to "height:100%;"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {

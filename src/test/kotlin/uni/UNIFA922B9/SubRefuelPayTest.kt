@@ -6,13 +6,12 @@ class SubRefuelPayTest : SubTest() {
     @Test
     fun offersTheShopsAddOnGoodsUpToTheirLimit() {
         login()
-        state.orderInfo = OrderShowInfo(shopName = "长安街加油站", oilNumber = "92#", price = "7.62", priceTotal = 200)
-        state.generateOrderParams.orderType = "order_oil"
-        state.generateOrderParams.orderMain.shopId = "S1001"
-        open("/pages-sub/refuel/refuelPay")
+        open("/pages-sub/refuel/refuelDetail?shopId=S1001")
+        tap("\"200元\""); tap("去支付")
         assertShows("确认订单"); assertShows("矿泉水 550ml"); assertShows("汽车香薰")
         tap("l-stepper__plus"); send("wait 10")
         assertShows("-- toast: 最多购买2件哦~"); assertShows("l-stepper__input \"2\"")
-        tap("add-purchase-cancel-btn"); assertNotShows("矿泉水 550ml")
+        tap("add-purchase-confirm-btn"); assertNotShows("add-purchase-cancel-btn")
+        tapOwner("\"重选\""); tap("add-purchase-cancel-btn"); assertNotShows("add-purchase-cancel-btn"); assertShows("text.num \"x2\"")
     }
 }
