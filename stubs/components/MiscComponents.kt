@@ -70,4 +70,5 @@ fun registerAppComponents(app: VueApp) {
     app.component("l-input", CreateVueComponent(GenUniModulesLimeInputComponentsLInputLInput::class))
     app.component("z-paging-x", GenUniModulesZPagingXComponentsZPagingXZPagingXClass)
     app.component("ShopCard", GenMaintainShopCardClass)
+    app.component("poster-invite", GenComponentsPosterInvitePosterInviteClass)
 }

@@ -197,14 +197,7 @@ internal class MyEarningsSetupContent2(private val ctx: GenPagesUserMyEarningsMy
                             )),
                             _cE("text", _uM("class" to "top-label"), "提货额度", 0)
                         ), 0),
-                        _cE(Fragment, null, RenderHelpers.renderList(quotaList.value, fun(item, index, __index, _cached): Any {
-                            return _cE("view", _uM("class" to "flex fs-14 list-item"), _uA(
-                                _cE("text", _uM("class" to "flex1"), _tD(item.shopName), 1),
-                                _cE("text", _uM("style" to _nS(_uM("color" to "#FF2424"))), _tD(item.accumulatedRecharge), 5),
-                                _cE("text", null, _tD("/"), 1),
-                                _cE("text", null, _tD(item.balance), 5)
-                            ))
-                        }), 128)
+                        _cE(Fragment, null, RenderHelpers.renderList(quotaList.value, ShareholderCardRenderer(quotaList, ctx)), 128)
                     ))
                 } else {
                     _cC("v-if", true)

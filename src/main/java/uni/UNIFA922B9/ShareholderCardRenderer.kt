@@ -16,7 +16,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toFixed
 
 class ShareholderCardRenderer (
-    private val quotaList: Ref<UTSArray<getShareholderAccountListTS>>,
+    private val quotaList: Ref<UTSArray<getShareholderAccountListTS>?>,
     private val ctx: GenPagesUserMyEarningsMyEarnings
 ) : (
     getShareholderAccountListTS,

@@ -5,7 +5,7 @@ import org.junit.Test
 import server.Store
 import server.rec
 
-/** The earnings pages on their first-commit renders: the team and its referrer, the hub's lists, the redeemed gift's order. */
+/** The earnings pages on their first-commit renders: the team and its referrer, the hub's lists, the pick-up record, the poster, the redeemed gift's order. */
 class UserEarningsTest : SubTest() {
     /** A user of its own: 王五 (code WW1003) under 李四, so 张三's member has a team; 赵六 (ZL1004) outside 张三's tree. */
     private fun moreUsers() = synchronized(Store) {
@@ -44,10 +44,27 @@ class UserEarningsTest : SubTest() {
     @Test
     fun opensTheIncomeListsAndShowsTheQuota() {
         login(); open("/pages-user/myEarnings/myEarnings")
-        assertShows("text.flex1 \"王府井生活馆\"")
+        assertShows("text.item-shop-name \"王府井生活馆\"")
         tapOwner("待确认收入明细"); assertShows("== pages-user/myEarnings/toBeConfirmedIncome ==")
         send("back"); tapOwner("已确认收入明细"); assertShows("== pages-user/myEarnings/confirmedIncome ==")
         send("back"); tapOwner("分享兑换礼品"); assertShows("== pages-user/myEarnings/shareAndRedeemGifts/shareAndRedeemGifts ==")
+    }
+
+    @Test
+    fun opensAShopsPickUpRecordFromItsQuota() {
+        login(); open("/pages-user/myEarnings/myEarnings")
+        tapOwner("item-shop-name"); assertShows("== pages-user/myEarnings/pickUpGoods/pickUpGoods?shopId=S3001")
+        assertShows("text.top-status \"已完成\"")
+        tapOwner("NO2024052815000090003"); assertShows("== pages-user/myEarnings/pickUpGoods/pickUpGoodsDetail")
+        assertShows("text.row-specs \"数量x2，5kg\""); assertShows("提货额度支付")
+    }
+
+    @Test
+    fun showsThePosterWithItsQrCode() {
+        login(); open("/pages-user/myEarnings/myEarnings")
+        tapOwner("分享海报")
+        assertShows("image.poster-invite__poster src=" + imgBaseUrl + "user_distrbution_share_bg.png")
+        assertShows("image.poster-invite__qrcode src=data:image/png;base64,iVBOR")
     }
 
     @Test
