@@ -170,9 +170,10 @@ object OrderLogic {
         fun sub(l: Rec) = rec("goodsId" to (l.s("goodsId") ?: l.s("ref")), "goodsName" to l.s("title"), "goodsUnit" to l.s("specification").orEmpty(), "goodsNum" to l.n("count"),
             "goodsImages" to l.s("goodsImages").orEmpty(), "priceType" to (l.s("priceType") ?: "0"), "priceUnit" to l.n("priceUnit"), "integralUnit" to l.n("integralUnit"),
             "receivedPriceTip" to null, "oilSubsidyAmount" to 0, "memberDiscountAmount" to l.n("memberDiscountAmount"), "couponReduce" to l.n("couponReduce"),
-            "amountReduce" to l.n("amountReduce"), "amountReal" to l.n("amountReal"), *Life.mergeFields(ShopApi.sku(l.s("ref"))?.second, null),
+            "amountReduce" to Store.round2(l.n("amountReduce") + l.n("memberDiscountAmount") + l.n("couponReduce")), "amountReal" to l.n("amountReal"), *Life.mergeFields(ShopApi.sku(l.s("ref"))?.second, null),
             "showDetail" to false)
-        return rec("couponReduce" to d.n("couponReduce"), "memberDiscountAmount" to d.n("memberDiscountAmount"), "shopDiscountAmount" to 0, "amountReduce" to d.n("amountReduce"),
+        return rec("couponReduce" to d.n("couponReduce"), "memberDiscountAmount" to d.n("memberDiscountAmount"), "shopDiscountAmount" to 0,
+            "amountReduce" to Store.round2(d.n("amountReduce") + d.n("memberDiscountAmount") + d.n("couponReduce")),
             "serviceFreeAmount" to 0, "amountReal" to d.n("amountReal"), "normalAmountReduce" to d.n("amountReduce"), "vipAmountReduce" to d.n("memberDiscountAmount"),
             "amountOrigin" to d.n("amountOrigin"), "addPurchaseOrderAmount" to Store.round2(addons.sumOf { it.n("amount") }),
             "addPurchaseOrderPreviewList" to addons.map { rec("goodsName" to it.s("title"), "goodsImages" to it.s("goodsImages"), "goodsNum" to it.n("count"), "goodsType" to "1",
@@ -454,7 +455,7 @@ object OrderApi {
     }
 
     fun routes(r: Router) {
-        r.get("/cart/cartCount") { q -> carts(q.user).sumOf { it.n("goodsNum") } }
+        r.get("/cart/cartCount") { q -> q.userOrNull?.let { u -> carts(u).sumOf { it.n("goodsNum") } } ?: 0.0 }
         r.get("/cart/list") { q ->
             val shopId = q.s("shopId", "shop_id")
             if (shopId != null) Life.cart(q.user, shopId, q) else carts(q.user).mapNotNull(::cartView)

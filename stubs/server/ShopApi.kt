@@ -344,7 +344,7 @@ object ShopApi {
                 putAll(rec("autoSendCouponData" to auto, "waitReceiveCouponData" to wait))
             }
         }
-        r.get("/lifeShop/getLifeCartList") { q -> Life.cart(q.user, q.s("shopId"), q) }
+        r.get("/lifeShop/getLifeCartList") { q -> q.userOrNull?.let { Life.cart(it, q.s("shopId"), q) } ?: emptyList<Any>() }
         r.any("/lifeShop/addLifeCart") { q -> Life.set(q.user, q.need("shopId"), q.need("skuGoodsCode", "skuGoodCode"), q.i("goodsNum", 1), q) }
         r.get("/lifeShop/changeNum") { q ->
             val line = Store.t("lifeCarts").firstOrNull { it["userId"] == q.user["id"] && it.s("cartId") == q.s("id", "cartId") } ?: throw Biz(500, "购物车商品不存在")

@@ -144,4 +144,21 @@ class BackendConventionsTest : SubTest() {
         tap("扫码核销")
         assertShows("73910428")
     }
+
+    @Test
+    fun aGuestSeesEmptyCartsWithoutTheLoginModal() {
+        open("/pages-sub/shop/shop"); assertShows("text.btn-txt \"0\""); assertNotShows("账号提示")
+        open("/pages-sub/life/life?shopId=S3001"); assertNotShows("账号提示")
+        mallCartLine(); login()
+        open("/pages-sub/shop/shop"); assertShows("text.btn-txt \"2\"")
+    }
+
+    @Test
+    fun totalDiscountIsTheSumOfTheReductionsAbove() {
+        store { u -> Store.t("lifeCarts") += rec("cartId" to 7, "userId" to u["id"], "shopId" to "S3001", "skuGoodsCode" to "LG001-5", "goodsNum" to 2) }
+        login()
+        open("/pages-sub/life/life?shopId=S3001"); tap("去结算")
+        assertShows("(-¥5.00)"); assertShows("\"合计优惠\"\n          text.item-val \"-¥5.00\"")
+        tap("价格明细"); assertShows("\"合计优惠\"\n            text.row-txt \"-¥\"\n            text.row-txt \"5.00\"")
+    }
 }
