@@ -285,24 +285,9 @@ class CoolPayComponentSetupLambda6(
             },
             _cE("text", _uM("class" to "pay-title"), "选择支付方式"),
             _cE("view", _uM("class" to "pay-method-card"), _uA(
-                _cV(_component_radio_group, _uM("onChange" to radioChange), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                    return _uA(
-                        if (isTrue(unref(hasPayMethod))) {
-                            // Only the balance option is rendered, and only while hasPayMethod is
-                            // true. Its checked state comes from payType, and changes go through
-                            // radioChange on the group.
-                            _cV(_component_radio, _uM("key" to 0, "value" to "ACCOUNT", "checked" to (unref(payType) == "ACCOUNT")), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                return _uA(
-                                    _cE("text", _uM("class" to "pay-method-txt"), "余额(¥" + _tD(unref(balance)) + ")", 1)
-                                )
-                            }), "_" to 1), 8, _uA(
-                                "checked"
-                            ))
-                        } else {
-                            _cC("v-if", true)
-                        }
-                    )
-                }), "_" to 1))
+                // The rows are the first commit's PayMethodsRenderer: 微信支付, 支付宝支付, 钱包支付 and the
+                // shareholder's 提货额度, each radio checked from payType; changes go through radioChange.
+                _cV(_component_radio_group, _uM("onChange" to radioChange), _uM("default" to withSlotCtx(PayMethodsRenderer(hasPayMethod, orderView, _component_radio, payType, balance, quota as Ref<Quota?>)), "_" to 1))
             )),
             _cE("text", _uM("class" to "pay-title"), "订单备注"),
             _cE("textarea", _uM("class" to "remark-card", "modelValue" to unref(remark), "onInput" to fun(`$event`: UniInputEvent){

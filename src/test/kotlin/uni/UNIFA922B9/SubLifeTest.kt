@@ -90,6 +90,19 @@ class SubLifeTest : SubTest() {
     }
 
     @Test
+    fun paysFromThePickUpQuotaItShowsChecked() {
+        shop("S3001")
+        buy("花生油"); tap("去结算")
+        assertShows("value=MINI_PROGRAM"); assertShows("text.m-balance \"额度: 200.00\""); assertShows("(on) value=SHAREHOLDER_WALLET")
+        tap("立即支付"); tap("确认支付")
+        assertShows("== pages-sub/paySuccess/paySuccess")
+        synchronized(Store) {
+            val o = Store.t("orders").last(); assertEquals("SHAREHOLDER_WALLET", o["payType"])
+            assertEquals(200 - (o["amountReal"] as Double), server.Life.holder(Store.userByPhone("13800138000")!!, "S3001")!!["balance"] as Double, 0.001)
+        }
+    }
+
+    @Test
     fun warnsAtCheckoutThatTheShopIsFar() {
         shop("S3002")
         buy("坚果礼盒"); tap("去结算")
