@@ -167,13 +167,15 @@ object OrderLogic {
         val addons = lines.filter { it["kind"] == "addon" }
         val first = main.firstOrNull()
         val c = if (d["orderType"] == "order_coupon") CouponLogic.coupon(first?.s("ref")) else null
+        // 合计优惠: the lines' own, member and coupon reductions together
+        fun allReduce(r: Rec) = Store.round2(r.n("amountReduce") + r.n("memberDiscountAmount") + r.n("couponReduce"))
         fun sub(l: Rec) = rec("goodsId" to (l.s("goodsId") ?: l.s("ref")), "goodsName" to l.s("title"), "goodsUnit" to l.s("specification").orEmpty(), "goodsNum" to l.n("count"),
             "goodsImages" to l.s("goodsImages").orEmpty(), "priceType" to (l.s("priceType") ?: "0"), "priceUnit" to l.n("priceUnit"), "integralUnit" to l.n("integralUnit"),
             "receivedPriceTip" to null, "oilSubsidyAmount" to 0, "memberDiscountAmount" to l.n("memberDiscountAmount"), "couponReduce" to l.n("couponReduce"),
-            "amountReduce" to Store.round2(l.n("amountReduce") + l.n("memberDiscountAmount") + l.n("couponReduce")), "amountReal" to l.n("amountReal"), *Life.mergeFields(ShopApi.sku(l.s("ref"))?.second, null),
+            "amountReduce" to allReduce(l), "amountReal" to l.n("amountReal"), *Life.mergeFields(ShopApi.sku(l.s("ref"))?.second, null),
             "showDetail" to false)
         return rec("couponReduce" to d.n("couponReduce"), "memberDiscountAmount" to d.n("memberDiscountAmount"), "shopDiscountAmount" to 0,
-            "amountReduce" to Store.round2(d.n("amountReduce") + d.n("memberDiscountAmount") + d.n("couponReduce")),
+            "amountReduce" to allReduce(d),
             "serviceFreeAmount" to 0, "amountReal" to d.n("amountReal"), "normalAmountReduce" to d.n("amountReduce"), "vipAmountReduce" to d.n("memberDiscountAmount"),
             "amountOrigin" to d.n("amountOrigin"), "addPurchaseOrderAmount" to Store.round2(addons.sumOf { it.n("amount") }),
             "addPurchaseOrderPreviewList" to addons.map { rec("goodsName" to it.s("title"), "goodsImages" to it.s("goodsImages"), "goodsNum" to it.n("count"), "goodsType" to "1",
