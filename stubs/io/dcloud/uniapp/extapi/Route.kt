@@ -56,9 +56,6 @@ fun getCurrentPages(): UTSArray<UniPage> = io.dcloud.uniapp.framework.getCurrent
 
 /** The interceptor is a function of the options (returning them, changed or not, or null to cancel) or a map with "invoke". */
 fun addInterceptor(method: String, interceptor: Any) { Router.interceptors.getOrPut(method) { mutableListOf() }.add(interceptor) }
-fun removeInterceptor(method: String, interceptor: Any? = null) {
-    if (interceptor == null) Router.interceptors.remove(method) else Router.interceptors[method]?.remove(interceptor)
-}
 
 /** Leaves the app: every page is unloaded and the host stops. */
 fun exit(options: Any? = null) {

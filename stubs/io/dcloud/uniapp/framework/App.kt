@@ -49,7 +49,6 @@ fun onPageShow(hook: () -> Unit, target: ComponentInternalInstance? = null) = ad
 fun onPageHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = addLifecycleHook("pageHide", hook, target)
 fun onUnload(hook: () -> Unit, target: ComponentInternalInstance? = null) = addLifecycleHook("unload", hook, target)
 fun onReady(hook: () -> Unit, target: ComponentInternalInstance? = null) = addLifecycleHook("ready", hook, target)
-fun onBackPress(hook: (Any?) -> Boolean?, target: ComponentInternalInstance? = null) = addLifecycleHook("backPress", hook, target)
 fun onLaunch(hook: (options: OnLaunchOptions) -> Unit, target: ComponentInternalInstance? = null) = addLifecycleHook("launch", hook, target)
 fun onAppShow(hook: (options: OnLaunchOptions) -> Unit, target: ComponentInternalInstance? = null) = addLifecycleHook("appShow", hook, target)
 fun onAppHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = addLifecycleHook("appHide", hook, target)

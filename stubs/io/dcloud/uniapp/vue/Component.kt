@@ -169,8 +169,6 @@ private fun addHook(name: String, hook: Any, target: ComponentInternalInstance?)
 fun onMounted(hook: () -> Unit, target: ComponentInternalInstance? = null) = addHook("mounted", hook, target)
 fun onUnmounted(hook: () -> Unit, target: ComponentInternalInstance? = null) = addHook("unmounted", hook, target)
 fun onBeforeUnmount(hook: () -> Unit, target: ComponentInternalInstance? = null) = addHook("beforeUnmount", hook, target)
-fun onBeforeMount(hook: () -> Unit, target: ComponentInternalInstance? = null) = addHook("beforeMount", hook, target)
-fun onUpdated(hook: () -> Unit, target: ComponentInternalInstance? = null) = addHook("updated", hook, target)
 internal fun addLifecycleHook(name: String, hook: Any, target: ComponentInternalInstance?) = addHook(name, hook, target)
 
 fun provide(key: String, value: Any?) { currentInstance?.provides?.put(key, value) }
