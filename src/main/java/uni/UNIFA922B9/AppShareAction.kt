@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Clicking the close icon runs this and leaves the success popup.
  */
-class AppShareAction(private val popupSuccess: Ref<Boolean>): () -> Unit {
+class ReceiveCouponAppShareAction(private val popupSuccess: Ref<Boolean>): () -> Unit {
   override fun invoke() {
     // The popup is hidden before the app-share event is emitted. The event carries no payload.
     popupSuccess.value = false

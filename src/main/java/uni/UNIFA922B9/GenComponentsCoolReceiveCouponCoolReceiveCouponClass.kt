@@ -1,9 +1,6 @@
 package uni.UNIFA922B9
 
-import io.dcloud.uniapp.extapi.getCurrentPages
 import io.dcloud.uniapp.extapi.getWindowInfo
-import io.dcloud.uniapp.extapi.switchTab
-import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.VueComponentOptions
@@ -19,7 +16,6 @@ import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
-import uts.sdk.modules.coolCheckApp.shareMiniProgram
 
 /**
  * cool-receive-coupon: the auto-issued coupons open a popup on mount (一键领取 receives them all,
@@ -35,19 +31,11 @@ object CoolReceiveCouponSetup : (GenComponentsCoolReceiveCouponCoolReceiveCoupon
         val winHeight = ref<Number>(getWindowInfo().windowHeight)
         val scrollHeight = ref("600rpx")
         val couponList = computed(CouponListGetter(__props))
-        val isPaySuccess = computed(fun(): Boolean {
-            val pages = getCurrentPages()
-            return pages.length > 0 && pages[pages.length - 1].route.contains("paySuccess")
-        })
+        val isPaySuccess = computed(IsPaySuccessCheck())
         val receiveCouponAll = ReceiveCouponAllAction(popup, isPaySuccess, __props, popupSuccess)
         val receiveCoupon = ReceiveCouponAction(__props, modelValue)
-        val immediateUse = fun() {
-            popupSuccess.value = false
-            switchTab(SwitchTabOptions(url = "/pages/tabBar/coupon"))
-        }
-        val appShare = fun() {
-            shareMiniProgram("/pages/tabBar/home?code=" + state.shareCode, "优惠券", imgBaseUrl + "auto-coupon-received-success.png", state.env)
-        }
+        val immediateUse = ImmediateUseAction(isPaySuccess, popupSuccess)
+        val appShare = ReceiveCouponAppShareAction(popupSuccess)
         onMounted(fun() {
             if (__props.autoCouponList.length > 0) popup.value = true
         })

@@ -1,6 +1,5 @@
 package uni.UNIFA922B9
 
-import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.Ref
@@ -13,7 +12,6 @@ import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.shared._nS
-import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
@@ -25,14 +23,8 @@ import io.dcloud.uts.toFixed
 // The mall goods detail page (pages-sub/shop/goodsDetail): its onLoad and its render function, which
 // setup returns as SetupResult.
 
-/** Reads categoryId, goodsId and groupId from the route, then loads the goods and, when logged in, the address. */
-internal fun onLoadHandler(categoryId: Ref<String>, goodsId: Ref<String>, groupId: Ref<String?>, getGoodsInfo: () -> UTSPromise<Unit>, getAddress: () -> UTSPromise<Unit>) = fun(options: OnLoadOptions) {
-    categoryId.value = options.get("categoryId") ?: ""
-    goodsId.value = options.get("goodsId") ?: ""
-    groupId.value = options.get("groupId")
-    getGoodsInfo()
-    if (isLogined.value) getAddress()
-}
+/** The first commit's OnLoadLambda: categoryId, goodsId and groupId from the route, then the goods and, when logged in, the address. */
+internal fun onLoadHandler(categoryId: Ref<String>, goodsId: Ref<String>, groupId: Ref<String?>, getGoodsInfo: () -> UTSPromise<Unit>, getAddress: () -> UTSPromise<Unit>) = OnLoadLambda(categoryId, goodsId, groupId, getGoodsInfo, getAddress)
 
 internal class SetupResult(
     private val goodsInfo: Ref<GoodsDetail?>,
@@ -69,9 +61,7 @@ internal class SetupResult(
         // A collectId of "0" (or none) means not collected.
         val collected = unref(goodsInfo)?.collectId != null && unref(goodsInfo)?.collectId != "0"
         return _cE("view", _uM("class" to "viewport"), _uA(
-            _cV(_component_uni_navbar, _uM("title" to "商品详情"), _uM("left" to withSlotCtx(fun(): UTSArray<Any> {
-                return _uA(_cE("text", _uM("class" to "iconfont", "onClick" to backToShop), "返回"))
-            }), "_" to 1)),
+            _cV(_component_uni_navbar, _uM("title" to "商品详情"), _uM("left" to withSlotCtx(BackToShopLambda(backToShop)), "_" to 1)),
             _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1"))), _uA(
                 _cE("swiper", _uM("class" to "swiper", "circular" to "", "indicator-dots" to ""), _uA(
                     _cE(Fragment, null, RenderHelpers.renderList(spec?.goodsImages?.split(","), fun(img, index, __index, _cached): Any {
@@ -111,7 +101,7 @@ internal class SetupResult(
                     _cC("v-if", true)
                 },
                 if (unref(couponCount) > 0) {
-                    _cE("view", _uM("key" to 2, "class" to "receive-coupon", "onClick" to fun() { popupReceive.value = true }), _uA(
+                    _cE("view", _uM("key" to 2, "class" to "receive-coupon", "onClick" to ShowReceivePopup(popupReceive)), _uA(
                         _cE("text", _uM("class" to "receive-txt"), "领取优惠券")
                     ), 8, _uA("onClick"))
                 } else {
@@ -144,9 +134,9 @@ internal class SetupResult(
             _cE("view", _uM("class" to "footer-card"), _uA(
                 _cE("view", _uM("class" to "footer-icon", "onClick" to GoToShopCartLambda(ctx)), _uA(_cE("text", _uM("class" to "icon-txt"), "购物车"))),
                 if (collected) {
-                    _cE("view", _uM("key" to 0, "class" to "footer-icon", "onClick" to fun() { cancelCollect() }), _uA(_cE("text", _uM("class" to "icon-txt"), "已收藏")))
+                    _cE("view", _uM("key" to 0, "class" to "footer-icon", "onClick" to CancelCollectLambda(cancelCollect)), _uA(_cE("text", _uM("class" to "icon-txt"), "已收藏")))
                 } else {
-                    _cE("view", _uM("key" to 1, "class" to "footer-icon", "onClick" to fun() { collect() }), _uA(_cE("text", _uM("class" to "icon-txt"), "收藏")))
+                    _cE("view", _uM("key" to 1, "class" to "footer-icon", "onClick" to CollectAction(collect)), _uA(_cE("text", _uM("class" to "icon-txt"), "收藏")))
                 },
                 // A group deal is bought on its own (the order carries the groupId), never through the cart.
                 if (unref(groupId) == null) {
@@ -156,10 +146,10 @@ internal class SetupResult(
                 },
                 _cE("button", _uM("class" to "btn btn-buy", "hover-class" to "none", "onClick" to OpenSpecsBuyLambda(openSpecsPopup)), "立即购买", 8, _uA("onClick"))
             )),
-            _cV(_component_l_popup, _uM("modelValue" to unref(popupSpecs), "onUpdate:modelValue" to fun(value: Boolean) { popupSpecs.value = value }, "position" to "bottom", "closeable" to true),
+            _cV(_component_l_popup, _uM("modelValue" to unref(popupSpecs), "onUpdate:modelValue" to SetPopupSpecsLambda(popupSpecs), "position" to "bottom", "closeable" to true),
                 _uM("default" to withSlotCtx(PopupContentRender(currentSpecs, _component_cool_line_through!!, goodsInfo, _component_l_stepper!!, goodsNum, maxNum, overLimit, actionType, selectedSpecs, confirmPopup)), "_" to 1), 8, _uA("modelValue")),
             if (unref(couponCount) > 0) {
-                _cV(_component_cool_receive_coupon, _uM("key" to 3, "modelValue" to unref(popupReceive), "onUpdate:modelValue" to fun(value: Boolean) { popupReceive.value = value },
+                _cV(_component_cool_receive_coupon, _uM("key" to 3, "modelValue" to unref(popupReceive), "onUpdate:modelValue" to PopupReceiveSetter(popupReceive),
                     "auto-coupon-list" to unref(goodsInfo)?.autoSendCouponData, "receive-coupon-list" to unref(goodsInfo)?.waitReceiveCouponData, "goods-id" to unref(goodsId), "business-type" to 4, "trigger-type" to 4),
                     null, 8, _uA("modelValue", "auto-coupon-list", "receive-coupon-list", "goods-id"))
             } else {
