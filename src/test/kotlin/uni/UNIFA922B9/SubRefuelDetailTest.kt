@@ -24,6 +24,16 @@ class SubRefuelDetailTest : SubTest() {
     }
 
     @Test
+    fun receivesTheStationsAutoCouponAndSharesTheStation() {
+        synchronized(server.Store) { server.Store.t("coupons") += LinkedHashMap(server.Store.t("coupons").first { it["receive"] == "auto" }).also { it["id"] = "C908"; it["useBusinessType"] = "1"; it["shopIds"] = listOf("S1001") } }
+        login()
+        open("/pages-sub/refuel/refuelDetail?shopId=S1001")
+        tap("image.box-bg-bottom"); send("wait 400")
+        tap("立即分享")
+        assertNotShows("popup-success"); assertShows("share mini program: 长安街加油站 /pages-sub/refuel/refuelDetail?code=&shopId=S1001")
+    }
+
+    @Test
     fun callsTheStation() {
         open("/pages-sub/refuel/refuelDetail?shopId=S1001")
         tap("view.phone")

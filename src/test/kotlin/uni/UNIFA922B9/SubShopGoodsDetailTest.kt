@@ -21,6 +21,7 @@ class SubShopGoodsDetailTest : SubTest() {
     fun showsGoodsWithPriceStockLimitAndSpecs() {
         login()
         open("/pages-sub/shop/goodsDetail?goodsId=G001")
+        assertShows("image click src=/static/img/default27.png")
         assertShows("车载手机支架 黑色"); assertShows("1000积分+29.00元"); assertShows("\"30件\""); assertShows("每人限购3件")
         tap("button.btn.btn-buy")
         tapOn("\"银色\"")
