@@ -8,7 +8,6 @@ import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue._tD
 import io.dcloud.uniapp.vue.resolveEasyComponent
-import io.dcloud.uniapp.vue.trySetRefValue
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.UTSArray
@@ -66,9 +65,7 @@ internal class SetupRenderFn(
         val _component_l_popup = resolveEasyComponent("l-popup", GenUniModulesLimePopupComponentsLPopupLPopupClass)
         val _component_cool_popup = resolveEasyComponent("cool-popup", GenComponentsCoolPopupCoolPopupClass)
         return _cE(Fragment, null, _uA(
-            _cV(_component_l_popup, _uM("modelValue" to unref(refundPopup), "onUpdate:modelValue" to fun(v: Boolean) {
-                trySetRefValue(refundPopup, v)
-            }, "position" to "center", "bgColor" to "transparent"), _uM("default" to withSlotCtx(RefundPopupContent(ctx, refundCause, confirmRefund, refundPopup)), "_" to 1), 8, _uA(
+            _cV(_component_l_popup, _uM("modelValue" to unref(refundPopup), "onUpdate:modelValue" to SetRefundPopupLambda(refundPopup), "position" to "center", "bgColor" to "transparent"), _uM("default" to withSlotCtx(RefundPopupContent(ctx, refundCause, confirmRefund, refundPopup)), "_" to 1), 8, _uA(
                 "modelValue"
             )),
             _cV(_component_cool_popup, _uM("ref_key" to "successRefundPopup", "ref" to successRefundPopup, "title" to "退款成功", "subTitle" to "您已退款成功，您支付的订单金额将在24小时内原路返回您的支付账号中！", "cancelBtnTxt" to "取消", "btnTxt" to "确定", "onConfirm" to closeSuccessRefundPopup), null, 512),
