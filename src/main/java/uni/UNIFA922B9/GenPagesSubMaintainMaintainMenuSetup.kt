@@ -311,8 +311,8 @@ object GenPagesSubMaintainMaintainMenuSetup: (GenPagesSubMaintainMaintainMenu) -
 							_cE(Fragment, null, RenderHelpers.renderList(unref(shopList), fun(item, index, __index, _cached): Any {
 								return _cE("view", _uM("class" to "shop-item", "key" to index), _uA(
 									_cE("view", null, _uA(
-										_cV(_component_ShopCard, _uM("item" to item), null, 8, _uA(
-											"item"
+										_cV(_component_ShopCard, _uM("shopItem" to item), null, 8, _uA(
+											"shopItem"
 										))
 									))
 								))

@@ -44,7 +44,8 @@ class SubMaintainMenuTest : SubTest() {
     fun aShopOpensItsPage() {
         login()
         open("/pages-sub/maintain/maintainMenu?categoryId=1&categoryName=洗车")
-        tap("view.shop-card")
+        assertShows("text.tag-item \"洗车\"")  // the maintain list's card
+        tap("view.item")
         assertShows("== pages-sub/maintain/shopDetail?shopId=S2001"); assertShows("标准洗车")
     }
 }
