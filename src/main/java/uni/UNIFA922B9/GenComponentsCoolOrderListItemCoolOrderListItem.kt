@@ -100,8 +100,8 @@ internal fun renderOrderItem(
             if (status == "0") _cE("text", _uM("class" to "btn btn-main", "onClick" to withModifiers(GenComponentsCoolOrderListItemCoolOrderListItemSetupLambda32(openOrderWrite, item), _uA("stop"))), "去支付") else _cC("v-if", true),
             if (status == "1" || status == "8") _cE("text", _uM("class" to "btn", "onClick" to withModifiers(GenComponentsCoolOrderListItemCoolOrderListItemSetupLambda34(openOrderWrite, item), _uA("stop"))), "扫码核销") else _cC("v-if", true),
             if (status == "1" || status == "8") _cE("text", _uM("class" to "btn btn-main", "onClick" to withModifiers(GenComponentsCoolOrderListItemCoolOrderListItemSetupLambda33(openOrderWrite, item), _uA("stop"))), "查看券码") else _cC("v-if", true),
-            if (status == "301") _cE("text", _uM("class" to "btn", "onClick" to withModifiers(fun() { openLogisticsPopup(item) }, _uA("stop"))), "查看物流") else _cC("v-if", true),
-            if (status == "301") _cE("text", _uM("class" to "btn btn-main", "onClick" to withModifiers(fun() { openReceiving(item.orderNumber) }, _uA("stop"))), "确认收货") else _cC("v-if", true),
+            if (status == "301") _cE("text", _uM("class" to "btn", "onClick" to withModifiers(OpenLogisticsClick(openLogisticsPopup, item), _uA("stop"))), "查看物流") else _cC("v-if", true),
+            if (status == "301") _cE("text", _uM("class" to "btn btn-main", "onClick" to withModifiers(ReceivingClick(openReceiving, item), _uA("stop"))), "确认收货") else _cC("v-if", true),
             if (status == "5") _cE("text", _uM("class" to "btn btn-main", "onClick" to withModifiers(ShareClick(appShare, item), _uA("stop"))), "邀请好友") else _cC("v-if", true),
             if (status == "203") _cE("text", _uM("class" to "btn btn-main", "onClick" to withModifiers(ReturnMessageClick(ctx, item), _uA("stop"))), "填写退货信息") else _cC("v-if", true)
         ))

@@ -5,7 +5,7 @@ import org.junit.Test
 import server.Store
 import server.rec
 
-/** The order tab's cards: an unpaid order is cancelled through its popup, a paid one shows its write-off code. */
+/** The order tab's cards: an unpaid order is cancelled through its popup, a paid one shows its write-off code, a shipped one its logistics and receipt. */
 class OrderListActionsTest : TabTest() {
     private fun order(no: String, status: String, amount: Double) = rec("id" to no, "orderNumber" to no, "userId" to "U1001", "orderStatus" to status,
         "orderType" to "order_maintain", "shopId" to "S1001", "createTime" to Store.now(), "amountReal" to amount, "checkCode" to "8$no",
@@ -29,5 +29,10 @@ class OrderListActionsTest : TabTest() {
         tap("查看券码")
         assertShows("核销码")
         assertShows("8NO902")
+        // the seeded mall order waits for receipt: its logistics, then 确认收货
+        tap("查看物流"); assertShows("快递单号：SF1234567890")
+        tap("确认收货"); tap("\"确定\"")
+        assertShows("确认收货成功")
+        assertEquals("3", Store.t("orders").first { it["orderNumber"] == "NO2024060110000090001" }["orderStatus"])
     }
 }
