@@ -1,6 +1,5 @@
 package uni.UNIFA922B9
 
-import io.dcloud.uniapp.extapi.off
 import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
@@ -8,16 +7,11 @@ import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
 import kotlin.reflect.KFunction1
 
-// The pieces that the share-and-redeem-gifts setup names: the changeAddress listener, its removal
-// on unload, and the render, the first commit's ShareAndRedeemGiftsContent (the gift list lives in
-// listRef).
-internal class GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGiftsCompanionSetupChangeAddress(private val shippingAddress: Ref<GetAddressTS?>) : (GetAddressTS) -> Unit {
-    override fun invoke(item: GetAddressTS) { shippingAddress.value = item }
-}
-
-internal class GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGiftsCompanionSetup2 : () -> Unit {
-    override fun invoke() { off("changeAddress", null) }
-}
+// The pieces that the share-and-redeem-gifts setup names: the changeAddress listener (ShippingAddressSetter), its
+// removal on unload (ChangeAddressClick), and the render, the first commit's ShareAndRedeemGiftsContent (the gift
+// list lives in listRef).
+internal typealias GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGiftsCompanionSetupChangeAddress = ShippingAddressSetter
+internal typealias GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGiftsCompanionSetup2 = ChangeAddressClick
 
 @Suppress("UNCHECKED_CAST")
 internal class GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGiftsCompanionSetup3(

@@ -73,5 +73,9 @@ class UserEarningsTest : SubTest() {
         tap("\"兑换\""); tap("\"领取\"")
         assertShows("-- toast: 请选择收货地址")
         assertEquals(0, synchronized(Store) { Store.t("orders").count { it["orderType"] == "order_distribution_goods" } })
+        // an address picked on the address list comes back into the popup (changeAddress)
+        synchronized(Store) { Store.t("addresses") += rec("id" to "A903", "userId" to "U1001", "realName" to "王五", "phone" to "13900139000", "address" to "北京市东城区幸福路2号", "isDefault" to "1") }
+        tap("main-address"); tap("cart-item")
+        assertShows("text.popup-address-text \"王五\""); assertShows("北京市东城区幸福路2号")
     }
 }
