@@ -4,7 +4,6 @@ import io.dcloud.uniapp.IUniError
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 
-import kotlin.jvm.functions.Function2
 
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 

@@ -8,44 +8,36 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
-import io.dcloud.uts.await
-import io.dcloud.uts.wrapUTSPromise
 import kotlin.reflect.KFunction2
+import uts.sdk.modules.xsdRequest.XOptions
+import uts.sdk.modules.xsdRequest.XRequestOptions
+import uts.sdk.modules.xsdRequest.createXRequest
 
 // The cart page's setup (GenPagesSubShopShopCart.setup) joined to its pieces: CartPageContent (render),
-// CartItemRow, ChangeCartLambda, OverLimitLambda, HandleBuyClickLambda, under the names that the setup calls.
+// CartItemRow, ChangeCartLambda, OverLimitLambda, HandleBuyClickLambda, CloseOutsideInvoker, SetDataListHandler,
+// GetIntegralLambda, OpenDeletePopupLambda, DeleteCartGoodsLambda, under the names that the setup calls.
 
 internal fun renderCartItem(swipeCell: Any?, openDeletePopup: (String) -> Unit, radio: Any?, radioGroup: Any?, stepper: Any?, overLimit: (String) -> Unit,
                             radioChange: KFunction2<io.dcloud.uniapp.framework.UniRadioGroupChangeEvent, getCartListTS, UTSPromise<Unit>>, changeCart: (getCartListTS) -> UTSPromise<Unit>) =
     CartItemRow(swipeCell!!, openDeletePopup, radio!!, radioGroup!!, stepper!!, overLimit, radioChange, changeCart)
-/** A tap on the page background; the swipe cells close themselves (close-on-click-outside). */
-internal val viewportClick = fun() {}
-@Suppress("UNCHECKED_CAST")
-internal fun updateDataList(dataList: Ref<UTSArray<getCartListTS>>) = fun(v: Any?) { dataList.value = v as UTSArray<getCartListTS> }
+internal val viewportClick = CloseOutsideInvoker
+internal typealias updateDataList = SetDataListHandler
 internal val changeCart = ChangeCartLambda
 internal val overLimit = OverLimitLambda
 
-/** The points balance shown in the footer. */
-internal fun getIntegral(integral: Ref<Number>): () -> UTSPromise<Unit> = fun(): UTSPromise<Unit> = wrapUTSPromise {
-    integral.value = await(getIntegralAPI()).count
-}
-
-internal fun openDeletePopup(deleteId: Ref<String>, visible: Ref<Boolean>): (String) -> Unit = fun(id: String) {
-    deleteId.value = id
-    visible.value = true
-}
-
-internal fun deleteCartGoods(deleteId: Ref<String>, visible: Ref<Boolean>, pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>): () -> UTSPromise<Unit> = fun(): UTSPromise<Unit> = wrapUTSPromise {
-    await(deleteCartAPI(deleteId.value))
-    visible.value = false
-    pagingX.value?.reload()
-}
+internal typealias getIntegral = GetIntegralLambda
+internal typealias openDeletePopup = OpenDeletePopupLambda
+internal typealias deleteCartGoods = DeleteCartGoodsLambda
 
 internal fun handleBuyClick(totalNum: ComputedRef<Number>, dataList: Ref<UTSArray<getCartListTS>>, totalMoneyIntegral: ComputedRef<TotalMoneyIntegral>) =
     HandleBuyClickLambda(totalNum, dataList, totalMoneyIntegral)
 
-/** GET /cart/checkStock: fails with the backend's message when a selected line is short of stock. */
-fun checkStockAPI(cartIds: String): UTSPromise<Any?> = get("/cart/checkStock", _uO("cartIds" to cartIds))
+/** GET /cart/checkStock through its own hooks (CheckStockResponseHandler, CheckStockErrorHandler): fails with the backend's message when a selected line is short of stock. */
+fun checkStockAPI(cartIds: String): UTSPromise<Any?> {
+    val instanceConfig = XOptions(url = "/cart/checkStock", data = formatParams(_uO("cartIds" to cartIds)), method = "GET")
+    val xRequestOptions = XRequestOptions<APIResponse<Unit>, Any?>(RequestHandler, CheckStockResponseHandler, CheckStockErrorHandler, RequestMonitorHandler, RequestMonitorErrorHandler, SuccessHandler(UnitTypeToken().type))
+    return createXRequest(apiBaseOptions(), xRequestOptions, instanceConfig)
+}
 
 @Suppress("UNCHECKED_CAST")
 internal fun setupResult(pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>, dataList: Ref<UTSArray<getCartListTS>>, queryList: kotlin.reflect.KFunction0<UTSPromise<Unit>>,
