@@ -16,9 +16,4 @@ internal fun CouponDetailSetupRet(couponInfo: Ref<CouponDetail?>, couponNum: Ref
                                   linkShop: (couponShopListTS) -> Unit): () -> Any? =
     CouponDetailContentLambda(couponInfo as Ref<CouponDetail>, couponNum, overLimit, ctx, packDesc, isReady, backToShop, buyNow, linkShop)
 
-/** The image sources of a rich-text description, in order: `<img src="a.jpg">` gives "a.jpg". Used by the detail renders. */
-internal val extractImageSrcs: (String?) -> io.dcloud.uts.UTSArray<String> = fun(html: String?): io.dcloud.uts.UTSArray<String> {
-    val out = io.dcloud.uts.UTSArray<String>()
-    if (html != null) Regex("<img[^>]*?src=[\"']([^\"']+)[\"']").findAll(html).forEach { out.push(it.groupValues[1]) }
-    return out
-}
+internal val extractImageSrcs = ExtractImageSrcs

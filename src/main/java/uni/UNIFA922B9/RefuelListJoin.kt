@@ -1,10 +1,7 @@
 package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.Ref
-import io.dcloud.uniapp.vue._cV
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts._uA
-import io.dcloud.uts._uM
 
 // The refuel list's setup (GenPagesSubRefuelRefuelListSetup) and render (RefuelListRender) joined to the first
 // commit's pieces under the names they call.
@@ -43,6 +40,4 @@ internal typealias oneMenuAllRender = oneSelectCardItem
 internal typealias twoMenuAllRender = TwoSelectGroupItem
 internal typealias threeMenuAllRender = ThreeSelectCardItem
 
-internal object RefuelListRowRenderer : (OilShopItem, Number, Number, Any?) -> Any? {
-    override fun invoke(item: OilShopItem, key: Number, index: Number, c: Any?): Any? = _cV(RefuelItem, _uM("key" to item.shopId, "shopItem" to item), null, 8, _uA("shopItem"))
-}
+internal typealias RefuelListRowRenderer = RefuelShopItemRender

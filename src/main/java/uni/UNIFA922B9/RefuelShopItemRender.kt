@@ -4,7 +4,6 @@ import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
-import kotlin.jvm.functions.Function4
 
 object RefuelShopItemRender: Function4<OilShopItem, Number, Number, Any?, Any?> {
     override fun invoke(shopItem: OilShopItem, key: Number, _i: Number, _a: Any?): Any? {

@@ -1,35 +1,25 @@
 package uni.UNIFA922B9
 
-import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.ref
-import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSObject
 import io.dcloud.uts.UTSPromise
-import io.dcloud.uts.await
-import io.dcloud.uts.wrapUTSPromise
 
 // The search page's setup (GenPagesSubSearchSetup) joined to its pieces: SearchValueListener, SearchLoadHandler,
-// AddHistoryHandler and SearchPageContent, under the names that the setup calls.
+// LoadHotSearchAction, AddHistoryHandler, ClearHistoryAction and SearchPageContent, under the names that the setup calls.
 typealias DictItem = DictValueRes
 typealias SearchBarSlot = SearchBoxSlot
 typealias ClearKeywordHandler = KeywordClearHandler
 
 internal fun historyWatcher(isShowHot: Ref<Boolean>, pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>) = SearchValueListener(isShowHot, pagingX)
 
-/** Hot words of the search type: hot_search (refuel), hot_search_cars (maintain), hot_search_goods (shop). */
-internal fun getDictFn(searchType: Ref<String>, dict: Ref<UTSArray<DictItem>>): () -> UTSPromise<Unit> = fun(): UTSPromise<Unit> = wrapUTSPromise {
-    dict.value = await(getDictAPI(when (searchType.value) { "maintain" -> "hot_search_cars"; "shop" -> "hot_search_goods"; else -> "hot_search" }))
-}
+internal typealias getDictFn = LoadHotSearchAction
 
 internal fun addHistoryFn(keyword: Ref<String>, history: Ref<UTSArray<String>>) = AddHistoryHandler(keyword, history)
 
-internal fun delHistoryFn(history: Ref<UTSArray<String>>): () -> UTSPromise<Unit> = fun(): UTSPromise<Unit> = wrapUTSPromise {
-    history.value = UTSArray()
-    setStorageSync("search_history_refuel", JSON.stringify(history.value))
-}
+internal typealias delHistoryFn = ClearHistoryAction
 
 internal fun onLoadFn(searchType: Ref<String>, getDict: () -> UTSPromise<Unit>, history: Ref<UTSArray<String>>): (OnLoadOptions) -> Unit = fun(options: OnLoadOptions) {
     val saved = ref<UTSArray<String>?>(null)
