@@ -14,6 +14,9 @@ class SubSearchTest : SubTest() {
         assertShows("热门搜索")
         tap("\"长安街\"")
         assertShows("长安街加油站")
+        send("tap ${num("search-clear-icon")}"); assertShows("text.tag click \"长安\"")
+        tap("label-delete"); assertShows("-- modal: 确定清空搜索历史？")
+        send("modal ok"); assertNotShows("text.tag click \"长安\"")
     }
 
     @Test

@@ -29,6 +29,8 @@ class SubShopCartTest : SubTest() {
         assertEquals("1", line()["priceType"])
         tap("radio.item-radio")
         assertShows("\"3000积分\"")
+        tap("view.swipe-right"); tap("\"确定\"")
+        assertShows("-- toast: 删除成功"); assertNotShows("车载手机支架")
     }
 
     @Test
