@@ -178,8 +178,9 @@ object OrderLogic {
             "amountReduce" to allReduce(d),
             "serviceFreeAmount" to 0, "amountReal" to d.n("amountReal"), "normalAmountReduce" to d.n("amountReduce"), "vipAmountReduce" to d.n("memberDiscountAmount"),
             "amountOrigin" to d.n("amountOrigin"), "addPurchaseOrderAmount" to Store.round2(addons.sumOf { it.n("amount") }),
-            "addPurchaseOrderPreviewList" to addons.map { rec("goodsName" to it.s("title"), "goodsImages" to it.s("goodsImages"), "goodsNum" to it.n("count"), "goodsType" to "1",
-                "purchasePriceUnit" to it.n("priceUnit"), "marketPrice" to it.n("marketPrice"), "saleCount" to 0, "limitCount" to 0) },
+            "addPurchaseOrderPreviewList" to addons.map { l -> val item = Store.t("addPurchase").firstOrNull { it.s("id") == l.s("ref") }
+                rec("goodsName" to l.s("title"), "goodsImages" to l.s("goodsImages"), "goodsNum" to l.n("count"), "goodsType" to "1",
+                "purchasePriceUnit" to l.n("priceUnit"), "marketPrice" to l.n("marketPrice"), "saleCount" to item?.n("saleCount"), "limitCount" to item?.n("limitCount")) },
             "priceType" to (first?.s("priceType") ?: "0"), "payIntegral" to d.n("payIntegral"), "goodsNum" to main.sumOf { it.n("count") }, "oilSubsidyAmount" to d.n("oilSubsidyAmount"),
             "shopInfo" to shop?.let { s -> rec(*listOf("shopId", "shopName", "shopAddress", "lon", "lat", "shopPhone").map { it to s[it] }.toTypedArray()) },
             "subCommunityOrderPreviewList" to if (d["orderType"] == "order_life_goods") listOf(rec("preTime" to preTime(), "subOrderPreviewList" to main.map(::sub))) else null,
@@ -238,6 +239,7 @@ object OrderLogic {
             val h = Life.holder(u, o.s("shopId")) ?: throw Biz(500, "您不是该店铺的股东")
             if (amount > h.n("balance")) throw Biz(500, "提货额度不足")
             h["balance"] = Store.round2(h.n("balance") - amount)
+            o["residueShareholderBalance"] = h["balance"]
         }
         if (o.n("payIntegral") > 0) AccountApi.points(u, -o.n("payIntegral"), "积分抵扣", o.s("orderNumber"))
         paid(o, way)
@@ -408,7 +410,7 @@ object OrderLogic {
             "oilOrderBean" to if (type == "order_oil") rec("oilNumber" to first?.s("specification"), "count" to first?.n("count"), "priceUnit" to first?.n("priceUnit"),
                 "addPurchaseOrderNumber" to null, "addPurchaseList" to lines.filter { it["kind"] == "addon" }.map(::lineView)) else null,
             "lifeOrderBean" to if (type == "order_life_goods") rec("preTime" to o.s("createTime")?.let { preTime() }, "oilStation" to null,
-                "residueShareholderBalance" to u?.let { Life.holder(it, o.s("shopId")) }?.n("balance"), "oilSubsidyAmount" to o.n("oilSubsidyAmount"),
+                "residueShareholderBalance" to o["residueShareholderBalance"], "oilSubsidyAmount" to o.n("oilSubsidyAmount"),
                 "orderLifeGoodsList" to main.map(::lineView), "subLifeOrderList" to listOf(rec("saleType" to "1", "orderLifeGoodsList" to main.map(::lineView)))) else null,
             "productOrderBean" to if (type == "order_free_product") rec("backInfo" to o.s("backInfo"), "goodsTotal" to main.sumOf { it.n("count") },
                 "orderMaterialList" to main.map(::lineView), "orderExpress" to express(o)) else null,

@@ -2,15 +2,12 @@ package uni.UNIFA922B9
 
 import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Ref
-import io.dcloud.uniapp.vue._cE
-import io.dcloud.uniapp.vue._tD
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
-import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
 // The fuel order page's setup (GenPagesSubRefuelRefuelPaySetup) joined to its render (PayPageContent, GoodsItemRender)
-// and pieces (ChangeNumHandler, CancelGoodsAction, ConfirmGoodsCoroutine, SetupOnLoad) under the names that the setup and render call.
+// and pieces (ChangeNumHandler, CancelGoodsAction, ConfirmGoodsCoroutine, SetupOnLoad, OrderInfoSlots, SetupOpenPopup, SetGoodsPopup, ConfirmClick, CancelClick) under the names that the setup and render call.
 internal val SetupFn: (GenPagesSubRefuelRefuelPay) -> Any? = { GenPagesSubRefuelRefuelPaySetup().invoke(it) }
 
 internal fun changeNum(maxNum: ComputedRef<Number>, goodsNum: Ref<Number>, num: Number): UTSPromise<Unit> = ChangeNumHandler(maxNum, goodsNum)(num)
@@ -37,18 +34,13 @@ internal fun renderSetup(payComponent: Ref<GenComponentsCoolPayComponentCoolPayC
     PayPageContent(payComponent as Ref<GenComponentsCoolPayComponentCoolPayComponent>, goodsPopup, orderInfo ?: OrderShowInfo(), _instance,
         goodsList as Ref<UTSArray<addPurchaseItem>>, currentGoods as Ref<addPurchaseItem>, goodsNum, maxNum, changeNum, overLimit, selectGoods, confirm, cancel)
 
-internal fun openGoodsPopup(goodsPopup: Ref<Boolean>): () -> Unit = { goodsPopup.value = true }
-internal fun updateGoodsPopup(goodsPopup: Ref<Boolean>): (Boolean) -> Unit = { goodsPopup.value = it }
-internal fun confirmClick(confirm: () -> UTSPromise<Unit>): () -> Unit = { confirm() }
-internal fun cancelClick(cancel: () -> Unit): () -> Unit = cancel
+internal typealias openGoodsPopup = SetupOpenPopup
+internal typealias updateGoodsPopup = SetGoodsPopup
+internal typealias confirmClick = ConfirmClick
+internal typealias cancelClick = CancelClick
 internal fun renderGoodsItem(currentGoods: Ref<addPurchaseItem>, lStepper: Any?, goodsNum: Ref<Number>, maxNum: ComputedRef<Number>, changeNum: (Number) -> UTSPromise<Unit>,
                              overLimit: (String) -> Unit, lineThrough: Any?, ctx: GenPagesSubRefuelRefuelPay, selectGoods: (addPurchaseItem) -> Unit) =
     GoodsItemRender3(currentGoods, lStepper!!, goodsNum, maxNum, changeNum, overLimit, lineThrough!!, ctx, selectGoods)
 
-/** The pay component's top slot: what is being bought (shop, grade, price per litre, amount). */
-internal fun topSlot(o: OrderShowInfo): () -> UTSArray<Any> = {
-    fun row(title: String, v: Any?): Any = _cE("view", _uM("class" to "slot-item"), _uA(
-        _cE("text", _uM("class" to "item-title"), title), _cE("text", _uM("class" to "item-val"), _tD(v ?: ""), 1)))
-    _uA(row("加油站", o.shopName), row("油号", o.oilNumber), row("单价", if (o.price != null) "¥" + o.price + "/L" else ""), row("加油金额", if (o.priceTotal != null) "¥" + o.priceTotal else ""))
-}
-
+/** The pay component's top slot: what is being bought (grade, price per litre, litres, amount). */
+internal typealias topSlot = OrderInfoSlots

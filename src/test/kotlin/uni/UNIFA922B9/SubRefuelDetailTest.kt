@@ -59,7 +59,7 @@ class SubRefuelDetailTest : SubTest() {
         tap("\"100元\""); tap("去支付")
         assertShows("您距离所选的加油站较远，请确认您选择的加油站是否正确"); assertShows("重新选站")
         tap("继续下单")
-        assertShows("== pages-sub/refuel/refuelPay"); assertShows("通州加油站")
+        assertShows("== pages-sub/refuel/refuelPay"); assertEquals("S1004", state.generateOrderParams.orderMain.shopId)
     }
 
     @Test

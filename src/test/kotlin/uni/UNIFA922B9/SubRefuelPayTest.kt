@@ -12,6 +12,7 @@ class SubRefuelPayTest : SubTest() {
         tap("l-stepper__plus"); send("wait 10")
         assertShows("-- toast: 最多购买2件哦~"); assertShows("l-stepper__input \"2\"")
         tap("add-purchase-confirm-btn"); assertNotShows("add-purchase-cancel-btn")
+        assertShows("text.sale-count \"500人付款\""); assertShows("text.limit \"限购2\"")
         tapOwner("\"重选\""); tap("add-purchase-cancel-btn"); assertNotShows("add-purchase-cancel-btn"); assertShows("text.num \"x2\"")
     }
 }

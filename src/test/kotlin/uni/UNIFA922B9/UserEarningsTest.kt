@@ -53,8 +53,9 @@ class UserEarningsTest : SubTest() {
     @Test
     fun opensAShopsPickUpRecordFromItsQuota() {
         login(); open("/pages-user/myEarnings/myEarnings")
+        synchronized(Store) { server.Life.holder(Store.userByPhone("13800138000")!!, "S3001")!!["balance"] = 105.2 }
         tapOwner("item-shop-name"); assertShows("== pages-user/myEarnings/pickUpGoods/pickUpGoods?shopId=S3001")
-        assertShows("text.top-status \"已完成\"")
+        assertShows("text.top-status \"已完成\""); assertShows("text.m-money \"¥200.00\"")
         tapOwner("NO2024052815000090003"); assertShows("== pages-user/myEarnings/pickUpGoods/pickUpGoodsDetail")
         assertShows("text.row-specs \"数量x2，5kg\""); assertShows("提货额度支付")
     }
