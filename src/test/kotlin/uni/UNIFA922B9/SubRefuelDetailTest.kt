@@ -46,7 +46,7 @@ class SubRefuelDetailTest : SubTest() {
         input("请输入金额", "5"); tap("去支付"); assertShows("加油金额不得小于10元")
         tap("\"200元\""); assertShows("text.liter-num \"24.66\"")
         tap("去支付")
-        assertShows("== pages-sub/refuel/refuelPay"); assertShows("\"95#\""); assertShows("¥8.11/L"); assertShows("实付")
+        assertShows("== pages-sub/refuel/refuelPay"); assertShows("\"95#\""); assertShows("text.item-val \"8.11/L\""); assertShows("实付")
         assertEquals("95#", state.generateOrderParams.orderOil!!.oilNumber)
         assertEquals(200.0, state.generateOrderParams.orderOil!!.priceTotal.toDouble(), 0.0)
     }
