@@ -56,7 +56,7 @@ class SubRefuelDetailTest : SubTest() {
         input("请输入金额", "5"); tap("去支付"); assertShows("加油金额不得小于10元")
         tap("\"200元\""); assertShows("text.liter-num \"24.66\"")
         tap("去支付")
-        assertShows("== pages-sub/refuel/refuelPay"); assertShows("\"95#\""); assertShows("¥8.11/L"); assertShows("实付")
+        assertShows("== pages-sub/refuel/refuelPay"); assertShows("\"95#\""); assertShows("text.item-val \"8.11/L\""); assertShows("实付")
         assertEquals("95#", state.generateOrderParams.orderOil!!.oilNumber)
         assertEquals(200.0, state.generateOrderParams.orderOil!!.priceTotal.toDouble(), 0.0)
     }
@@ -69,7 +69,7 @@ class SubRefuelDetailTest : SubTest() {
         tap("\"100元\""); tap("去支付")
         assertShows("您距离所选的加油站较远，请确认您选择的加油站是否正确"); assertShows("重新选站")
         tap("继续下单")
-        assertShows("== pages-sub/refuel/refuelPay"); assertShows("通州加油站")
+        assertShows("== pages-sub/refuel/refuelPay"); assertEquals("S1004", state.generateOrderParams.orderMain.shopId)
     }
 
     @Test
