@@ -32,7 +32,7 @@ class AccountDetailRequestExecutor(private val config: XOptions): ((XAllResponse
         // xId either way.
         val cancelTask: (option: Any) -> Unit = { _option: Any ->
             if(config.xId != null){
-                delTask(config.xId)
+                delTask(config.xId!!)
             }
         }
         val options: RequestOptions<APIResponse<AccountDetail>> = RequestOptions(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, firstIpv4 = config.firstIpv4, withCredentials = config.withCredentials, success = success, fail = fail, complete = cancelTask)
@@ -41,7 +41,7 @@ class AccountDetailRequestExecutor(private val config: XOptions): ((XAllResponse
         val requestTask: RequestTask = NetworkManager.getInstance().request(options, RequestNetworkListener(options, AccountDetailApiResponseType().type, AccountDetailApiResponseRawType().rawType.name))
         // The task is stored only when xId is set, and complete removes it under the same id.
         if(config.xId != null){
-            setTask(config.xId, requestTask)
+            setTask(config.xId!!, requestTask)
         }
     }
 }
