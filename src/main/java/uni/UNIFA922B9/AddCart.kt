@@ -35,7 +35,11 @@ class AddCart(private val selectedShopId: Ref<String>, private val getCartList: 
 				await(addLifeCartAPI(selectedShopId.value, specs.skuGoodCode, specs.goodsNum));
 			}
 		 catch (error: Throwable) {
-				specs.goodsNum = specs.goodsNum.dec();
+				if (type == "plus") {
+					specs.goodsNum = specs.goodsNum.dec();
+				} else if (type != "") {
+					specs.goodsNum = specs.goodsNum.inc();
+				}
 				return@w;
 			}
 			try {
