@@ -12,8 +12,8 @@ import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 /**
  * Resolves null for a 401, true for 200 and false for any other status.
  */
-object BalanceTokenCheck : (RequestSuccess<APIResponse<BalanceRes>>) -> UTSPromise<Boolean> {
-	override fun invoke(response: RequestSuccess<APIResponse<BalanceRes>>): UTSPromise<Boolean> {
+object BalanceTokenCheck : (RequestSuccess<APIResponse<BalanceRes>>) -> UTSPromise<Boolean?> {
+	override fun invoke(response: RequestSuccess<APIResponse<BalanceRes>>): UTSPromise<Boolean?> {
 		return wrapUTSPromise {
 			// 401: the login has expired, ask the user to log in again (only once at a time)
 			if (numberEquals(401, response.statusCode)) {
