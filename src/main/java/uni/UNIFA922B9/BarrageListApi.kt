@@ -95,7 +95,7 @@ internal val getBarrageListAPI = fun(type: String): UTSPromise<UTSArray<BarrageI
             var response = (res.response) as RequestSuccess<Any?>
             // onRequestEnd has three outcomes: false fails the call, null sends the request again,
             // and true continues with this response.
-            val isRequestValid = await(onRequestEnd.invoke(response) as UTSPromise<Boolean>)
+            val isRequestValid = await(onRequestEnd.invoke(response) as UTSPromise<Boolean?>)
             if (isRequestValid == false) {
                 if (loading == true) {
                     hideLoading()
@@ -128,7 +128,7 @@ internal val getBarrageListAPI = fun(type: String): UTSPromise<UTSArray<BarrageI
                     onRequestError.invoke(res.error!!, null)
                     throw UTSError(res.error!!.errMsg)
                 }
-                response = res.response!!
+                response = (res.response!!) as RequestSuccess<Any?>
             }
             if (response.data == null) {
                 if (loading == true) {
