@@ -170,7 +170,8 @@ class Calendar(private val el: UniElement, private val props: GenUniModulesLimeC
         listener?.let { el.removeEventListener("click", it) }
         val l = fun(e: UniEvent) {
             val p = e as? UniPointerEvent ?: return
-            val x = p.x.toDouble(); val y = p.y.toDouble()
+            val r = el.getBoundingClientRect()
+            val x = p.x.toDouble() - r.left.toDouble(); val y = p.y.toDouble() - r.top.toDouble()
             grids.find { x >= it.x.toDouble() && x < it.x.toDouble() + cellWidth && y >= it.y.toDouble() && y < it.y.toDouble() + rowHeight }?.let { onclick(it.day) }
         }
         listener = l
