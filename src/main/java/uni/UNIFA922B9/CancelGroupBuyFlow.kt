@@ -17,5 +17,5 @@ suspend fun cancelGroupBuyFlow(orderInfo: Ref<getOrderInfoTS>) {
     emit("changeSwiper", 7)
   }
 	emit("success", null)
-	return navigateBack(null)
+	navigateBack(null)
 }
