@@ -7,8 +7,9 @@ import uts.sdk.modules.xsdRequest.delTask
 internal class ClearLifeCartDeleteTask(private val config: XOptions) : (Any) -> Unit {
     override fun invoke(_option: Any) {
         // Skipped when xId is null; the passed option is ignored.
-        if (config.xId != null) {
-            delTask(config.xId)
+        val xId = config.xId
+        if (xId != null) {
+            delTask(xId)
         }
     }
 }
