@@ -23,8 +23,8 @@ open class CoolPayPrePay (
                 popupBalancePay.value = true
                 return@wrapUTSPromise
             }
-            // The mask blocks further taps until hideLoading, which runs only after appPay
-            // returns.
+            // The mask blocks further taps until hideLoading, which runs after appPay
+            // returns or the prepay step fails.
             showLoading(
                 ShowLoadingOptions(
                     title = "正在唤起支付..",
@@ -43,12 +43,15 @@ open class CoolPayPrePay (
             )
             // Only USER_SCAN fetches a prepay value, so for MINI_PROGRAM appPay receives an empty
             // string.
-            var prePayIn = ""
-            if (payType.value == "USER_SCAN") {
-                prePayIn = (await(prePayAPI(params))).prePayIn!!
+            try {
+                var prePayIn = ""
+                if (payType.value == "USER_SCAN") {
+                    prePayIn = (await(prePayAPI(params))).prePayIn!!
+                }
+                appPay(prePayIn)
+            } finally {
+                hideLoading()
             }
-            appPay(prePayIn)
-            hideLoading()
         }
     }
 }
