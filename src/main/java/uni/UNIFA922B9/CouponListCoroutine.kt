@@ -54,9 +54,8 @@ internal suspend fun couponListCoroutine(key: ComputedRef<String>, beforeDiscoun
 	couponList.value = s;
 	if (!numberEquals(couponList.value.filter(UserCouponFilter).length, 0)) {
 		isUsableCoupon.value = true;
-		// The selection is the list's first item; the filter only decides whether any item is
-		// usable.
-		currentCoupon.value = couponList.value[0];
+		// The selection is the first usable item in the list.
+		currentCoupon.value = couponList.value.filter(UserCouponFilter)[0];
 	} else {
 		isUsableCoupon.value = false;
 		currentCoupon.value = null;
