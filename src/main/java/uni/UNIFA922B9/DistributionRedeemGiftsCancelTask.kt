@@ -8,8 +8,9 @@ import uts.sdk.modules.xsdRequest.delTask
  */
 class DistributionRedeemGiftsCancelTask(private val config: XOptions) : (Any?) -> Unit {
 	override fun invoke(`_option`: Any?) {
-		if (config.xId != null) {
-			delTask(config.xId)
+		val xId = config.xId
+		if (xId != null) {
+			delTask(xId)
 		}
 	}
 }
