@@ -46,8 +46,8 @@ fun invoke(resolve: (XAllResponse<APIResponse<distributionRedeemGiftsListTS>>) -
 		)
 		
 		// A task is registered only when the caller supplied an xId.
-		if (config.xId != null) {
-			setTask(config.xId, requestTask)
+		config.xId?.let { xId ->
+			setTask(xId, requestTask)
 		}
 	}
 }
