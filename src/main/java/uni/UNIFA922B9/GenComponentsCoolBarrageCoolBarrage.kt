@@ -58,6 +58,7 @@ open class GenComponentsCoolBarrageCoolBarrage : VueComponent {
             val props = __props;
             val barrageRef = ref<BarrageItem?>(null)
             val timer = ref<Number>(0)
+            var unmounted = false
             val getBarrageList = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     var index: Number = 0
@@ -95,6 +96,9 @@ open class GenComponentsCoolBarrageCoolBarrage : VueComponent {
                         animation?.play()
                     }
                     , 9000)
+                    if (unmounted) {
+                        clearInterval(timer.value)
+                    }
                 })
             }
             // Types "1", "2" and "4" each open a different detail page, with linkUrl as the id.
@@ -122,6 +126,7 @@ open class GenComponentsCoolBarrageCoolBarrage : VueComponent {
             }
             )
             onUnmounted(fun(){
+                unmounted = true
                 clearInterval(timer.value)
             }
             )
