@@ -87,7 +87,10 @@ object GenComponentsCoolDiscountCouponItemCoolDiscountCouponItemSetup : (GenComp
                     // useType is 1-based and selects the group the coupon belongs to
                     for (item in res.list) {
                         // For example, useType "3" goes into group index 2.
-                        list[parseInt(item.useType) - 1].push(item)
+                        val index = parseInt(item.useType) - 1
+                        if (index.toDouble() >= 0 && index.toDouble() < list.length.toDouble()) {
+                            list[index].push(item)
+                        }
                     }
                     // After this the pager receives the groups in descending useType order, with
                     // useType "4" first.
