@@ -63,7 +63,7 @@ open class GenComponentsCoolDistanceNavCoolDistanceNav : VueComponent {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = _uM()
         var emits: Map<String, Any> = _uM()
-        var props = _nP(_uM("lon" to _uM("type" to "String", "default" to 0), "lat" to _uM("type" to "String", "default" to 0), "distance" to _uM("type" to "Number", "default" to 0)))
+        var props = _nP(_uM("lon" to _uM("type" to "String", "default" to "0"), "lat" to _uM("type" to "String", "default" to "0"), "distance" to _uM("type" to "Number", "default" to 0)))
         var propsNeedCastKeys = _uA(
             "lon",
             "lat",
