@@ -21,8 +21,11 @@ import io.dcloud.uts._uM
  */
 open class GenComponentsCoolLogisticsInfoPopupCoolLogisticsInfoPopup : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
-    open var express: orderExpressTS? = null
-    open var visible = false
+    open var express: orderExpressTS? by `$data`
+    open var visible: Boolean by `$data`
+    override fun data(): Map<String, Any?> {
+        return _uM("express" to null, "visible" to false)
+    }
     open fun open(orderExpress: orderExpressTS) {
         express = orderExpress
         visible = true

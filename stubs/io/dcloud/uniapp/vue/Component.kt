@@ -83,7 +83,11 @@ open class ComponentPublicInstance(ins: ComponentInternalInstance) {
     }
 }
 
-open class VueComponent(__ins: ComponentInternalInstance) : ComponentPublicInstance(__ins)
+open class VueComponent(__ins: ComponentInternalInstance) : ComponentPublicInstance(__ins) {
+    /** An options component's reactive fields and their first values; its properties delegate to `$data`. */
+    open fun data(): Map<String, Any?> = Map()
+    val `$data`: Map<String, Any?> by lazy { data() }
+}
 
 open class SlotData
 
