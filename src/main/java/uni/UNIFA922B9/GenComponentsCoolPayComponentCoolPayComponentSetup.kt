@@ -22,8 +22,8 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts._uM
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 
-// Shows a masked loading, sends the prepay, then hides the loading and redirects
-// to the success page. Both of those steps run only after prePayAPI resolves.
+// Shows a masked loading, sends the prepay, hides the loading once it settles, and
+// redirects to the success page only after prePayAPI resolves.
 fun invokeGenConfirmTransactionFn(orderNumber: Ref<String>, payType: Ref<String>, key: ComputedRef<String>): UTSPromise<Unit> = wrapUTSPromise {
     // mask = true blocks taps on the page while payment is in flight.
     showLoading(ShowLoadingOptions(title = "正在支付..", mask = true))
@@ -32,8 +32,11 @@ fun invokeGenConfirmTransactionFn(orderNumber: Ref<String>, payType: Ref<String>
         payWay = payType.value,
         userId = state.userInfo.id
     )
-    await(prePayAPI(params))
-    hideLoading()
+    try {
+        await(prePayAPI(params))
+    } finally {
+        hideLoading()
+    }
     // redirectTo replaces the current page, so going back does not return to this payment
     // page. The query carries the order number, the shop and key.value as orderType.
     redirectTo(RedirectToOptions(url = "/pages-sub/paySuccess/paySuccess?orderNumber=" + orderNumber.value + "&shopId=" + state.generateOrderParams.orderMain.shopId + "&orderType=" + key.value))
