@@ -68,10 +68,13 @@ open class GenPagesLaunchPageLaunchPage : Page {
             }
             onLoad(fun(_options: OnLoadOptions) {
                 wrapUTSPromise(suspend w@{
-                    // This fetch sits outside the try below, so a failure here ends the block
-                    // before the agreement check runs.
-                    val res = await(getBannerListAPI(1))
-                    banner.value = res.get(0).bannerImg ?: ""
+                    // This fetch has its own try, so a failure here does not stop the agreement
+                    // check from running.
+                    try {
+                        val res = await(getBannerListAPI(1))
+                        banner.value = res.get(0).bannerImg ?: ""
+                    } catch (e: Throwable) {
+                    }
                     // Only a value equal to "" shows the popup. Any stored value, including false,
                     // counts as accepted.
                     val agreementAccepted = getStorageSync("agreementAccepted")
