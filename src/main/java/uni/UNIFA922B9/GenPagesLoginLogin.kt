@@ -164,9 +164,9 @@ open class GenPagesLoginLogin : Page {
                     takePhoneNumber(res.accessToken, res.openId)
                 }, fail = fun(err: UniVerifyManagerLoginFail) {
                     console.error("login fail => " + err)
-                    // Only error code 30001 gets a toast. Every other login failure is only
-                    // logged.
-                    if (numberEquals(err.errCode, 30001)) {
+                    // Only error code 30003 (user closed the dialog) gets a toast. Every other
+                    // login failure is only logged.
+                    if (numberEquals(err.errCode, 30003)) {
                         showToast("取消登录")
                     }
                 }))
