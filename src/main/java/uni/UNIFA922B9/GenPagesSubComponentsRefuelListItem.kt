@@ -10,6 +10,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue._tD
+import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.unref
@@ -35,9 +36,12 @@ open class GenPagesSubComponentsRefuelListItem : VueComponent {
             val _ctx = __ins.proxy as GenPagesSubComponentsRefuelListItem;
             val _cache = __ins.renderCache;
             // The prop is round-tripped through JSON to get a typed copy of the shop item
-            val shopInfo = JSON.parse<OilShopItem>(JSON.stringify(__props.shopItem))!!;
-            // The render function closes over shopInfo, which is parsed once when setup runs, so
-            // every render reads that copy rather than __props.shopItem.
+            val shopInfo = computed<OilShopItem>(fun(): OilShopItem {
+                return JSON.parse<OilShopItem>(JSON.stringify(__props.shopItem))!!;
+            }
+            );
+            // The render function reads shopInfo, which is parsed again whenever __props.shopItem
+            // changes, so every render reads a copy of the current prop.
             return fun(): Any? {
                 val _component_cool_distance_nav = resolveEasyComponent("cool-distance-nav", GenComponentsCoolDistanceNavCoolDistanceNavClass);
                 return _cE("view", _uM("class" to "item", "onClick" to fun(){
