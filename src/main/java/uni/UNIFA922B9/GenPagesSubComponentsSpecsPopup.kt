@@ -86,8 +86,9 @@ open class GenPagesSubComponentsSpecsPopup : VueComponent, SpecsProps {
                 // Keeps the previously chosen spec if an item with the same skuGoodCode is still
                 // in the list, and otherwise falls back to the first item.
                 currentSpec.value = props.specList.find(fun(item: LifeSpecItem): Boolean {
-                    return item.skuGoodCode === currentSpec.value?.skuGoodCode
+                    return item.skuGoodCode == currentSpec.value?.skuGoodCode
                 }) ?: props.specList[0]
+                specsActive.value = props.specList.indexOf(currentSpec.value!!)
                 // Snapshot of the quantity as of opening, so closing without confirming can put it
                 // back.
                 currentSpecOldNum.value = currentSpec.value!!.goodsNum
