@@ -273,7 +273,7 @@ object GenPagesSubLifeLifeSetup : (GenPagesSubLifeLife) -> Any {
                 return
             }
             // 距离超出后台配置时先提示确认
-            if (isCheckDistance && shopInfo.value!!.distance > minDistance.value) {
+            if (isCheckDistance && (shopInfo.value?.distance ?: 0) > minDistance.value) {
                 checkoutRef.value!!.open()
                 return
             }
