@@ -76,6 +76,7 @@ object GenPagesSubMaintainMaintainMenuSetup: (GenPagesSubMaintainMaintainMenu) -
 					if (twoSelectId.value == -1) {
 						twoSelectId.value = categoryList.value[0].categoryId!!;
 						twoSelectTxt.value = categoryList.value[0].categoryName!!;
+						pagingX.value?.reload();
 					}
 				})
 		}
@@ -143,6 +144,7 @@ object GenPagesSubMaintainMaintainMenuSetup: (GenPagesSubMaintainMaintainMenu) -
 				// parseInt reads the leading digits, so "30km" sends 30 and "全部" sends an empty
 				// string. sort is the position plus one: 智能排序 1, 距离排序 2, 价格排序 3. A text
 				// missing from the list would send 0.
+				val categoryId = twoSelectId.value
 				val records = await(getMaintainListAPI(
 					MaintainShopParams(
 						km = if (oneSelectTxt.value == "全部") {
@@ -150,7 +152,7 @@ object GenPagesSubMaintainMaintainMenuSetup: (GenPagesSubMaintainMaintainMenu) -
 						} else {
 							parseInt(oneSelectTxt.value)
 						},
-						categoryId = twoSelectId.value,
+						categoryId = categoryId,
 						sort = threeMenuAll.indexOf(threeSelectTxt.value) + 1,
 						lon = state.lon,
 						lat = state.lat,
@@ -164,8 +166,11 @@ object GenPagesSubMaintainMaintainMenuSetup: (GenPagesSubMaintainMaintainMenu) -
 					item.lon = item.lon.toString()
 				})
 				// complete hands the page to z-paging-x, which writes the rows back into shopList
-				// through onUpdate:modelValue.
-				pagingX.value!!.complete(records as UTSArray<Any>);
+				// through onUpdate:modelValue. A page asked for under a category that is no longer
+				// selected is dropped; the reload that followed the change completes the list.
+				if (categoryId == twoSelectId.value) {
+					pagingX.value!!.complete(records as UTSArray<Any>);
+				}
 			})
 		}
 		val queryList = ::gen_queryList_fn
