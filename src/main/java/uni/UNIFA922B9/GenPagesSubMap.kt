@@ -68,10 +68,15 @@ open class GenPagesSubMap : Page {
             }
             fun getShopList(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    shopList.value = await(getMapShop(selected.value, state.lon, state.lat))
-                    // Markers are rebuilt only after the new list is assigned, so each id matches
-                    // an index in the current shopList.
-                    createMarker()
+                    val type = selected.value
+                    val list = await(getMapShop(type, state.lon, state.lat))
+                    // A response for a category that is no longer selected is ignored.
+                    if (type == selected.value) {
+                        shopList.value = list
+                        // Markers are rebuilt only after the new list is assigned, so each id matches
+                        // an index in the current shopList.
+                        createMarker()
+                    }
                 })
             }
             fun handleClick(type: String) {
