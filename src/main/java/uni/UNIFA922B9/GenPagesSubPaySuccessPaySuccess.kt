@@ -95,12 +95,12 @@ open class GenPagesSubPaySuccessPaySuccess : Page {
                 );
             }
             // The button label below tests the same conditions, so the two must change together.
-            // reLaunch clears the page stack, while the wallet flow returns to the page that
-            // opened this one.
+            // reLaunch clears the page stack, while the wallet flow and an empty orderType return
+            // to the page that opened this one.
             val viewOrder = fun(){
                 if (orderType.value == "orderCoupon" && state.generateOrderParams.orderMain.groupId == null) {
                     reLaunch(ReLaunchOptions(url = "/pages/tabBar/coupon"))
-                } else if (orderType.value == "wallet") {
+                } else if (orderType.value == "wallet" || orderType.value == "") {
                     navigateBack(null)
                 } else {
                     reLaunch(ReLaunchOptions(url = "/pages/tabBar/order"))
@@ -175,8 +175,8 @@ open class GenPagesSubPaySuccessPaySuccess : Page {
                             _cE("view", _uM("key" to 2, "class" to "save-money-box"))
                         },
                         if (isTrue(unref(orderType) == "" || unref(orderType) == "wallet")) {
-                            // An empty orderType also gets the "返回" label, but viewOrder sends it
-                            // to the order tab through reLaunch, not back.
+                            // An empty orderType also gets the "返回" label, and viewOrder sends it
+                            // back through navigateBack, like the wallet flow.
                             _cE("button", _uM("key" to 3, "class" to "btn", "hover-class" to "none", "onClick" to fun(){
                                 viewOrder()
                             }
