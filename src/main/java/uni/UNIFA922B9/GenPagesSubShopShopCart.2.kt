@@ -116,7 +116,7 @@ open class GenPagesSubShopShopCart : Page {
                                         }
                                     }
                                     // After a delete the whole selection is cleared, not only the
-                                    // removed ids, and the price total goes back to 0.
+                                    // removed ids, and the footer totals go back to 0.
                                     dataList.value = tmp
                                     
                                     // 重新获取列表(刷新数据)
@@ -125,6 +125,8 @@ open class GenPagesSubShopShopCart : Page {
                                     selected.value = UTSArray()
                                     // 清空选中商品总价
                                     _total.value = 0
+                                    _tolNum.value = 0
+                                    _totalIntegral.value = 0
                                     // 清空非法商品id列表、初始化购物车内存在非法商品
                                     invalidId.value = UTSArray()
                                     _invalid.value = false
