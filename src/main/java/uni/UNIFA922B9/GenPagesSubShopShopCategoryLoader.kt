@@ -17,7 +17,7 @@ class GenPagesSubShopShopCategoryLoader(private val menuHeight: Ref<String>, pri
         }
         // 0 means no category is chosen yet, so the first one is used. That step needs res to be
         // non-empty.
-        if (numberEquals(currentCategoryId.value, 0)) {
+        if (numberEquals(currentCategoryId.value, 0) && res.length > 0) {
             currentCategoryId.value = res[0].categoryId;
         }
         val bannerTempList = UTSArray<UTSArray<CategoryItem>>();
