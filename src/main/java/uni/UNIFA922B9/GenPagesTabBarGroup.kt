@@ -43,18 +43,22 @@ open class GenPagesTabBarGroup : Page {
             val dataList = ref(UTSArray<GroupListItem>())
             fun gen_queryList_fn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
+                    try {
                     val data = await(getGroupListAPI(0, pageNum, pageSize))
                     // Example: nowPeople 3 and falsePeople 2 with peopleCount 8 give 5 / 8 * 100 =
-                    // 62.5, stored as 62. The `!!` throws if either count is null, which rejects
-                    // the whole page load.
+                    // 62.5, stored as 62. The `!!` throws if either count is null, which ends
+                    // the whole page load as an error.
                     for (item in data.list) {
                         // fill percentage of the group, truncated to an integer
                         item.progress = (((item.nowPeople!! + item.falsePeople!!) / item.peopleCount) * 100).inv().inv()
                     }
                     // Hands the fetched page to z-paging-x, which emits the merged list back
-                    // through onUpdate:modelValue. If the request throws, complete is never
-                    // reached.
+                    // through onUpdate:modelValue. If the request throws, z-paging-x is told of
+                    // the error instead, so the same page can be asked for again.
                     pagingX.value!!.complete(data.list as UTSArray<Any>)
+                    } catch (e: Throwable) {
+                        pagingX.value!!.completeByError()
+                    }
                 }
                 )
             }
