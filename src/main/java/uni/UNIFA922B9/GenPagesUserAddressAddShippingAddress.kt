@@ -157,9 +157,9 @@ open class GenPagesUserAddressAddShippingAddress : Page {
                         val array = res.address.match(exp)
                         // Each lazy match starts where the previous one ended, so the joined
                         // matches are always an exact prefix of the address. If no part ends in a
-                        // listed suffix, match returns null and !! throws, and the name, phone and
-                        // default flag below stay unset.
-                        selectedAddress.value = array!!.join("")
+                        // listed suffix, match returns null, the region is left empty and the
+                        // whole address becomes the detail.
+                        selectedAddress.value = array?.join("") ?: ""
                         // 其余部分为详细地址
                         detailAddress.value = res.address.substring(selectedAddress.value.length)
                         realName.value = res.realName
