@@ -22,6 +22,7 @@ import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue._tD
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.nextTick
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.shared._nC
@@ -247,7 +248,6 @@ open class GenPagesUserAddressSelectCity : Page {
                     "南宁",
                     "南通",
                     "南阳",
-                    " Naples",
                     "那曲",
                     "怒江",
                     "宁德",
@@ -395,8 +395,7 @@ open class GenPagesUserAddressSelectCity : Page {
                     "玉树",
                     "伊犁",
                     "宜春",
-                    "益阳",
-                    "营口"
+                    "益阳"
                 )),
                 CaityData("Z", _uA(
                     "郑州",
@@ -500,8 +499,10 @@ open class GenPagesUserAddressSelectCity : Page {
                         // adding how far the list has already scrolled, then subtracts a fixed
                         // 174. For example, recordScroll 300 and info.top 500 give scrollTop 300 +
                         // 500 - 174 = 626.
-                        scrollTop.value = recordScroll.value + (info.top ?: 0) - 174 // 重设列表 
-                        console.log("滚动到 " + letter + ", scrollTop: " + (scrollTop.value).toString(10))
+                        scrollTop.value = recordScroll.value // sync the bound value with the current position
+                        val target = recordScroll.value + (info.top ?: 0) - 174
+                        nextTick(fun(){ scrollTop.value = target }) // 重设列表 
+                        console.log("滚动到 " + letter + ", scrollTop: " + (target).toString(10))
                     } else {
                         console.warn("未找到锚点 #" + letter)
                     }
