@@ -1,5 +1,6 @@
 package uni.UNIFA922B9
 
+import android.os.Build
 import io.dcloud.uniapp.extapi.chooseMedia
 import io.dcloud.uniapp.extapi.getAppAuthorizeSetting
 import io.dcloud.uniapp.extapi.hideLoading
@@ -52,7 +53,8 @@ object GenPagesUserEditUserSetup : (GenPagesUserEditUser) -> Any {
             popupPermission.value = false
             // The upload starts only when every requested permission is granted; a partial grant
             // does nothing here.
-            UTSAndroid.requestSystemPermission(UTSAndroid.getUniActivity()!!, _uA("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"), fun(allRight: Boolean, grantedList: UTSArray<String>) {
+            val storagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
+            UTSAndroid.requestSystemPermission(UTSAndroid.getUniActivity()!!, _uA("android.permission.CAMERA", storagePermission), fun(allRight: Boolean, grantedList: UTSArray<String>) {
                 if (allRight) {
                     uploadAvatar()
                 }
@@ -121,7 +123,8 @@ object GenPagesUserEditUserSetup : (GenPagesUserEditUser) -> Any {
         fun genEditAgeFn(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 // parseInt reads leading digits, so "25" and "25岁" both store 25.
-                state.userInfo.age = parseInt(ageText.value)
+                val parsedAge = parseInt(ageText.value)
+                if (!parsedAge.toDouble().isNaN()) state.userInfo.age = parsedAge
                 popupAge.value = false
             })
         }
