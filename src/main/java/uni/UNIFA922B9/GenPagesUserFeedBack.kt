@@ -81,6 +81,7 @@ open class GenPagesUserFeedBack : Page {
                 // The flag is set only after both checks pass, so a failed check leaves the button
                 // usable.
                 isSubmitting.value = true;
+                try {
                 var uploadImgs = _uA<String>();
                 // Upload the selected images one after another and collect their URLs
                 var i: Number = 0;
@@ -96,6 +97,10 @@ open class GenPagesUserFeedBack : Page {
                 // The toast is awaited so navigateBack runs only after its promise resolves.
                 await(showToast("反馈成功"));
                 navigateBack(null);
+                } catch (e: Throwable) {
+                    isSubmitting.value = false;
+                    throw e;
+                }
             });
         }
         ;
