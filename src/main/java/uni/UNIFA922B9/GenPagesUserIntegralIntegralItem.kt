@@ -1,5 +1,6 @@
 package uni.UNIFA922B9
 
+import io.dcloud.uniapp.extapi.`$off`
 import io.dcloud.uniapp.extapi.`$on`
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -14,6 +15,7 @@ import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue._tD
 import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.trySetRefValue
@@ -54,11 +56,15 @@ open class GenPagesUserIntegralIntegralItem : VueComponent {
 			}
 			val queryList = ::gen_queryList_fn
 			// Reload the list when an "integral" event is emitted
-			`$on`("integral", fun() {
+			val onIntegral = fun() {
 				// Restarts paging from the first page, so queryList runs again with the current
 				// filters.
 				pagingX.value!!.reload()
-			})
+			}
+			`$on`("integral", onIntegral)
+			onUnmounted(fun() {
+				`$off`("integral", onIntegral)
+			}, __ins)
 			return fun(): Any? {
 				val _component_z_paging_x = resolveEasyComponent("z-paging-x", GenUniModulesZPagingXComponentsZPagingXZPagingXClass)
 				return _cV(_component_z_paging_x, _uM("modelValue" to unref(dataList), "onUpdate:modelValue" to fun(`$event`: UTSArray<getIntegralDetailTS>){
