@@ -55,6 +55,7 @@ open class GenPagesUserMyAccountAccountDetails : Page {
             fun gen_queryList_fn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     var details: getAccountDetail
+                    try {
                     // Only filter by date when a range has been picked
                     if (start.value != "" || end.value != "") {
                         // Both bounds are sent together; the unfiltered branch uses the
@@ -67,6 +68,9 @@ open class GenPagesUserMyAccountAccountDetails : Page {
                     } else {
                         details = await(getAccountDetailAPI(getAccountDetailParams(), pageNum, pageSize))
                         pagingX!!.value!!.complete(details.list as UTSArray<Any>)
+                    }
+                    } catch (e: Throwable) {
+                        pagingX!!.value!!.completeByError()
                     }
                 }
                 )
