@@ -82,7 +82,9 @@ open class GenPagesUserMyAccountMyAccount : Page {
             fun fetchShopRechargeList(): UTSPromise<Unit> = wrapUTSPromise {
                 val array = await(getShopRechargeListAPI(shopId.value))
                 amountList.value = array
-                currentAmount.value = array[0].money
+                if (array.length > 0) {
+                    currentAmount.value = array[0].money
+                }
             }
             fun fetchRuleText(): UTSPromise<Unit> = wrapUTSPromise {
                 val text = await(getRuleTextAPI())
