@@ -59,13 +59,17 @@ open class GenPagesUserMyEarningsBankCardInfo : Page {
             fun gen_inputChange_fn(event: UniInputEvent): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // look the card up only once enough digits are entered
-                    if (bankCardNum.value.length <= 16) {
+                    if (bankCardNum.value.length < 16) {
                         return@w
                     }
+                    val num = bankCardNum.value
                     try {
                         // The lookup uses the number as typed. A later keystroke can start another
-                        // lookup before this one returns.
-                        var res = await(getBankBinInfoAPI(bankCardNum.value))
+                        // lookup before this one returns, so an answer for an older number is dropped.
+                        var res = await(getBankBinInfoAPI(num))
+                        if (num != bankCardNum.value) {
+                            return@w
+                        }
                         cardType.value = _uA(
                             "借记卡",
                             "贷记卡",
@@ -83,6 +87,9 @@ open class GenPagesUserMyEarningsBankCardInfo : Page {
                         form.value.bankCardCode = res.bankCode
                     }
                     catch (e: Throwable) {
+                        if (num != bankCardNum.value) {
+                            return@w
+                        }
                         isShowTip.value = true
                         cardType.value = "请选择"
                         bankName.value = "请选择"
