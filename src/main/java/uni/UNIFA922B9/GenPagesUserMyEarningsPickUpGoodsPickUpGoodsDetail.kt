@@ -53,10 +53,10 @@ open class GenPagesUserMyEarningsPickUpGoodsPickUpGoodsDetail : Page {
                                 _cE("text", _uM("class" to "card-text"), "手机号：" + _tD(unref(orderInfo)?.shopPhone), 1),
                                 _cE("text", _uM("class" to "card-text", "style" to _nS(_uM("margin-top" to "-6rpx"))), "｜", 4),
                                 _cE("text", _uM("class" to "card-text", "style" to _nS(_uM("color" to "#3E79CE")), "onClick" to fun(){
-                                    // This handler requires the order to be loaded and shopPhone
-                                    // to be non-null. If either is still null when tapped, the !!
-                                    // throws instead of dialling.
-                                    _ctx.makeCall(unref(orderInfo)?.shopPhone!!);
+                                    // This handler dials only when the order is loaded and
+                                    // shopPhone is non-null. If either is still null when tapped,
+                                    // the tap does nothing.
+                                    unref(orderInfo)?.shopPhone?.let { _ctx.makeCall(it) };
                                 }
                                 ), "拨打", 12, _uA(
                                     "onClick"
