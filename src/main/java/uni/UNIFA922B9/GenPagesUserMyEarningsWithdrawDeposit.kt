@@ -82,6 +82,8 @@ open class GenPagesUserMyEarningsWithdrawDeposit : Page {
                     } catch (err: Throwable) {
                         cardType.value = "请选择"
                         bankName.value = "请选择"
+                        userBankCardInfo.value.bankCardType = ""
+                        userBankCardInfo.value.bankCardCode = ""
                     }
                 })
             }
