@@ -271,11 +271,12 @@ open class GenPagesUserPlatformMember : Page {
                                         ), 128)
                                     ), 36),
                                     _cE("text", _uM("class" to "upgradation", "onClick" to fun(){
-                                        // This needs shopMemberInfo to be loaded, because the !!
-                                        // assertions throw while it is still null. shopId and
+                                        // This needs shopMemberInfo to be loaded, so a tap while it
+                                        // is still null does nothing. shopId and
                                         // shopName are passed in the query so the account page
                                         // works on this shop. The platform button passes neither.
-                                        goPage(__ctx, "/pages-user/myAccount/myAccount?shopId=" + unref(shopMemberInfo)!!.shopId + "&shopName=" + unref(shopMemberInfo)!!.shopName)
+                                        val info = unref(shopMemberInfo) ?: return
+                                        goPage(__ctx, "/pages-user/myAccount/myAccount?shopId=" + info.shopId + "&shopName=" + info.shopName)
                                     }
                                     ), "立即升级", 8, _uA(
                                         "onClick"
