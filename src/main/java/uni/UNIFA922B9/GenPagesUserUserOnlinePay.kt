@@ -105,8 +105,8 @@ open class GenPagesUserUserOnlinePay : Page {
                         prePayIn = (await(prePayAPI(params) as UTSPromise<PrePayRes>)).prePayIn
                     }
                     appPay(prePayIn!!)
-                    // The loading toast opened in confirmPay is closed only here, after the
-                    // payment app or mini program has been launched.
+                    // On success, the loading toast opened in confirmPay is closed here, after
+                    // the payment app or mini program has been launched.
                     hideLoading()
                 })
             }
@@ -117,8 +117,13 @@ open class GenPagesUserUserOnlinePay : Page {
                     showLoading(ShowLoadingOptions(title = "支付中", mask = true))
                     // The order has to exist before prePay runs, since prePay and the mini-program
                     // URL both read orderNumber.value; the awaits keep these steps in that order.
-                    orderNumber.value = await(generateOrder())
-                    await(prePay())
+                    try {
+                        orderNumber.value = await(generateOrder())
+                        await(prePay())
+                    } catch (err: Throwable) {
+                        hideLoading()
+                        throw err
+                    }
                 })
             }
             // Any option that is missing keeps its "" default. With both id and shopId missing,
