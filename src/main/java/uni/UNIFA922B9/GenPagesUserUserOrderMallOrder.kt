@@ -122,13 +122,14 @@ open class GenPagesUserUserOrderMallOrder : Page {
             }
             // Other code can switch this page's tab by emitting changeSwiper with a position. The
             // swiper follows through its current binding.
-            uni__on("changeSwiper", fun(index: Number){
+            val onChangeSwiper = fun(index: Number){
                 activeIndex.value = index
-            })
+            }
+            uni__on("changeSwiper", onChangeSwiper)
             onUnload(fun(){
-                // A null callback removes every changeSwiper listener, including any registered
-                // outside this page.
-                uni__off("changeSwiper", null)
+                // Removes only this page's changeSwiper listener, leaving any registered outside
+                // this page.
+                uni__off("changeSwiper", onChangeSwiper)
             }
             )
             onLoad(fun(_options: OnLoadOptions){
