@@ -70,14 +70,15 @@ open class GenPagesUserUserOrderUserRefuelOrder : Page {
             }
             // Lets code outside this page switch the tab through the global event bus. The index
             // should be 0 to 2 to match tabList.
-            `$on`("changeSwiper", fun (index: Number){
+            val changeSwiperHandler = fun (index: Number){
                 activeIndex.value = index
-            })
+            }
+            `$on`("changeSwiper", changeSwiperHandler)
             onUnload(fun (){
-                // Passing null removes every listener of "changeSwiper", not only this page's.
+                // Passing this page's handler removes only its own listener of "changeSwiper".
                 // Without it, the handler would still write to this page's activeIndex after the
                 // page is gone.
-                `$off`("changeSwiper", null)
+                `$off`("changeSwiper", changeSwiperHandler)
             })
             return fun(): Any? {
                 val _component_uni_navbar = resolveEasyComponent("uni-navbar", GenComponentsUniNavbarUniNavbarClass)
