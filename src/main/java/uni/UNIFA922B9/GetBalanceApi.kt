@@ -113,8 +113,9 @@ internal object GetBalanceApi: () -> UTSPromise<BalanceRes> {
                                 UTSAndroid.getGenericType<APIResponse<BalanceRes>>(),
                                 UTSAndroid.getGenericClassName<APIResponse<BalanceRes>>()))
                         // The retry task is stored under xId only when an id was given.
-                        if (fetchOptions.xId != null) {
-                            setTask(fetchOptions.xId, task)
+                        val xId = fetchOptions.xId
+                        if (xId != null) {
+                            setTask(xId, task)
                         }
                     }))
                     error = retryResponse.error
