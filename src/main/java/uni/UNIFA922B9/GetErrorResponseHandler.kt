@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit` as emit
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
-val GetErrorResponseHandler = fun(response: APIResponse) {
+val GetErrorResponseHandler = fun(response: APIResponse<*>) {
     // Code 401 is tested first, so it never emits an event or shows a toast.
     if (numberEquals(response.code, 401)) {
         // 如果code=401
