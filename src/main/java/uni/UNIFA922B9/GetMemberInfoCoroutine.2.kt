@@ -23,9 +23,9 @@ class GetMemberInfoCoroutine (
         UTSPromise<MemberInfo>)
         // The response is stored as is; the branches below overwrite its display fields in place.
         memberInfo.value = res
-        // When both or neither discount applies, show whichever discount string compares higher
+        // When both or neither discount applies, show whichever discount value is numerically higher
         if (res.isShopDiscount == "1" && res.isDiscount == "1" || (res.isShopDiscount == "0" && res.isDiscount == "0")) {
-            if ((res.storeDiscount ?: "0") > res.memberDiscount) {
+            if (parseFloat(res.storeDiscount ?: "0").toDouble() > parseFloat(res.memberDiscount).toDouble()) {
                 memberInfo.value!!.txt = "店铺"
                 memberInfo.value!!.levelIcon = res.shopLevelIcon
                 // A null storeDiscount becomes "0.00"; "9.5" becomes "9.50".
