@@ -12,11 +12,14 @@ class GetQrCode(private val qrCode: Ref<String>, private val popup: Ref<Boolean>
 	override fun invoke(): UTSPromise<Unit> {
 		return wrapUTSPromise(suspend {
 			showLoading(ShowLoadingOptions(title = "加载中", mask = true));
-			val code = getQrCodeAPI("pages/home/home").await();
-			// The prefix turns the raw base64 into a displayable data URL; ShareWechat strips it
-			// off again before writing the file.
-			qrCode.value = "data:image/png;base64," + code;
-			hideLoading();
+			try {
+				val code = getQrCodeAPI("pages/home/home").await();
+				// The prefix turns the raw base64 into a displayable data URL; ShareWechat strips it
+				// off again before writing the file.
+				qrCode.value = "data:image/png;base64," + code;
+			} finally {
+				hideLoading();
+			}
 			popup.value = true;
 		});
 	}
