@@ -294,7 +294,7 @@ internal class GoodsDetailRender : () -> Any {
 			// Slides are keyed by index, so reordering goodsImages reuses existing nodes instead
 			// of moving them.
 			return _cE("swiper-item", _uM("key" to imgInx), _uA(
-				_cE("image", _uM("class" to "swiper-image", "src" to img, "mode" to "aspectFill", "onClick" to this.ImagePreviewClick(this.currentSpecs, this.receivedTip)), null, 8, _uA(
+				_cE("image", _uM("class" to "swiper-image", "src" to img, "mode" to "aspectFill", "onClick" to this.ImagePreviewClick(this.currentSpecs, this.receivedTip, img)), null, 8, _uA(
 					"src",
 					"onClick"
 				)),
@@ -314,13 +314,12 @@ internal class GoodsDetailRender : () -> Any {
 				), 4)
 			))
 		}
-		open fun ImagePreviewClick(currentSpecs: Ref<LifeSpecItem?>, receivedTip: (adImg: String?) -> UTSArray<String>): () -> Unit {
+		open fun ImagePreviewClick(currentSpecs: Ref<LifeSpecItem?>, receivedTip: (adImg: String?) -> UTSArray<String>, img: String): () -> Unit {
 			return {
 				// Reads currentSpecs when tapped, not when rendered, so a spec switched after
-				// rendering is the one previewed. The tapped slide is not passed in, so every
-				// slide opens the same list built by receivedTip from the whole goodsImages
-				// string.
-				uni_previewImage(PreviewImageOptions(urls = receivedTip(currentSpecs.value?.goodsImages), current = currentSpecs.value?.goodsImages ?: ""));
+				// rendering is the one previewed. Every slide opens the same list built by
+				// receivedTip from the whole goodsImages string, at the tapped slide's image.
+				uni_previewImage(PreviewImageOptions(urls = receivedTip(currentSpecs.value?.goodsImages), current = img));
 			};
 		}
 	}
