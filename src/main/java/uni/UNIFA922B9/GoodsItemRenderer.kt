@@ -16,7 +16,7 @@ internal fun goodsItemRenderer(item: orderLifeMergeGoodsListTS, __key: Number, _
         } else {
             _cC("v-if", true)
         },
-        _cE("image", _uM("class" to "goods-item-img", "src" to item.goodsImages.split(",")), null, 8, _uA(
+        _cE("image", _uM("class" to "goods-item-img", "src" to item.goodsImages.split(",")[0]), null, 8, _uA(
             "src"
         )),
         _cE("text", _uM("class" to "goods-item-price"), "¥" + _tD(item.goodsPrice.toFixed(2)), 1)
