@@ -114,9 +114,9 @@ internal fun onAddTap(isDisabled: ComputedRef<Boolean?>, isReadonly: ComputedRef
     chooseMedia(ChooseMediaOptions(count = opts.count, mediaType = _uA("image"), success = ChooseMediaResultHandler(opts, added)))
 }
 
-/** Keeps proofHeight at the observed item's height. */
+/** Keeps proofHeight at the observed item's height, not counting the proof padding it already adds. */
 internal fun resizeObserver(proofHeight: Ref<Number>): (UTSArray<UniResizeObserverEntry>) -> Unit = fun(entries: UTSArray<UniResizeObserverEntry>) {
-    entries.firstOrNull()?.let { proofHeight.value = it.target.getBoundingClientRect().height }
+    entries.firstOrNull()?.let { proofHeight.value = it.target.getBoundingClientRect().height.toDouble() - proofHeight.value.toDouble() }
 }
 
 internal fun mounted(proofHeight: Ref<Number>, firstItemRef: Ref<ComponentPublicInstance?>, observer: UniResizeObserver): () -> Unit = fun() {
