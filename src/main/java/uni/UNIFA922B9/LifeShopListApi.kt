@@ -76,7 +76,9 @@ internal object LifeShopListApi : (String, String, String, Number, Number) -> UT
                     val networkOptions = RequestOptions<Any>(
                         url = options.url!!,
                         data = options.data,
+                        header = options.header,
                         method = options.method,
+                        timeout = options.timeout,
                         success = { res -> resolve(XAllResponse(response = res, error = null)) },
                         fail = { err -> resolve(XAllResponse(response = null, error = err)) }
                     )
@@ -113,7 +115,9 @@ internal object LifeShopListApi : (String, String, String, Number, Number) -> UT
                         val networkOptions = RequestOptions<Any>(
                             url = retryOptions.url!!,
                             data = retryOptions.data,
+                            header = retryOptions.header,
                             method = retryOptions.method,
+                            timeout = retryOptions.timeout,
                             success = { res -> resolve(XAllResponse(response = res, error = null)) },
                             fail = { err -> resolve(XAllResponse(response = null, error = err)) }
                         )
