@@ -16,7 +16,7 @@ internal val MergedGoodsItemRenderer: (item: MergedGoodsItem, __key: Number, __i
         } else {
             _cC("v-if", true)
         },
-        _cE("image", _uM("class" to "item-img", "src" to item.goodsImages.split(",")), null, 8, _uA(
+        _cE("image", _uM("class" to "item-img", "src" to item.goodsImages.split(",")[0]), null, 8, _uA(
             "src"
         )),
         _cE("text", _uM("class" to "item-price"), "¥" + _tD((item.goodsPrice).toFixed(2)), 1)
