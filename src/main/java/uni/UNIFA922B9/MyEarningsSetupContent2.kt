@@ -224,7 +224,9 @@ internal class MyEarningsSetupContent2(private val ctx: GenPagesUserMyEarningsMy
                             ))
                         )),
                         _cE("text", _uM("class" to "info"), "选择店铺", 0),
-                        _cV(resolveComponent("uni-data-select"), _uM("modelValue" to selectedShop.value, "localdata" to unref(shopList), "onChange" to fun(){
+                        _cV(resolveComponent("uni-data-select"), _uM("modelValue" to selectedShop.value, "onUpdate:modelValue" to fun(`$event`: getShopListTS?){
+                            selectedShop.value = `$event`
+                        }, "localdata" to unref(shopList), "onChange" to fun(){
                             // Picking a shop starts the share straight away. There is no separate
                             // confirm button in this popup.
                             appShare()
