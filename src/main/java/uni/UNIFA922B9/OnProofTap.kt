@@ -16,9 +16,9 @@ internal open class OnProofTap (
         if (props.disablePreview) {
             return
         }
-        // urls leaves out files whose percent is -1, while current is still the unfiltered index.
+        // urls leaves out files whose percent is -1, so current counts only the files kept before index.
         previewImage(PreviewImageOptions(
-            current = index,
+            current = customFiles.value.slice(0, index).filter(IsNotPending).length,
             urls = customFiles.value.filter(IsNotPending).map<String>(FileUrl)
         ))
     }
