@@ -80,7 +80,7 @@ class OrderQrCodeRequest(private val instanceConfig: XOptions, private val baseO
                 // setTask below.
                 fun handleComplete(_option: Any): Unit {
                     if (retryConfig.xId != null) {
-                        delTask(retryConfig.xId)
+                        delTask(retryConfig.xId!!)
                     }
                 }
                 val completeCallback = ::handleComplete
@@ -95,7 +95,7 @@ class OrderQrCodeRequest(private val instanceConfig: XOptions, private val baseO
                 }.getRawType().name
                 val requestTask = NetworkManager.instance.request(requestOption, RequestNetworkListener(requestOption, responseType, rawClassName))
                 if (retryConfig.xId != null) {
-                    setTask(retryConfig.xId, requestTask)
+                    setTask(retryConfig.xId!!, requestTask)
                 }
             })
         }
