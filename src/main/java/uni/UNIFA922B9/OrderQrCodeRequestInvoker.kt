@@ -41,7 +41,7 @@ open class OrderQrCodeRequestInvoker (
                 if (config.xId != null) {
                     // complete runs after success and after fail, so the task is unregistered
                     // either way.
-                    delTask(config.xId)
+                    delTask(config.xId!!)
                 }
             }
         );
