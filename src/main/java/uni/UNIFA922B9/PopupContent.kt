@@ -26,9 +26,9 @@ internal class OilPopupContent(
                     _cE("view", _uM("class" to "title"), _tD(title.oilNameLabel), 1 /* TEXT */),
                     _cE("view", _uM("class" to "item-box"), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(title.oilList, fun(item: OilListItem, __key: Number, __index: Number, _cached: Any?): Any {
-                            // The highlight matches on oilName while the key uses oilId, so two
-                            // oils sharing a name would both show as active.
-                            return _cE("text", _uM<String, Any>("class" to _nC(_uA<Any>("item", _uM("active" to (unref(selectedOil)?.oilName == item.oilName)))), "onClick" to fun(){
+                            // The highlight and the key both match on oilId, so oils sharing a
+                            // name are told apart.
+                            return _cE("text", _uM<String, Any>("class" to _nC(_uA<Any>("item", _uM("active" to (unref(selectedOil)?.oilId == item.oilId)))), "onClick" to fun(){
                                 // The group's label is passed with the item so the caller knows
                                 // which type it came from.
                                 selectOil(item, title.oilNameLabel)
