@@ -51,14 +51,16 @@ class PopupRender(
               "text", "style"
             )), _cV(_component_l_text, _uM("bold" to "", "text" to _item.maxPrice, "color" to "#FF4454", "style" to _nS(_uM("font-size" to "32rpx"))), null, 8, _uA(
               "text", "style"
-            ))), 1), _cE("view", _uM("class" to "time"), toDisplayString(_item.validityPeriod), 1)), 1), _cE("view", _uM("class" to "right"), _uA(_cV(_component_l_text, _uM("color" to "#fff", "text" to if (numberEquals(_item.receiveStatus, 1)) {
+            ))), 1), _cE("view", _uM("class" to "time"), toDisplayString(_item.validityPeriod), 1)), 1), _cE("view", _uM("class" to "right", "onClick" to fun(){ receiveCoupon(_item) }), _uA(_cV(_component_l_text, _uM("color" to "#fff", "text" to if (numberEquals(_item.receiveStatus, 1)) {
               "已领取"
             } else {
               "立即领取"
             }
             , "size" to "22rpx"), null, 8, _uA(
               "text", "text"
-            ))), 1)), 1)), 1)
+            ))), 9, _uA(
+              "onClick"
+            )), 1)), 1)
           }), 256)
         } else {
           // With no coupons, the caller's "empty" slot is rendered instead. Keys 0 and 1 let Vue
