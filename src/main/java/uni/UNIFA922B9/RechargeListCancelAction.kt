@@ -8,8 +8,9 @@ import uts.sdk.modules.xsdRequest.delTask
  */
 class RechargeListCancelAction(private val config: XOptions): (Any) -> Unit {
               override fun invoke(_option: Any) {
-              if (this.config.xId != null) {
-                delTask(this.config.xId);
+              val xId = this.config.xId
+              if (xId != null) {
+                delTask(xId);
               }
             }
           }
