@@ -29,7 +29,7 @@ class RechargeListRequestExecutor(private val config: XOptions): Function2<(XAll
         // under xId.
         val handleCancel: (Any) -> Unit = { _option ->
           if (this.config.xId != null) {
-            delTask(this.config.xId);
+            delTask(this.config.xId!!);
           }
         };
         val requestOptions: RequestOptions<APIResponse<UTSArray<getRechargeListTS>>> = RequestOptions(url = this.config.url, data = this.config.data, header = this.config.header, method = this.config.method, timeout = this.config.timeout, success = resolveSuccess, fail = resolveFailure, complete = handleCancel, withCredentials = this.config.withCredentials, firstIpv4 = this.config.firstIpv4);
@@ -48,7 +48,7 @@ class RechargeListRequestExecutor(private val config: XOptions): Function2<(XAll
         // The task is registered only when xId is set. Without xId, nothing can be looked up or
         // removed later.
         if (this.config.xId != null) {
-          setTask(this.config.xId, task);
+          setTask(this.config.xId!!, task);
         }
     }
 }
