@@ -34,8 +34,9 @@ class RequestExecutor(private val config: XOptions): ((XAllResponse<APIResponse<
         val task = manager.request(options, RequestNetworkListener(options, ResponseTypeToken().type, RawResponseTypeToken().rawType.name))
         // Registering the task under xId makes it reachable later, and the complete callback
         // removes it again.
-        if (config.xId != null) {
-            setTask(config.xId, task)
+        val xId = config.xId
+        if (xId != null) {
+            setTask(xId, task)
         }
     }
 }
