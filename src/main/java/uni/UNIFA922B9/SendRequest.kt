@@ -19,9 +19,10 @@ class SendRequest(val config: XOptions) : ((XAllResponse<APIResponse<MemberInfo>
 		// 请求时把泛型参数信息传递给NetworkManager
 		val task = NetworkManager.getInstance().request(options, RequestNetworkListener(options, type, rawFormat));
 		// 按 xId 登记请求任务
-		if (config.xId !== null) {
+		val xId = config.xId
+		if (xId !== null) {
 			// Without an xId the task is never registered and complete deletes nothing.
-			setTask(config.xId, task);
+			setTask(xId, task);
 		}
 	}
 }
