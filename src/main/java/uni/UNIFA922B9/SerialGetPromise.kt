@@ -190,7 +190,7 @@ class SerialGetPromise : () -> UTSPromise<distributionGoods> {
                     onRequestMonitorError(data)
                     throw UTSError(uniError.errMsg)
                 }
-            }
+            }.await()
         }
     }
 }
