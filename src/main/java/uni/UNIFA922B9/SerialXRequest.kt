@@ -73,7 +73,7 @@ public suspend fun serialXRequest(instanceConfig: XOptions): Any? {
                 var options: XOptions = onRequest(finalOptions)
 
                 // 执行请求
-                val allResponse: XAllResponse = UTSPromise<XAllResponse>(requestExecutor(options)).await()
+                val allResponse: XAllResponse<Any> = UTSPromise<XAllResponse<Any>>(requestExecutor(options)).await()
                 val error = allResponse.error
                 if (error != null) {
                     // 隐藏加载提示
@@ -107,7 +107,7 @@ public suspend fun serialXRequest(instanceConfig: XOptions): Any? {
                 if (requestEndResult == null) {
                     // 执行重试请求
                     val retryOptions: XOptions = onRequest(options)
-                    val retryAllResponse: XAllResponse = UTSPromise<XAllResponse>(requestExecutor(retryOptions)).await()
+                    val retryAllResponse: XAllResponse<Any> = UTSPromise<XAllResponse<Any>>(requestExecutor(retryOptions)).await()
                     val retryError = retryAllResponse.error
                     if (retryError != null) {
                         // 隐藏加载提示
@@ -163,9 +163,9 @@ public suspend fun serialXRequest(instanceConfig: XOptions): Any? {
 }
 
 // 发起网络请求，成功与失败都以 XAllResponse 的形式返回
-private fun requestExecutor(options: XOptions): (resolve: (XAllResponse) -> Unit, reject: (Any?) -> Unit) -> Unit {
+private fun requestExecutor(options: XOptions): (resolve: (XAllResponse<Any>) -> Unit, reject: (Any?) -> Unit) -> Unit {
     // The reject callback is ignored. Both outcomes resolve so the caller can branch on error.
-    return fun(resolve: (XAllResponse) -> Unit, _: (Any?) -> Unit) {
+    return fun(resolve: (XAllResponse<Any>) -> Unit, _: (Any?) -> Unit) {
         request<Any>(RequestOptions(
             url = options.url,
             method = options.method,
