@@ -33,7 +33,7 @@ class ServiceItemRender(
         "key" to item.serviceId,
         "onClick" to fun(){
           // The serviceId is written in base 10 so the query string holds a plain integer.
-          component.goPage("/pages-sub/maintain/serviceDetail?shopId=${unref(shopId)}&serviceId=${item.serviceId.toString(10)}")
+          component.goPage("/pages-sub/maintain/serviceDetail?shopId=${unref(shopId)}&serviceId=${item.serviceId?.toString(10)}")
         }
       ),
       _uA(
