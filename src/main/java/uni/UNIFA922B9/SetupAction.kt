@@ -59,6 +59,7 @@ val setupAction = fun(props: GenPagesSubOrderDetail) : Any {
     var refundRadio = ref("");
     fun gen_radioChange_fn(event: UniRadioGroupChangeEvent){
         refundRadio.value = event.detail.value;
+        refundType.value = event.detail.value;
     }
     var radioChange = ::gen_radioChange_fn;
     var handleAdd = fun(files: UTSArray<UploadFile>){
@@ -84,7 +85,7 @@ val setupAction = fun(props: GenPagesSubOrderDetail) : Any {
             ;
             // Images are sent as one comma-joined string. id is the item's orderId, while orderId
             // is the loaded order's id.
-            val res = await(afterSalesAddOrUpdateAPI(AfterSalesAddParams(type = refundRadio.value, orderId = orderInfo.value!!.id.toString(), reason = refundReasonValue, desc = refundReason.value, images = refundImages.value.join(","), id = refundItem.value!!.orderId, skuCode = refundItem.value!!.skuCode)));
+            val res = await(afterSalesAddOrUpdateAPI(AfterSalesAddParams(type = refundType.value, orderId = orderInfo.value!!.id.toString(), reason = refundReasonValue, desc = refundReason.value, images = refundImages.value.join(","), id = refundItem.value!!.orderId, skuCode = refundItem.value!!.skuCode)));
             if (res != null) {
                 showToast("申请成功");
                 uni_navigateBack(null);
