@@ -76,8 +76,8 @@ internal object SetupLambda : (GenComponentsCoolOrderWriteCoolOrderWrite, SetupC
         )
     }
     /**
-     * The confirm popup closes before paying starts. hideLoading and the redirect run only once
-     * prePayAPI resolves.
+     * The confirm popup closes before paying starts. hideLoading runs once prePayAPI settles; the
+     * redirect runs only once it resolves.
      */
     internal fun invokeConfirmTransactionFn(confirmPopup: Ref<Boolean>, orderInfo: Ref<getOrderInfoTS?>, key: Ref<String>): UTSPromise<Unit> {
         return wrapUTSPromise(suspend p@{
@@ -103,8 +103,11 @@ internal object SetupLambda : (GenComponentsCoolOrderWriteCoolOrderWrite, SetupC
                 wxMiniAppid = "YOUR_WECHAT_APP_ID",
                 divide = true
             )
-            prePayAPI(params).await()
-            hideLoading()
+            try {
+                prePayAPI(params).await()
+            } finally {
+                hideLoading()
+            }
             // orderType carries the current value of key, alongside the order number and shop id.
             redirectTo(RedirectToOptions(url = "/pages-sub/paySuccess/paySuccess?orderNumber=" + orderInfo.value?.orderNumber + "&shopId=" + orderInfo.value?.shopId + "&orderType=" + key.value))
         })
