@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uts.Map
 import io.dcloud.uts._uA
 
-private object StylesLambda: Function0<Map<String, Map<String, Map<String, Any>>>> {
+private object CouponUsageRecordItemStylesLambda: Function0<Map<String, Map<String, Map<String, Any>>>> {
     override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
         // Only styles0 is merged; further style tables would join this array.
         return _nCS(_uA(
