@@ -68,6 +68,7 @@ open class Timeline {
             this.tickHandler = raf(fun(){
                 this.tick!!()
             })
+            this.tickHandlers.clear()
             this.tickHandlers.push(this.tickHandler)
         }
         // The first frame runs at once, and later frames are scheduled through raf.
