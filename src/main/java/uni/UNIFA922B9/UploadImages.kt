@@ -18,7 +18,11 @@ internal object UploadImages : (String) -> UTSPromise<String> {
                 filePath = data,
                 name = "file",
                 success = fun(res: UploadFileSuccess){
-                    var result = JSON.parse(res.data) as UTSJSONObject
+                    var result = JSON.parse(res.data) as? UTSJSONObject
+                    if (result == null) {
+                        reject("上传失败")
+                        return
+                    }
                     // Only a numeric code of 200 counts as success. Any other code rejects with
                     // the server's msg.
                     if (numberEquals(result.getNumber("code"), 200)) {
