@@ -12,15 +12,15 @@ import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
 /**
- * Both success and fail call resolve and reject is never called, so callers inspect res or error.
+ * Both success and fail call resolve and reject is never called, so callers inspect response or error.
  */
 internal open class XRequestAction(protected val config: XOptions) : Function2<(result: XAllResponse<APIResponse<Number>>) -> Unit, (reason: Any?) -> Unit, Unit> {
     override fun invoke(resolve: (result: XAllResponse<APIResponse<Number>>) -> Unit, reject: (reason: Any?) -> Unit) {
         val options = RequestOptions(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, success = fun(res: RequestSuccess<APIResponse<Number>>) {
-            resolve(XAllResponse(res = res, error = null));
+            resolve(XAllResponse(response = res, error = null));
         }
         , fail = fun(res: RequestFail) {
-            resolve(XAllResponse(res = null, error = res));
+            resolve(XAllResponse(response = null, error = res));
         }
         , complete = fun(_option: Any?) {
             // complete runs after either outcome and releases the task registered under xId.
