@@ -13,7 +13,7 @@ import uts.sdk.modules.xsdRequest.delTask
 import uts.sdk.modules.xsdRequest.setTask
 
 /**
- * Both outcomes resolve, and a failure is carried in XAllResponse.fail, so _reject is never called
+ * Both outcomes resolve, and a failure is carried in XAllResponse.error, so _reject is never called
  * and callers must check which field is set.
  */
 class XRequestExecutor constructor(
@@ -29,10 +29,10 @@ class XRequestExecutor constructor(
             withCredentials = config.withCredentials,
             firstIpv4 = config.firstIpv4,
             success = { response ->
-                resolve(XAllResponse<APIResponse<UTSArray<OftenOil>>>(success = response, fail = null))
+                resolve(XAllResponse<APIResponse<UTSArray<OftenOil>>>(response = response, error = null))
             },
             fail = { error ->
-                resolve(XAllResponse<APIResponse<UTSArray<OftenOil>>>(success = null, fail = error as IUniError))
+                resolve(XAllResponse<APIResponse<UTSArray<OftenOil>>>(response = null, error = error as IUniError))
             },
             complete = { _option: Any ->
                 val xId = config.xId
