@@ -82,9 +82,11 @@ fun assignConfig(baseConfig: XBaseRequestOptions, instanceConfig: XOptions): XOp
     if (baseConfig.header == null) {
         return instanceConfig;
     }
-    // Base header keys are copied onto the instance header, so on a name clash the base value
-    // wins.
+    // Base header keys are copied onto the instance header, and the instance's own keys are then
+    // applied again, so on a name clash the instance value wins.
+    val ownHeader = JSON.parse<UTSJSONObject>(JSON.stringify(instanceConfig.header));
     UTSJSONObject.assign<IUTSObject>(instanceConfig.header!!, baseConfig.header!!);
+    UTSJSONObject.assign<IUTSObject>(instanceConfig.header!!, ownHeader!!);
     return instanceConfig;
 }
 
