@@ -8,6 +8,6 @@ import uts.sdk.modules.xsdRequest.XAllResponse
  */
 internal open class SuccessResolver(protected val resolve: (XAllResponse<APIResponse<Number>>) -> Unit) : Function1<RequestSuccess<APIResponse<Number>>, Unit> {
     override fun invoke(res: RequestSuccess<APIResponse<Number>>) {
-        resolve(XAllResponse(res = res, error = null));
+        resolve(XAllResponse(response = res, error = null));
     }
 }
