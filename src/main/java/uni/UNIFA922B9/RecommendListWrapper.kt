@@ -12,7 +12,7 @@ import uts.sdk.modules.DCloudUniModal.ShowModalOptions
  * 公共请求拦截器
  * 处理 401 登录失效
  */
-public val RecommendListWrapper: ResponseWrapperFun<APIResponse<ListData<RecommendGoods>>> = fun(api): UTSPromise<Boolean> {
+public val RecommendListWrapper: ResponseWrapperFun<APIResponse<ListData<RecommendGoods>>> = fun(api): UTSPromise<Boolean?> {
     return wrapUTSPromise(w@{
         // 登录失效状态码
         if(numberEquals(401, api.statusCode)){
