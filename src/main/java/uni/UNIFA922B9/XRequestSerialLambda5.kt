@@ -7,8 +7,8 @@ import io.dcloud.uts.numberEquals
 /**
  * Error handler for a response whose body code is not success.
  */
-internal object XRequestSerialLambda5 : (APIResponse) -> Unit {
-    override fun invoke(response: APIResponse): Unit {
+internal object XRequestSerialLambda5 : (APIResponse<*>) -> Unit {
+    override fun invoke(response: APIResponse<*>): Unit {
         val error = response
         // A 401 body code is dropped here with no event and no toast.
         if (numberEquals(error.code, 401)) {
