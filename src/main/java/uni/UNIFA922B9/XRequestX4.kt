@@ -6,8 +6,8 @@ import io.dcloud.uts.numberEquals
  * Only a body code of 200 counts as success. Any other code, including other 2xx values, returns
  * false.
  */
-internal object XRequestX4 : (APIResponse) -> Boolean {
-    override fun invoke(response: APIResponse): Boolean {
+internal object XRequestX4 : (APIResponse<*>) -> Boolean {
+    override fun invoke(response: APIResponse<*>): Boolean {
         return numberEquals(response.code, 200)
     }
 }
