@@ -5,6 +5,6 @@ import io.dcloud.uts.numberEquals
 /**
  * 判断状态码方法
  */
-val SerialPostCodeCheck: (response: APIResponse) -> Boolean = { response ->
+val SerialPostCodeCheck: (response: APIResponse<*>) -> Boolean = { response ->
 	numberEquals(response.code, 200);
 };
