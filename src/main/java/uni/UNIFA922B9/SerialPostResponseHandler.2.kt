@@ -7,7 +7,7 @@ import io.dcloud.uts.numberEquals
 /**
  * Checks run in order and each returns early, so only unmatched responses reach showToast.
  */
-val SerialPostResponseHandler: (response: APIResponse) -> Unit = handler@{ response ->
+val SerialPostResponseHandler: (response: APIResponse<*>) -> Unit = handler@{ response ->
 	// 当状态码为401时
 	if (numberEquals(response.code, 401)) {
 		return@handler;
