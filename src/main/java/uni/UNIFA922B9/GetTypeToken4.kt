@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Its full generic type is passed to RequestNetworkListener as the response type.
  */
-class TypeToken4 : TypeToken<APIResponse>() {
+class TypeToken4 : TypeToken<APIResponse<*>>() {
 }
