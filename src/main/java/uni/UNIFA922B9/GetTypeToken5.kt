@@ -5,5 +5,5 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Only its raw class name is used, as the listener's class name.
  */
-class TypeToken5 : TypeToken<APIResponse>() {
+class TypeToken5 : TypeToken<APIResponse<*>>() {
 }
