@@ -52,7 +52,7 @@ suspend fun userCouponPageApiGet7(instanceConfig: XOptions, baseOptions: XBaseRe
             ))
         }.await()
     }
-    val onRequestEnd = xRequestOptions.onRequestEnd as (response: RequestSuccess<Any>) -> (UTSPromise<Boolean>)
+    val onRequestEnd = xRequestOptions.onRequestEnd as (response: RequestSuccess<Any>) -> (UTSPromise<Boolean?>)
     val onRequestError = xRequestOptions.onRequestError as (error: IUniError, response: RequestSuccess<Any>?) -> (Unit)
     val onRequestMonitor = xRequestOptions.onRequestMonitor as (res: Any) -> (Boolean)
     val onRequestMonitorError = xRequestOptions.onRequestMonitorError as (res: Any) -> (Unit)
