@@ -28,6 +28,18 @@ class SubRefuelGroupBuyTest : SubTest() {
     }
 
     @Test
+    fun anExpiredLoginAtPayingTakesTheLoadingDown() {
+        login()
+        open("/pages-sub/refuel/refuelGroupBuyDetail?groupId=GR01")
+        tap("立即购买"); tap("立即支付")
+        synchronized(server.Store) { server.Store.tokens.clear() }
+        tap("确认支付")
+        send("modal ok")
+        assertShows("== pages/login/login ==")
+        assertNotShows("-- loading:")
+    }
+
+    @Test
     fun startsARelativesGroupFromTheStationAndSharesIt() {
         login()
         open("/pages-sub/refuel/refuelDetail?shopId=S1001")
