@@ -41,4 +41,17 @@ class OrderPayAgainTest : SubTest() {
         assertShows("== pages-sub/paySuccess/paySuccess?orderNumber=$no")
         synchronized(Store) { org.junit.Assert.assertNotEquals("0", Store.t("orders").first { it["orderNumber"] == no }["orderStatus"]) }
     }
+
+    @Test
+    fun anExpiredLoginAtTheConfirmationTakesTheLoadingDown() {
+        login()
+        val no = unpaidOrder("ACCOUNT")
+        open("/pages-sub/orderDetail?orderNumber=$no")
+        tap("去支付")
+        synchronized(Store) { Store.tokens.clear() }
+        tap("确认交易")
+        send("modal ok")
+        assertShows("== pages/login/login ==")
+        assertNotShows("-- loading:")
+    }
 }
