@@ -70,6 +70,16 @@ class SubLifeTest : SubTest() {
         assertEquals(2, (lifeCart().single()["goodsNum"] as Number).toInt())
     }
 
+    /** A lowering that the backend refuses (the stock fell below the count) leaves the card's count as it was. */
+    @Test
+    fun keepsTheCountWhenALoweringIsRefused() {
+        shop("S3001")
+        buy("花生油"); tapOwner("minus-plus src=/static/img/default34.png"); tapOwner("minus-plus src=/static/img/default34.png")
+        synchronized(Store) { server.ShopApi.sku("LG002-5")!!.third["goodsStock"] = 1.0 }
+        tapOwner("minus-plus src=/static/img/default33.png")
+        assertShows("text.box-txt click \"3\"")
+    }
+
     @Test
     fun addsAChosenSpecFromItsPopup() {
         shop("S3001")
