@@ -1,6 +1,7 @@
 package uni.UNIFA922B9
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.Store
 
@@ -78,6 +79,16 @@ class SubLifeTest : SubTest() {
         synchronized(Store) { server.ShopApi.sku("LG002-5")!!.third["goodsStock"] = 1.0 }
         tapOwner("minus-plus src=/static/img/default33.png")
         assertShows("text.box-txt click \"3\"")
+    }
+
+    /** After the list reloads, the spec popup opens again on the spec chosen before, shown and highlighted. */
+    @Test
+    fun reopensTheSpecPopupOnTheChosenSpec() {
+        shop("S3001")
+        buy("东北大米"); tapOwner("text.item-name \"10kg\""); tap("button.btn.add-cart-btn")
+        tapOwner("\"饮品\""); tapOwner("\"粮油\"")
+        buy("东北大米")
+        assertShows("text.right-name \"东北大米 10kg\""); assertTrue(Regex("specs-item.active click\\s+\\S+ \\S+\\s+text.item-name \"10kg\"").containsMatchIn(screen))
     }
 
     @Test
