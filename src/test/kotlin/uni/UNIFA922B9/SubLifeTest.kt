@@ -91,6 +91,15 @@ class SubLifeTest : SubTest() {
         assertShows("text.right-name \"东北大米 10kg\""); assertTrue(Regex("specs-item.active click\\s+\\S+ \\S+\\s+text.item-name \"10kg\"").containsMatchIn(screen))
     }
 
+    /** Closing the shop picker clears the shop; 去结算 still takes the cart to the order confirmation. */
+    @Test
+    fun checksOutAfterTheShopPickerIsClosed() {
+        shop("S3001")
+        buy("花生油"); tapOwner("切换店铺"); tap("l-popup__close")
+        tap("去结算")
+        assertShows("== pages-sub/life/lifePay"); assertShows("花生油")
+    }
+
     @Test
     fun addsAChosenSpecFromItsPopup() {
         shop("S3001")
