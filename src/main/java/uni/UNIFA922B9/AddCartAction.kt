@@ -14,7 +14,7 @@ internal class AddCartAction(
     private val getCartList: () -> UTSPromise<Unit>
 ) : (LifeSpecItem) -> UTSPromise<Unit> {
    /**
-    * goodsNum is lowered by one when the add request throws or when a refresh step throws.
+    * goodsNum stays as sent when the add request throws, and is lowered by one when a refresh step throws.
     */
    override fun invoke(specs: LifeSpecItem): UTSPromise<Unit> {
     return wrapUTSPromise(w@{
@@ -22,7 +22,7 @@ internal class AddCartAction(
             await(addLifeCartAPI(shopId.value, specs.skuGoodCode, specs.goodsNum))
         }
         catch (e: Throwable) {
-            specs.goodsNum--; return@w
+            return@w
         }
         try {
             // The refresh runs only after the add succeeds; the two events let other views reload
