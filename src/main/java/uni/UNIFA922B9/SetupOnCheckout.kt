@@ -30,7 +30,7 @@ internal open class SetupOnCheckout(
       purchaseFrom.value = fromType ?: "cart"
       // Only single checkouts check distance; past minDistance the distance popup opens and no
       // order state is built.
-      if (shopInfo.value!!.distance > minDistance.value) {
+      if ((shopInfo.value?.distance ?: 0) > minDistance.value) {
         popupPayDistance.value!!.open()
         return
       }
