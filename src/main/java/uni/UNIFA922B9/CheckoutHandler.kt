@@ -35,7 +35,7 @@ class CheckoutHandler(
         } else {
             // For self pickup, a shop farther than minDistance shows the distance popup instead of
             // continuing to checkout.
-            if (isSelf && shopInfo.value!!.distance > minDistance.value) {
+            if (isSelf && (shopInfo.value?.distance ?: 0) > minDistance.value) {
                 popupPayDistance.value!!.open()
                 return
             } else {
