@@ -1,6 +1,6 @@
 // Stand-in for the language runtime's string support (io.dcloud.uts split, replace, padStart,
-// slice, substring, includes, indexOf, match, fromCharCode, encodeURIComponent) and UTSRegExp:
-// JavaScript string semantics on Kotlin strings.
+// slice, substring, includes, indexOf, match, fromCharCode, encodeURIComponent, decodeURIComponent)
+// and UTSRegExp: JavaScript string semantics on Kotlin strings.
 package io.dcloud.uts
 
 /** JavaScript's RegExp: flags "g" (exec/test continue from lastIndex), "i" and "m". */
@@ -76,3 +76,7 @@ fun encodeURIComponent(s: String): String? {
     }
     return out.toString()
 }
+
+/** null where a % is not followed by two hex digits. */
+fun decodeURIComponent(s: String): String? =
+    try { java.net.URLDecoder.decode(s.replace("+", "%2B"), "UTF-8") } catch (e: IllegalArgumentException) { null }
