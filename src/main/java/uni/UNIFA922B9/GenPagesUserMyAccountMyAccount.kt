@@ -29,6 +29,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.await
+import io.dcloud.uts.decodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.split
 import io.dcloud.uts.toFixed
@@ -109,7 +110,7 @@ open class GenPagesUserMyAccountMyAccount : Page {
             onLoad(fun(e: OnLoadOptions){
                 if (e["shopId"] != null) {
                     shopId.value = e["shopId"]!!
-                    shopName.value = e["shopName"]!!
+                    shopName.value = decodeURIComponent(e["shopName"]!!) ?: e["shopName"]!!
                     // None of these requests is awaited. They run concurrently and may finish in
                     // any order, so each one writes only its own refs.
                     fetchShopRechargeList()
