@@ -29,6 +29,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.await
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseFloat
 import io.dcloud.uts.toFixed
@@ -276,7 +277,7 @@ open class GenPagesUserPlatformMember : Page {
                                         // shopName are passed in the query so the account page
                                         // works on this shop. The platform button passes neither.
                                         val info = unref(shopMemberInfo) ?: return
-                                        goPage(__ctx, "/pages-user/myAccount/myAccount?shopId=" + info.shopId + "&shopName=" + info.shopName)
+                                        goPage(__ctx, "/pages-user/myAccount/myAccount?shopId=" + info.shopId + "&shopName=" + encodeURIComponent(info.shopName ?: ""))
                                     }
                                     ), "立即升级", 8, _uA(
                                         "onClick"
