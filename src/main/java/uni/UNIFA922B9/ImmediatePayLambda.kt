@@ -7,6 +7,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.wrapUTSPromise
 
 internal class ImmediatePayLambda(private val balance: Ref<Number>, private val orderView: Ref<OrderViewRes?>, private val payType: Ref<String>, private val orderType: String, private val key: ComputedRef<String>, private val addPurchase: ComputedRef<AddPurchaseOrderPreview?>, private val generateOrderNum: () -> UTSPromise<Unit>, private val prePay: () -> UTSPromise<Unit>) : Function0<UTSPromise<Unit>> {
@@ -20,7 +21,7 @@ internal class ImmediatePayLambda(private val balance: Ref<Number>, private val 
                     // Insufficient balance with shop member reduction: open the account page for this shop
                     val shopId = state.generateOrderParams.orderMain.shopId
                     val shopName = state.orderInfo!!.shopName
-                    navigateTo(NavigateToOptions(url = "/pages-user/myAccount/myAccount" + "?shopId=" + shopId + "&shopName=" + shopName));
+                    navigateTo(NavigateToOptions(url = "/pages-user/myAccount/myAccount" + "?shopId=" + shopId + "&shopName=" + encodeURIComponent(shopName ?: "")));
                 } else {
                     navigateTo(NavigateToOptions(url = "/pages-user/myAccount/myAccount"));
                 }
