@@ -66,12 +66,17 @@ open class GenPagesUserMyEarningsWithdrawDeposit : Page {
             // stored. It fills the card type and bank labels from a lookup on the card number.
             val inputChange = fun(e: UniInputEvent): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // Card type and bank are only looked up once more than 16 digits are entered
-                    if (userBankCardInfo.value.bankCardNum!!.length <= 16) {
+                    // Card type and bank are only looked up once at least 16 digits are entered
+                    if (userBankCardInfo.value.bankCardNum!!.length < 16) {
                         return@w
                     }
+                    // An answer that comes back after the number has changed again is dropped
+                    val num = userBankCardInfo.value.bankCardNum!!
                     try {
-                        val res = await(getBankBinInfoAPI(userBankCardInfo.value.bankCardNum!!))
+                        val res = await(getBankBinInfoAPI(num))
+                        if (num != userBankCardInfo.value.bankCardNum) {
+                            return@w
+                        }
                         // The API's bankCardType string is parsed as an index into these six
                         // labels, so "0" shows "借记卡" and "5" shows "对公卡"; for example "1" gives
                         // "贷记卡".
@@ -80,6 +85,9 @@ open class GenPagesUserMyEarningsWithdrawDeposit : Page {
                         userBankCardInfo.value.bankCardType = res.bankCardType
                         userBankCardInfo.value.bankCardCode = res.bankCode
                     } catch (err: Throwable) {
+                        if (num != userBankCardInfo.value.bankCardNum) {
+                            return@w
+                        }
                         cardType.value = "请选择"
                         bankName.value = "请选择"
                         userBankCardInfo.value.bankCardType = ""
