@@ -3,10 +3,10 @@ package uni.UNIFA922B9
 import io.dcloud.uniapp.vue.Ref
 
 /**
- * The !! throws NullPointerException when orderInfo.value or shopPhone is null at click time.
+ * Does nothing when orderInfo.value or shopPhone is null at click time.
  */
 internal fun GenPagesSubOrderDetail.RunActionOnMakeCallClick(orderInfo: Ref<getOrderInfoTS>) {
-    makeCall.invoke(orderInfo.value?.shopPhone!!)
+    orderInfo.value?.shopPhone?.let { makeCall.invoke(it) }
 }
 
 /**
