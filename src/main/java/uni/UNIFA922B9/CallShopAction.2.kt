@@ -6,6 +6,6 @@ import io.dcloud.uniapp.vue.unref
 internal fun callShopAction(detail: GenPagesSubOrderDetail, orderInfo: Ref<getOrderInfoTS>): () -> Unit {
     return fun() {
         // orderInfo is read when tapped, so the current shop phone is used.
-        detail.makeCall(unref(orderInfo)?.shopPhone!!)
+        unref(orderInfo)?.shopPhone?.let { detail.makeCall(it) }
     }
 }
