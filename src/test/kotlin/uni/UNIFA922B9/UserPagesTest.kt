@@ -154,4 +154,12 @@ class UserPagesTest : AppTest() {
         tapOn("西单加油站")
         assertShows("== pages-sub/refuel/refuelDetail?shopId=S1002 ==")
     }
+
+    /** With the backend out of reach the wallet ledger shows the request error and ends its loading. */
+    @Test fun aFailedAccountDetailsLoadEndsTheLoading() {
+        login()
+        server.BackendServer.stop()
+        send("open /pages-user/myAccount/accountDetails")
+        assertShows("-- toast: 请求错误码"); assertNotShows("加载中...")
+    }
 }
