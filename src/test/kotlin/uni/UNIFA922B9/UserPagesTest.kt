@@ -162,4 +162,15 @@ class UserPagesTest : AppTest() {
         send("open /pages-user/myAccount/accountDetails")
         assertShows("-- toast: 请求错误码"); assertNotShows("加载中...")
     }
+
+    /** An address saved without a region suffix opens for editing with its name and phone, the whole address as the detail. */
+    @Test fun editsAnAddressWithoutARegion() {
+        synchronized(server.Store) {
+            server.Store.t("addresses") += server.rec("id" to "A-plain", "userId" to server.Store.userByPhone("13800138000")!!["id"], "realName" to "李四",
+                "phone" to "13900139000", "address" to "幸福路1号", "isDefault" to "1")
+        }
+        login()
+        send("open /pages-user/address/addShippingAddress?id=A-plain")
+        assertShows("value=\"李四\""); assertShows("value=\"13900139000\""); assertShows("value=\"幸福路1号\"")
+    }
 }
