@@ -173,4 +173,12 @@ class UserPagesTest : AppTest() {
         send("open /pages-user/address/addShippingAddress?id=A-plain")
         assertShows("value=\"李四\""); assertShows("value=\"13900139000\""); assertShows("value=\"幸福路1号\"")
     }
+
+    /** A 16-digit card is looked up like a longer one: its bank and card type show. */
+    @Test fun looksUpASixteenDigitBankCard() {
+        login()
+        send("open /pages-user/myEarnings/bankCardInfo?state=0")
+        input("请输入提现银行卡号", "6225880012345678")
+        assertShows("招商银行"); assertShows("贷记卡")
+    }
 }
