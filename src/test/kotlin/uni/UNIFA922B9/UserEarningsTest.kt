@@ -79,4 +79,16 @@ class UserEarningsTest : SubTest() {
         tap("main-address"); tap("cart-item")
         assertShows("text.popup-address-text \"王五\""); assertShows("北京市东城区幸福路2号")
     }
+
+    /** 分享店铺 shares the shop picked in the popup's select, not the first one. */
+    @Test
+    fun sharesThePickedShop() {
+        synchronized(Store) {
+            @Suppress("UNCHECKED_CAST") val holds = Store.userByPhone("13800138000")!!["shareholder"] as MutableList<Any?>
+            holds += rec("shopId" to "S3002", "balance" to 100.0, "accumulatedRecharge" to 100.0, "expiresTime" to "2099-12-31 23:59:59")
+        }
+        login(); open("/pages-user/myEarnings/myEarnings")
+        tapOwner("分享店铺"); tapOwner("\"shopName\":\"三里屯生活馆\"")
+        assertShows("share mini program: 三里屯生活馆 /pages-sub/life/life?"); assertShows("&shopId=S3002&")
+    }
 }
