@@ -91,4 +91,13 @@ class UserEarningsTest : SubTest() {
         tapOwner("分享店铺"); tapOwner("\"shopName\":\"三里屯生活馆\"")
         assertShows("share mini program: 三里屯生活馆 /pages-sub/life/life?"); assertShows("&shopId=S3002&")
     }
+
+    /** 拨打 on a pick-up order whose shop has no phone dials nothing and throws nothing. */
+    @Test
+    fun aPickUpOrderWithoutAShopPhoneDialsNothing() {
+        synchronized(Store) { Store.shop("S3001")!!.remove("shopPhone") }
+        login(); open("/pages-user/myEarnings/pickUpGoods/pickUpGoodsDetail?orderNumber=NO2024052815000090003")
+        tap("拨打")
+        assertNotShows("-- error"); assertNotShows("-- note: call")
+    }
 }
