@@ -24,6 +24,12 @@ class CoreJobsTest : AppTest() {
         assertEquals(true, getStorageSync("agreementAccepted"))
     }
 
+    @Test fun launchWithoutABannerStillAsksForTheAgreement() {
+        synchronized(server.Store) { server.Store.t("banners").clear() }
+        send("open /pages/launchPage/launchPage")
+        acceptAgreement()
+    }
+
     @Test fun declineExits() {
         tap("暂不使用")
         assertShows("(the app has exited)")
