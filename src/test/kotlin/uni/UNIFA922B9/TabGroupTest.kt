@@ -14,4 +14,13 @@ class TabGroupTest : TabTest() {
         assertShows("洗车两人团")
         assertShows("没有更多了")
     }
+
+    @Test
+    fun aFailedLoadDoesNotKeepLoading() {
+        toHome()
+        server.BackendServer.stop()  // the next boot starts it again
+        send("tab 2")
+        assertShows("== pages/tabBar/group")
+        assertNotShows("加载中...")
+    }
 }
