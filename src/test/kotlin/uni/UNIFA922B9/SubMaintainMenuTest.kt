@@ -21,6 +21,13 @@ class SubMaintainMenuTest : SubTest() {
     }
 
     @Test
+    fun withoutACategoryListsTheFirstCategorysShops() {
+        login()
+        open("/pages-sub/maintain/maintainMenu")
+        assertShows("text \"洗车\""); assertShows("西直门快修"); assertNotShows("亦庄汽车服务站")
+    }
+
+    @Test
     fun sortsByDistanceOrPrice() {
         login()
         state.lon = "116.352"; state.lat = "39.940"  // the phone stands at 西直门
