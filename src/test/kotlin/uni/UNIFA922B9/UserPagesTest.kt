@@ -181,4 +181,16 @@ class UserPagesTest : AppTest() {
         input("请输入提现银行卡号", "6225880012345678")
         assertShows("招商银行"); assertShows("贷记卡")
     }
+
+    /** An expired login at the wallet recharge's 确认支付 takes the loading down behind the re-login. */
+    @Test fun anExpiredLoginAtTheRechargeTakesTheLoadingDown() {
+        login()
+        send("open /pages-user/myAccount/myAccount")
+        tapOn("钻石会员"); tapOn("去支付")
+        server.Store.tokens.clear()
+        tapOn("确认支付")
+        send("modal ok")
+        assertShows("== pages/login/login ==")
+        assertNotShows("-- loading:")
+    }
 }
