@@ -95,7 +95,7 @@ internal val getBarrageListAPI = fun(type: String): UTSPromise<UTSArray<BarrageI
             var response = (res.response) as RequestSuccess<Any?>
             // onRequestEnd has three outcomes: false fails the call, null sends the request again,
             // and true continues with this response.
-            val isRequestValid = await(onRequestEnd.invoke(response) as UTSPromise<Boolean?>)
+            val isRequestValid = await(onRequestEnd.invoke(response))
             if (isRequestValid == false) {
                 if (loading == true) {
                     hideLoading()

@@ -57,7 +57,7 @@ suspend fun requestUserShopMemberInfo(
     val optionResponse = optionPromiseResponse.response!!
 
     // 4.第四步. 如果onRequestEnd返回true，则表示请求成功
-    val isResponseEndUseful: Boolean? = await(onRequestEnd(optionResponse) as UTSPromise<Boolean?>)
+    val isResponseEndUseful = await(onRequestEnd(optionResponse))
     // onRequestEnd is three-state: false fails here, null retries once below, true goes on.
     if (isResponseEndUseful == false) {
         if (loading === true) {
