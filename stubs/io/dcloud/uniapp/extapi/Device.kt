@@ -52,7 +52,7 @@ fun getAppBaseInfo(options: Any? = null): GetAppBaseInfoResult {
 fun getAppAuthorizeSetting(): GetAppAuthorizeSettingResult {
     fun state(p: String) = if (app.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED) "authorized" else "denied"
     // the album is READ_MEDIA_IMAGES from Android 13 (SDK 33) on, READ_EXTERNAL_STORAGE before
-    val album = if (android.os.Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
+    val album = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
     return GetAppAuthorizeSettingResult(state("android.permission.CAMERA"), state(album),
         state("android.permission.ACCESS_FINE_LOCATION"))
 }
