@@ -97,7 +97,7 @@ object Host {
             when (parts[0]) {
                 "", "show" -> {}
                 "tap" -> screen.tap(n!!.toInt())
-                "input" -> screen.input(n!!.toInt(), line.trim().split(Regex("\\s+"), limit = 3).getOrElse(2) { "" })
+                "input" -> screen.input(n!!.toInt(), parts.getOrElse(2) { "" })
                 "scroll" -> screen.scroll(n!!.toInt())
                 "swipe" -> screen.swipe(n!!.toInt(), parts[2].toInt())
                 "back" -> screen.back()
