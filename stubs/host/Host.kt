@@ -110,7 +110,7 @@ object Host {
             }
         } catch (e: Exception) {
             val c = if (e is java.lang.reflect.InvocationTargetException) e.targetException else e
-            if (c is IllegalArgumentException || c is NullPointerException && c.stackTrace.firstOrNull()?.className == "host.Host") HostState.error("${c.message ?: "missing argument"}")
+            if (c is IllegalArgumentException || c is NullPointerException && c.stackTrace.firstOrNull()?.className == "host.Host") HostState.error(c.message ?: "missing argument")
             else { HostState.error("error: $c"); c.printStackTrace() }
         }
         idle()
