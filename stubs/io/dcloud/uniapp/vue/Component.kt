@@ -56,8 +56,8 @@ open class CreateVueComponent(val type: KClass<*>, options: (() -> VueComponentO
         val ctors = type.java.constructors
         ctors.firstOrNull { it.parameterCount == 1 && it.parameterTypes[0] == ComponentInternalInstance::class.java }
             ?.let { return it.newInstance(ins) as ComponentPublicInstance }
-        val c2 = ctors.first { it.parameterCount == 2 && it.parameterTypes[0] == ComponentInternalInstance::class.java }
-        return c2.newInstance(ins, "") as ComponentPublicInstance
+        return ctors.first { it.parameterCount == 2 && it.parameterTypes[0] == ComponentInternalInstance::class.java }
+            .newInstance(ins, "") as ComponentPublicInstance
     }
     override fun toString(): String = type.simpleName ?: "component"
 }
