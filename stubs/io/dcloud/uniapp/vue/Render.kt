@@ -1,6 +1,6 @@
 // Stand-in for the app framework's Vue render helpers (_cE, _cV, _cC, _tD, _nC, _nS, _nCS, _pS, _nP,
 // Fragment, RenderHelpers.renderList, resolveComponent, slots, directives, modifiers): they build a
-// plain VNode tree that Vue.renderPage expands into the screen's element tree.
+// plain VNode tree that Vue.renderRoot expands into the screen's element tree.
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uts.Map
