@@ -8,7 +8,7 @@ import server.OrderLogic
 import server.Store
 import server.rec
 
-/** Jobs that rest on the backend stand-in answering in the pages' own conventions (issue 15), and the seed that lets them be tried. */
+/** Jobs that rest on the backend stand-in answering in the pages' own conventions, and the seed that lets them be tried. */
 class BackendConventionsTest : SubTest() {
     private val mallOrder = "NO2024060110000090001"
 
