@@ -9,7 +9,7 @@ import java.util.UUID
 object Store {
     const val DEF_LON = 116.397
     const val DEF_LAT = 39.909
-    private lateinit var d: MutableMap<String, Any?>
+    private lateinit var data: MutableMap<String, Any?>
     val tokens = HashMap<String, String>()
     /** Codes sent by SMS: phone to (code, type, time sent). */
     val sms = HashMap<String, Triple<String, String, Long>>()
@@ -29,19 +29,19 @@ object Store {
     fun parseMap(json: String): MutableMap<String, Any?> = BackendServer.gson.fromJson(json, MAP_TYPE)
 
     fun reset() {
-        d = parseMap(seedText)
+        data = parseMap(seedText)
         tokens.clear(); sms.clear(); files.clear(); docs.clear(); seq = 100000
         @Suppress("UNCHECKED_CAST")
-        (d.remove("docs") as Map<String, String>).forEach { (k, v) -> docs[k] = v }
+        (data.remove("docs") as Map<String, String>).forEach { (k, v) -> docs[k] = v }
         for (u in t("users")) u.putIfAbsent("createTime", now())
     }
 
     /** A table of the store (created empty when new). */
     @Suppress("UNCHECKED_CAST")
-    fun t(name: String): MutableList<Rec> = d.getOrPut(name) { mutableListOf<Rec>() } as MutableList<Rec>
+    fun t(name: String): MutableList<Rec> = data.getOrPut(name) { mutableListOf<Rec>() } as MutableList<Rec>
 
     @Suppress("UNCHECKED_CAST")
-    fun m(name: String): Map<String, Any?> = d[name] as Map<String, Any?>
+    fun m(name: String): Map<String, Any?> = data[name] as Map<String, Any?>
 
     fun id(prefix: String = ""): String = prefix + (++seq)
     fun now(): String = fmt(clock())
