@@ -10,13 +10,13 @@ object AccountApi {
 
     fun ledger(u: Rec, delta: Double, type: String, orderNumber: String?) {
         u["balance"] = Store.round2(u.n("balance") + delta)
-        Store.t("ledger") += rec("userId" to u.s("id"), "addDecrease" to if (delta >= 0) 1 else 0, "balance" to u.n("balance"), "changeType" to type,
+        Store.table("ledger") += rec("userId" to u.s("id"), "addDecrease" to if (delta >= 0) 1 else 0, "balance" to u.n("balance"), "changeType" to type,
             "count" to Math.abs(delta), "createTime" to Store.now(), "orderNumber" to orderNumber)
     }
 
     fun points(u: Rec, delta: Double, type: String, orderNumber: String?) {
         u["points"] = u.n("points") + delta
-        Store.t("pointLog") += rec("userId" to u.s("id"), "addDecrease" to if (delta >= 0) 1 else 0, "changeType" to type, "count" to Math.abs(delta),
+        Store.table("pointLog") += rec("userId" to u.s("id"), "addDecrease" to if (delta >= 0) 1 else 0, "changeType" to type, "count" to Math.abs(delta),
             "createTime" to Store.now(), "endTime" to if (delta > 0) Store.fmt(Store.clock() + 365 * DAY) else null, "relateOrdernumber" to orderNumber)
     }
 
@@ -26,21 +26,21 @@ object AccountApi {
         for ((i, rate) in RATES.withIndex()) {
             val p = up ?: break
             val amount = Store.round2(o.n("amountReal") * rate)
-            if (amount > 0) Store.t("incomes") += rec("id" to Store.id("IN"), "userId" to p.s("id"), "fromUserId" to buyer.s("id"), "orderNumber" to o.s("orderNumber"),
+            if (amount > 0) Store.table("incomes") += rec("id" to Store.id("IN"), "userId" to p.s("id"), "fromUserId" to buyer.s("id"), "orderNumber" to o.s("orderNumber"),
                 "level" to i + 1, "amount" to amount, "status" to "0", "createTime" to Store.now())
             up = Store.user(p.s("parentId"))
         }
     }
 
-    fun confirm(o: Rec) = Store.t("incomes").filter { it["orderNumber"] == o["orderNumber"] && it["status"] == "0" }.forEach { inc ->
+    fun confirm(o: Rec) = Store.table("incomes").filter { it["orderNumber"] == o["orderNumber"] && it["status"] == "0" }.forEach { inc ->
         inc["status"] = "1"; inc["confirmTime"] = Store.now()
         Store.user(inc.s("userId"))?.let { it["distBalance"] = Store.round2(it.n("distBalance") + inc.n("amount")); inc["balance"] = it.n("distBalance") }
     }
 
-    fun cancelCommission(o: Rec) = Store.t("incomes").filter { it["orderNumber"] == o["orderNumber"] && it["status"] == "0" }.forEach { it["status"] = "2" }
+    fun cancelCommission(o: Rec) = Store.table("incomes").filter { it["orderNumber"] == o["orderNumber"] && it["status"] == "0" }.forEach { it["status"] = "2" }
 
-    fun pending(u: Rec) = Store.t("incomes").filter { it["userId"] == u["id"] && it["status"] == "0" }.map { inc ->
-        val o = Store.t("orders").firstOrNull { it["orderNumber"] == inc["orderNumber"] }
+    fun pending(u: Rec) = Store.table("incomes").filter { it["userId"] == u["id"] && it["status"] == "0" }.map { inc ->
+        val o = Store.table("orders").firstOrNull { it["orderNumber"] == inc["orderNumber"] }
         rec("phone" to UserApi.mask(Store.user(inc.s("fromUserId"))?.s("phone")), "incomeLevel" to str(inc.n("level")), "createTime" to inc.s("createTime"),
             "type" to "1", "changeMoney" to inc.n("amount"), "accountBalance" to u.n("distBalance"),
             "orderList" to o?.get("lines").recs().map { rec("goodsImages" to it.s("goodsImages"), "title" to it.s("title").orEmpty(), "priceReal" to it.n("amountReal"),
@@ -50,7 +50,7 @@ object AccountApi {
     fun bin(card: String): Rec {
         val num = card.filter(Char::isDigit)
         if (num.length !in 15..19) throw Biz(500, "银行卡号不正确")
-        val b = Store.t("bankBins").firstOrNull { num.startsWith(it.s("prefix")!!) } ?: throw Biz(500, "暂不支持该银行卡")
+        val b = Store.table("bankBins").firstOrNull { num.startsWith(it.s("prefix")!!) } ?: throw Biz(500, "暂不支持该银行卡")
         return rec("bankCardType" to b.s("bankCardType"), "bankCardTypeStr" to CARD_TYPES[b.i("bankCardType")], "bankCode" to b.s("bankCode"), "bankName" to b.s("bankName"))
     }
 
@@ -75,7 +75,7 @@ object AccountApi {
 
     private fun member(lv: Rec?, shop: Rec?) = rec("icon" to lv?.s("icon"), "img" to lv?.s("img"), "memberLabel" to lv?.s("memberLabel"),
         "shopName" to shop?.s("shopName"), "shopId" to shop?.s("shopId"),
-        "memberRuleList" to Store.t("memberLevels").map { l -> rec(*listOf("icon", "img", "memberLabel", "rights", "id").map { it to l.s(it) }.toTypedArray(),
+        "memberRuleList" to Store.table("memberLevels").map { l -> rec(*listOf("icon", "img", "memberLabel", "rights", "id").map { it to l.s(it) }.toTypedArray(),
             // the page shows rights as the refuel cut per litre, and the rates (0.98) as 折 (9.8)
             *listOf("discount", "car", "goods").map { it to str(Store.round2(l.n(it) * 10)) }.toTypedArray()) })
 
@@ -89,22 +89,22 @@ object AccountApi {
         r.get("/account/info") { q -> rec("balance" to q.user.n("balance")) }
         r.get("/account-rule/rechargeList") { q ->
             val shopId = q.s("shopId")
-            Store.t("rechargeRules").filter { it.s("shopId") == shopId }.map { rec("id" to it.s("id"), "money" to it.n("money"), "discount" to it.n("discount"), "memberLabel" to it.s("memberLabel")) }
+            Store.table("rechargeRules").filter { it.s("shopId") == shopId }.map { rec("id" to it.s("id"), "money" to it.n("money"), "discount" to it.n("discount"), "memberLabel" to it.s("memberLabel")) }
         }
         r.post("/account/recharge") { q ->
             val u = q.user
-            val rule = Store.t("rechargeRules").firstOrNull { it.s("id") == q.s("accountRuleId") }
+            val rule = Store.table("rechargeRules").firstOrNull { it.s("id") == q.s("accountRuleId") }
             val money = rule?.n("money") ?: q.n("chargeMoney", "money") ?: throw Biz(500, "请输入充值金额")
             val (min, max) = Store.m("dicts")["min_max_money"].recs().map { it.n("dictValue") }.let { (it.getOrNull(0) ?: 0.0) to (it.getOrNull(1) ?: 1e9) }
             if (money < min || money > max) throw Biz(500, "充值金额需在${str(min)}-${str(max)}元之间")
             val no = "RC" + Store.fmt(Store.clock()).filter(Char::isDigit) + Store.id()
-            Store.t("orders") += rec("id" to Store.id(), "orderNumber" to no, "userId" to u.s("id"), "orderType" to "order_recharge", "orderStatus" to "0",
+            Store.table("orders") += rec("id" to Store.id(), "orderNumber" to no, "userId" to u.s("id"), "orderType" to "order_recharge", "orderStatus" to "0",
                 "shopId" to q.s("shopId"), "createTime" to Store.now(), "amountOrigin" to money, "amountReal" to money, "ruleId" to rule?.s("id"),
                 "lines" to mutableListOf(rec("kind" to "recharge", "title" to "余额充值", "count" to 1.0, "priceUnit" to money, "amount" to money, "amountReal" to money)))
             no
         }
         r.get("/account/detail") { q ->
-            rec("list" to q.page(Store.t("ledger").filter { it["userId"] == q.user["id"] && inRange(it.s("createTime"), q) }.reversed()).map {
+            rec("list" to q.page(Store.table("ledger").filter { it["userId"] == q.user["id"] && inRange(it.s("createTime"), q) }.reversed()).map {
                 rec("addDecrease" to it.n("addDecrease"), "balance" to it.n("balance"), "changeType" to it.s("changeType"), "count" to it.n("count"), "createTime" to it.s("createTime"))
             })
         }
@@ -118,10 +118,10 @@ object AccountApi {
                     "expiresState" to ((Store.parse(h.s("expiresTime")) ?: Long.MAX_VALUE) < Store.clock()), "expiresTime" to h.s("expiresTime"))
             }
         }
-        r.get("/member-rule/platformInfo") { q -> member(Store.t("memberLevels").firstOrNull { it["id"] == q.user.s("memberLevel") }, null) }
+        r.get("/member-rule/platformInfo") { q -> member(Store.table("memberLevels").firstOrNull { it["id"] == q.user.s("memberLevel") }, null) }
         r.get("/member-rule/shopInfo") { q ->
             val m = q.user.list("shopMembers").firstOrNull()
-            member(Store.t("memberLevels").firstOrNull { it["id"] == m?.s("level") }, Store.shop(m?.s("shopId")))
+            member(Store.table("memberLevels").firstOrNull { it["id"] == m?.s("level") }, Store.shop(m?.s("shopId")))
         }
 
         // --- points ---
@@ -129,7 +129,7 @@ object AccountApi {
         r.get("/integral/detail") { q ->
             // the page sends tabIndex 1 for 获得 (earned) and 0 for 花费 (spent)
             val add = if (q.i("tabIndex", 1) == 1) 1.0 else 0.0
-            rec("list" to q.page(Store.t("pointLog").filter { it["userId"] == q.user["id"] && it.n("addDecrease") == add && inRange(it.s("createTime"), q) }.reversed()).map {
+            rec("list" to q.page(Store.table("pointLog").filter { it["userId"] == q.user["id"] && it.n("addDecrease") == add && inRange(it.s("createTime"), q) }.reversed()).map {
                 rec("addDecrease" to it.n("addDecrease"), "changeType" to it.s("changeType"), "count" to it.n("count"), "createTime" to it.s("createTime"),
                     "endTime" to it.s("endTime"), "relateOrdernumber" to it.s("relateOrdernumber"))
             })
@@ -138,8 +138,8 @@ object AccountApi {
             val u = q.user
             val soon = Store.clock() + 90 * DAY
             // points spent are taken from the oldest earned first
-            var spent = Store.t("pointLog").filter { it["userId"] == u["id"] && it.n("addDecrease") == 0.0 }.sumOf { it.n("count") }
-            val left = Store.t("pointLog").filter { it["userId"] == u["id"] && it.n("addDecrease") == 1.0 }.sortedBy { it.s("endTime") }.mapNotNull { e ->
+            var spent = Store.table("pointLog").filter { it["userId"] == u["id"] && it.n("addDecrease") == 0.0 }.sumOf { it.n("count") }
+            val left = Store.table("pointLog").filter { it["userId"] == u["id"] && it.n("addDecrease") == 1.0 }.sortedBy { it.s("endTime") }.mapNotNull { e ->
                 val use = minOf(spent, e.n("count")); spent -= use
                 (e.n("count") - use).takeIf { it > 0 }?.let { e.s("endTime")!! to it }
             }.filter { (Store.parse(it.first) ?: 0) <= soon }
@@ -154,17 +154,17 @@ object AccountApi {
             val u = q.user
             val min = Store.m("dicts")["min_max_money"].recs().firstOrNull()?.n("dictValue") ?: 10.0
             rec("accountBalance" to u.n("distBalance"), "distributionProbationAccountBalance" to Store.round2(pending(u).sumOf { it.n("changeMoney") }),
-                "distributionCount" to Store.t("users").count { it["parentId"] == u["id"] }, "distributionWithdrawalFreeRate" to FEE_RATE,
+                "distributionCount" to Store.table("users").count { it["parentId"] == u["id"] }, "distributionWithdrawalFreeRate" to FEE_RATE,
                 "distributionWithdrawalMinAmount" to min, "code" to u.s("inviteCode"))
         }
         r.get("/distribution/pendingIncome") { q -> rec("list" to q.page(pending(q.user).reversed())) }
         r.get("/distribution/confirmedIncome") { q ->
             val u = q.user
-            val income = Store.t("incomes").filter { it["userId"] == u["id"] && it["status"] == "1" }.map {
+            val income = Store.table("incomes").filter { it["userId"] == u["id"] && it["status"] == "1" }.map {
                 rec("accountBalance" to it.n("balance"), "bankCardNum" to "", "bankName" to "", "changeMoney" to it.n("amount"), "createTime" to it.s("confirmTime"),
                     "name" to "", "orderId" to it.s("orderNumber"), "phone" to UserApi.mask(Store.user(it.s("fromUserId"))?.s("phone")), "status" to "1", "type" to "1", "userId" to u.s("id"))
             }
-            val out = Store.t("withdrawals").filter { it["userId"] == u["id"] }.map {
+            val out = Store.table("withdrawals").filter { it["userId"] == u["id"] }.map {
                 rec("accountBalance" to it.n("balanceAfter"), "bankCardNum" to it.s("bankCardNum"), "bankName" to it.s("bankName"), "changeMoney" to it.n("withdrawalAmount"),
                     "createTime" to it.s("createTime"), "name" to it.s("realName"), "orderId" to it.s("requestNo"), "phone" to UserApi.mask(u.s("phone")), "status" to it.s("status"), "type" to "2", "userId" to u.s("id"))
             }
@@ -185,33 +185,33 @@ object AccountApi {
             if (amount > u.n("distBalance")) throw Biz(500, "可提现金额不足")
             u["distBalance"] = Store.round2(u.n("distBalance") - amount)
             val fee = Store.round2(amount * FEE_RATE)
-            Store.t("withdrawals") += rec("userId" to u.s("id"), "requestNo" to Store.id("WD"), "withdrawalAmount" to amount, "platformFee" to fee, "platformFeeRate" to FEE_RATE,
+            Store.table("withdrawals") += rec("userId" to u.s("id"), "requestNo" to Store.id("WD"), "withdrawalAmount" to amount, "platformFee" to fee, "platformFeeRate" to FEE_RATE,
                 "platformReason" to null, "status" to "1", "createTime" to Store.now(), "balanceAfter" to u.n("distBalance"),
                 "realName" to id.s("realName"), "idCard" to id.s("idCard"), "bankCardCode" to card.s("bankCardCode"), "bankCardNum" to card.s("bankCardNum"),
                 "bankCardPhone" to id.s("bankPhone"), "bankCardType" to card.s("bankCardType"), "bankName" to card.s("bankName"))
             null
         }
         r.get("/distribution/withdrawalLog") { q ->
-            rec("list" to q.page(Store.t("withdrawals").filter { it["userId"] == q.user["id"] }.reversed()).map { w -> LinkedHashMap(w).apply { remove("userId"); remove("balanceAfter") } })
+            rec("list" to q.page(Store.table("withdrawals").filter { it["userId"] == q.user["id"] }.reversed()).map { w -> LinkedHashMap(w).apply { remove("userId"); remove("balanceAfter") } })
         }
-        r.get("/distribution/withdrawalAmount") { q -> Store.round2(Store.t("withdrawals").filter { it["userId"] == q.user["id"] }.sumOf { it.n("withdrawalAmount") }) }
+        r.get("/distribution/withdrawalAmount") { q -> Store.round2(Store.table("withdrawals").filter { it["userId"] == q.user["id"] }.sumOf { it.n("withdrawalAmount") }) }
         r.get("/distribution/relation") { q ->
             val u = q.user
             // a member anywhere below the user (the team sheet opens its members' teams too)
             val below = { m: Rec -> generateSequence(Store.user(m.s("parentId"))) { Store.user(it.s("parentId")) }.any { it["id"] == u["id"] } }
-            val who = q.s("childUserId")?.let { id -> Store.t("users").firstOrNull { it["id"] == id && below(it) } ?: throw Biz(500, "成员不存在") } ?: u
-            val kids = Store.t("users").filter { it["parentId"] == who["id"] }
+            val who = q.s("childUserId")?.let { id -> Store.table("users").firstOrNull { it["id"] == id && below(it) } ?: throw Biz(500, "成员不存在") } ?: u
+            val kids = Store.table("users").filter { it["parentId"] == who["id"] }
             val parent = Store.user(u.s("parentId"))
             rec("childList" to q.page(kids).map { k ->
-                val from = Store.t("incomes").filter { it["userId"] == u["id"] && it["fromUserId"] == k["id"] && it["status"] != "2" }
+                val from = Store.table("incomes").filter { it["userId"] == u["id"] && it["fromUserId"] == k["id"] && it["status"] != "2" }
                 rec("id" to k.s("id"), "userId" to k.s("id"), "name" to k.s("name"), "phone" to UserApi.mask(k.s("phone")),
                     "totalRevenue" to Store.round2(from.sumOf { it.n("amount") }), "revenue" to Store.round2(from.filter { it["status"] == "1" }.sumOf { it.n("amount") }),
-                    "distributionCount" to Store.t("users").count { it["parentId"] == k["id"] })
+                    "distributionCount" to Store.table("users").count { it["parentId"] == k["id"] })
             }, "parentInfo" to (parent?.let { rec("phone" to UserApi.mask(it.s("phone")), "name" to it.s("name"), "headUrl" to it.s("headUrl").orEmpty()) } ?: rec()))
         }
         r.post("/distribution/setParent/{code}") { q ->
             val u = q.user
-            val p = Store.t("users").firstOrNull { it.s("inviteCode").equals(q.args[0], true) } ?: throw Biz(500, "邀请码不存在")
+            val p = Store.table("users").firstOrNull { it.s("inviteCode").equals(q.args[0], true) } ?: throw Biz(500, "邀请码不存在")
             if (p["id"] == u["id"]) throw Biz(500, "不能绑定自己的邀请码")
             if (u.s("parentId") != null) throw Biz(500, "您已绑定过上级")
             var a: Rec? = p
@@ -220,14 +220,14 @@ object AccountApi {
             null
         }
         r.get("/distribution/inviteRecords") { q ->
-            rec("list" to q.page(Store.t("users").filter { it["parentId"] == q.user["id"] }).map { rec("id" to it.s("id"), "phone" to UserApi.mask(it.s("phone")), "createTime" to it.s("createTime")) })
+            rec("list" to q.page(Store.table("users").filter { it["parentId"] == q.user["id"] }).map { rec("id" to it.s("id"), "phone" to UserApi.mask(it.s("phone")), "createTime" to it.s("createTime")) })
         }
         r.get("/distribution/giftList") { q ->
             val u = q.user
-            val invites = Store.t("users").count { it["parentId"] == u["id"] }
+            val invites = Store.table("users").count { it["parentId"] == u["id"] }
             val act = Store.m("gifts")["activity"] as Map<*, *>
             rec("activity" to LinkedHashMap(act).apply { put("activityInviteCount", invites) }, "pageInfo" to rec("list" to q.page(Store.m("gifts")["list"].recs()).map { g ->
-                val got = Store.t("orders").any { it["userId"] == u["id"] && it["orderType"] == "order_distribution_goods" && it.s("orderStatus") != "7" && it["lines"].recs().any { l -> l["ref"] == g["goodsId"] } }
+                val got = Store.table("orders").any { it["userId"] == u["id"] && it["orderType"] == "order_distribution_goods" && it.s("orderStatus") != "7" && it["lines"].recs().any { l -> l["ref"] == g["goodsId"] } }
                 rec("goodsId" to g.s("goodsId"), "goodsImages" to g.s("goodsImages"), "goodsName" to g.s("goodsName"), "exchangeCount" to g.n("exchangeCount"),
                     "disparityNum" to maxOf(0.0, g.n("exchangeCount") - invites), "isGet" to if (got) "1" else "0", "goodsStock" to g.n("goodsStock"))
             }))

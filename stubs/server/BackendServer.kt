@@ -204,13 +204,13 @@ object Geo {
         val loc = str(q["location"])
         if (loc != null) {
             val (lat, lng) = loc.split(',').map { it.trim().toDoubleOrNull() ?: return rec("status" to 310, "message" to "请求参数信息有误") }
-            val c = Store.t("cities").minByOrNull { Store.km(lng, lat, it.n("lng"), it.n("lat")) } ?: return rec("status" to 347, "message" to "查询无结果")
+            val c = Store.table("cities").minByOrNull { Store.km(lng, lat, it.n("lng"), it.n("lat")) } ?: return rec("status" to 347, "message" to "查询无结果")
             return rec("status" to 0, "message" to "query ok", "result" to rec(
                 "location" to rec("lat" to lat, "lng" to lng), "address" to c.s("province") + c.s("name"),
                 "address_component" to rec("nation" to "中国", "province" to c.s("province"), "city" to c.s("name"), "district" to "")))
         }
         val addr = str(q["address"]) ?: return rec("status" to 310, "message" to "请求参数信息有误")
-        val c = Store.t("cities").firstOrNull { addr.contains(it.s("name")!!.removeSuffix("市")) }
+        val c = Store.table("cities").firstOrNull { addr.contains(it.s("name")!!.removeSuffix("市")) }
             ?: return rec("status" to 347, "message" to "查询无结果")
         return rec("status" to 0, "message" to "query ok", "result" to rec(
             "title" to addr, "location" to rec("lng" to c.n("lng"), "lat" to c.n("lat")),

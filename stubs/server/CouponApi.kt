@@ -7,8 +7,8 @@ object CouponLogic {
     val BUSINESS = mapOf("order_oil" to "1", "order_maintain" to "2", "order_free_product" to "4", "order_life_goods" to "11")
     private const val DAY = 24 * 3600 * 1000L
 
-    fun coupon(id: String?): Rec? = Store.t("coupons").firstOrNull { it["id"] == id }
-    fun mine(u: Rec) = Store.t("userCoupons").filter { it["userId"] == u["id"] }
+    fun coupon(id: String?): Rec? = Store.table("coupons").firstOrNull { it["id"] == id }
+    fun mine(u: Rec) = Store.table("userCoupons").filter { it["userId"] == u["id"] }
     fun received(u: Rec, c: Rec) = mine(u).count { it["couponId"] == c["id"] }
 
     /** 1 usable, 2 used, 3 expired. */
@@ -24,7 +24,7 @@ object CouponLogic {
         if (bag.isNotEmpty()) return (1..count).flatMap { bag.flatMap { b -> coupon(b.s("couponId"))?.let { give(u, it, source, b.i("count")) }.orEmpty() } }
         return (1..count).map {
             rec("id" to Store.id("UC"), "userId" to u.s("id"), "couponId" to c.s("id"), "status" to "0", "source" to source,
-                "createTime" to Store.now(), "endTime" to Store.fmt(Store.clock() + c.n("validDays").toLong() * DAY)).also { Store.t("userCoupons") += it }
+                "createTime" to Store.now(), "endTime" to Store.fmt(Store.clock() + c.n("validDays").toLong() * DAY)).also { Store.table("userCoupons") += it }
         }
     }
 
@@ -45,9 +45,9 @@ object CouponLogic {
     /** The free coupons that a page offers for a shop or goods: (to receive, received). The "auto" ones are sent to a
      *  signed-in user on the first visit (the page's coupon popup then opens with them and those to receive). */
     fun offered(u: Rec?, business: String?, shopId: String?): Pair<List<Rec>, List<Rec>> {
-        val cs = Store.t("coupons").filter { it["receive"] == "browse" && fits(it, business, shopId) }
+        val cs = Store.table("coupons").filter { it["receive"] == "browse" && fits(it, business, shopId) }
         val wait = cs.filter { c -> u == null || received(u, c) < c.i("limitCount").coerceAtLeast(1) }.filter { it.n("residueTotal") > 0 }
-        val auto = if (u == null) emptyList() else Store.t("coupons").filter { it["receive"] == "auto" && fits(it, business, shopId) && received(u, it) == 0 && it.n("residueTotal") > 0 }
+        val auto = if (u == null) emptyList() else Store.table("coupons").filter { it["receive"] == "auto" && fits(it, business, shopId) && received(u, it) == 0 && it.n("residueTotal") > 0 }
             .map { c -> item(c, receive(u, c), 1) }
         return wait.map { item(it, null, 0) } to auto
     }
@@ -91,20 +91,20 @@ object CouponLogic {
     fun shops(c: Rec, q: Req): List<Rec> {
         val ids = (c["shopIds"] as? List<*>).orEmpty()
         val type = c.s("useBusinessType")
-        return Store.t("shops").filter { if (ids.isEmpty()) type == "0" || it.s("shopType") == type else it["shopId"] in ids }.map {
+        return Store.table("shops").filter { if (ids.isEmpty()) type == "0" || it.s("shopType") == type else it["shopId"] in ids }.map {
             rec("shopId" to it.s("shopId"), "shopImages" to it.s("shopImages"), "shopName" to it.s("shopName"), "shopAddress" to it.s("shopAddress"),
                 "distance" to Store.dist(it, q), "lon" to it.s("lon"), "lat" to it.s("lat"), "shopType" to it.s("shopType"))
         }.sortedBy { it["distance"] as Double }
     }
 
     fun routes(r: Router) {
-        r.get("/coupon/couponList") { q -> rec("list" to q.page(Store.t("coupons").filter { it["receive"] == "sale" }).map { detail(it, q) }) }
+        r.get("/coupon/couponList") { q -> rec("list" to q.page(Store.table("coupons").filter { it["receive"] == "sale" }).map { detail(it, q) }) }
         r.get("/coupon/couponShopInfo") { q ->
-            val c = Store.t("coupons").firstOrNull { it.s("couponShopId") == q.s("couponShopId") || it.s("id") == q.s("couponId") } ?: throw Biz(500, "优惠券不存在")
+            val c = Store.table("coupons").firstOrNull { it.s("couponShopId") == q.s("couponShopId") || it.s("id") == q.s("couponId") } ?: throw Biz(500, "优惠券不存在")
             detail(c, q)
         }
         r.get("/coupon/couponShopList") { q ->
-            val id = q.s("couponId") ?: q.s("userCouponId", "id")?.let { u -> Store.t("userCoupons").firstOrNull { it.s("id") == u }?.s("couponId") }
+            val id = q.s("couponId") ?: q.s("userCouponId", "id")?.let { u -> Store.table("userCoupons").firstOrNull { it.s("id") == u }?.s("couponId") }
             shops(coupon(id) ?: throw Biz(500, "优惠券不存在"), q)
         }
         r.get("/userCoupon/reduceCoupon") { q ->
@@ -166,7 +166,7 @@ object CouponLogic {
             val uc = mine(u).firstOrNull { it.s("id") == q.s("userCouponId", "id") } ?: throw Biz(500, "优惠券不存在")
             val c = coupon(uc.s("couponId"))!!
             if (state(uc) != 1) throw Biz(500, "优惠券不可用")
-            val shop = Store.t("shops").firstOrNull { it.s("writeOffCode") == q.s("code", "qrcode") } ?: throw Biz(500, "无效的核销码")
+            val shop = Store.table("shops").firstOrNull { it.s("writeOffCode") == q.s("code", "qrcode") } ?: throw Biz(500, "无效的核销码")
             if (!fits(c, shop.s("shopType"), shop.s("shopId"))) throw Biz(500, "该门店不可使用此券")
             uc["status"] = "1"; uc["useTime"] = Store.now(); uc["useShopId"] = shop.s("shopId")
             "核销成功"

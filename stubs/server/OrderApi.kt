@@ -9,7 +9,7 @@ object OrderLogic {
     private const val DAY = 24 * 3600 * 1000L
     val AFTER_SALE = setOf("2", "4", "201", "202", "203", "401", "402", "403")
 
-    fun mine(u: Rec, no: String) = Store.t("orders").firstOrNull { it["userId"] == u["id"] && (it["orderNumber"] == no || it["id"] == no) && it["deleted"] != true }
+    fun mine(u: Rec, no: String) = Store.table("orders").firstOrNull { it["userId"] == u["id"] && (it["orderNumber"] == no || it["id"] == no) && it["deleted"] != true }
         ?: throw Biz(500, "订单不存在")
 
     fun title(o: Rec) = o["lines"].recs().firstOrNull()?.s("title").orEmpty()
@@ -24,7 +24,7 @@ object OrderLogic {
         rec("subOrderId" to Store.id("L"), "kind" to kind, "ref" to ref, "title" to title, "goodsImages" to img, "specification" to spec, "count" to count,
             "priceUnit" to price, "marketPrice" to market, "amount" to Store.round2(price * count), "amountReduce" to 0.0, "integralUnit" to integral, "payIntegral" to integral * count, "status" to "0")
 
-    private fun memberRate(u: Rec) = Store.t("memberLevels").firstOrNull { it["id"] == u.s("memberLevel") }?.n("discount")?.takeIf { it > 0 } ?: 1.0
+    private fun memberRate(u: Rec) = Store.table("memberLevels").firstOrNull { it["id"] == u.s("memberLevel") }?.n("discount")?.takeIf { it > 0 } ?: 1.0
 
     /** Prices an order request (GenerateOrderParams) against the store: the draft of an order. */
     fun price(u: Rec, p: Map<String, Any?>): Rec {
@@ -54,7 +54,7 @@ object OrderLogic {
                 }
                 val adds = p["addPurchaseOrder"].let { v -> if (v is String) runCatching { Store.parseMap("{\"a\":$v}")["a"] }.getOrNull() else v }
                 for (a in adds.recs()) {
-                    val item = Store.t("addPurchase").firstOrNull { it.s("id") == a.g("id") } ?: throw Biz(500, "加购商品不存在")
+                    val item = Store.table("addPurchase").firstOrNull { it.s("id") == a.g("id") } ?: throw Biz(500, "加购商品不存在")
                     val n = a.d("goodsNum") ?: 1.0
                     limit(item.n("limitCount"), n, item.s("goodsName")!!)
                     if (n > item.n("goodsStock")) throw Biz(500, "${item.s("goodsName")}库存不足")
@@ -92,14 +92,14 @@ object OrderLogic {
             "order_free_product" -> {
                 val om = p.o("orderMaterial")
                 val ids = om.g("cartIds")?.split(',')?.filter { it.isNotBlank() }.orEmpty()
-                val picks: List<Triple<String, Double, String?>> = if (ids.isNotEmpty()) Store.t("carts").filter { it["userId"] == u["id"] && it.s("id") in ids }.map { Triple(it.s("specId")!!, it.n("goodsNum"), it.s("id")) }
+                val picks: List<Triple<String, Double, String?>> = if (ids.isNotEmpty()) Store.table("carts").filter { it["userId"] == u["id"] && it.s("id") in ids }.map { Triple(it.s("specId")!!, it.n("goodsNum"), it.s("id")) }
                     else listOf(Triple(om.g("goodsId", "goodsUnitId") ?: throw Biz(500, "请选择商品"), om.d("count") ?: 1.0, null))
                 if (picks.isEmpty()) throw Biz(500, "请选择商品")
                 for ((specId, n, cartId) in picks) {
                     val (g, sp) = ShopApi.spec(specId) ?: throw Biz(500, "商品不存在")
                     if (n > sp.n("goodsStock")) throw Biz(500, "${sp.s("goodsName")}库存不足")
                     limit(sp.n("limitCount"), n, sp.s("goodsName")!!)
-                    val pt = (if (cartId != null) Store.t("carts").first { it.s("id") == cartId }.s("priceType") else om.g("priceType")) ?: "0"
+                    val pt = (if (cartId != null) Store.table("carts").first { it.s("id") == cartId }.s("priceType") else om.g("priceType")) ?: "0"
                     val mixed = pt == "1" && sp.n("cashIntegralSupport") == 1.0
                     val gp = groupFor("4", specId)
                     lines += line("spec", specId, sp.s("goodsName"), sp.s("goodsImages"), sp.s("goodsUnit"), n, if (mixed) sp.n("cashPrice") else sp.n("goodsPrice"), sp.n("marketPrice"),
@@ -109,10 +109,10 @@ object OrderLogic {
             }
             "order_coupon" -> {
                 val oc = p.o("orderCoupon")
-                val c = Store.t("coupons").firstOrNull { it["receive"] == "sale" && (it.s("id") == oc.g("couponId") || it.s("couponShopId") == oc.g("couponShopId")) } ?: throw Biz(500, "优惠券不存在")
+                val c = Store.table("coupons").firstOrNull { it["receive"] == "sale" && (it.s("id") == oc.g("couponId") || it.s("couponShopId") == oc.g("couponShopId")) } ?: throw Biz(500, "优惠券不存在")
                 val n = oc.d("count") ?: 1.0
                 if (n <= 0) throw Biz(500, "请选择购买数量")
-                val bought = Store.t("orders").filter { it["userId"] == u["id"] && it["orderType"] == "order_coupon" && it.s("orderStatus") != "7" && it.s("orderStatus") !in AFTER_SALE }
+                val bought = Store.table("orders").filter { it["userId"] == u["id"] && it["orderType"] == "order_coupon" && it.s("orderStatus") != "7" && it.s("orderStatus") !in AFTER_SALE }
                     .sumOf { o -> o["lines"].recs().filter { it["ref"] == c["id"] }.sumOf { it.n("count") } }
                 limit(c.n("limitCount"), bought + n, c.s("name")!!)
                 if (n > c.n("residueTotal")) throw Biz(500, "优惠券库存不足")
@@ -125,9 +125,9 @@ object OrderLogic {
             "order_distribution_goods" -> {
                 val od = p.o("orderDistributionGoods")
                 val gift = Store.m("gifts")["list"].recs().firstOrNull { it.s("goodsId") == od.g("goodsId") } ?: throw Biz(500, "礼品不存在")
-                val invites = Store.t("users").count { it["parentId"] == u["id"] }
+                val invites = Store.table("users").count { it["parentId"] == u["id"] }
                 if (invites < gift.n("exchangeCount")) throw Biz(500, "邀请人数不足，还差${(gift.n("exchangeCount") - invites).toInt()}人")
-                if (Store.t("orders").any { it["userId"] == u["id"] && it["orderType"] == type && it["lines"].recs().any { l -> l["ref"] == gift["goodsId"] } && it.s("orderStatus") != "7" })
+                if (Store.table("orders").any { it["userId"] == u["id"] && it["orderType"] == type && it["lines"].recs().any { l -> l["ref"] == gift["goodsId"] } && it.s("orderStatus") != "7" })
                     throw Biz(500, "该礼品已兑换")
                 if (gift.n("goodsStock") < 1) throw Biz(500, "礼品已兑完")
                 lines += line("gift", gift.s("goodsId"), gift.s("goodsName"), gift.s("goodsImages"), null, 1.0, 0.0).apply { put("exchangeCount", gift.n("exchangeCount")) }
@@ -178,7 +178,7 @@ object OrderLogic {
             "amountReduce" to allReduce(d),
             "serviceFreeAmount" to 0, "amountReal" to d.n("amountReal"), "normalAmountReduce" to d.n("amountReduce"), "vipAmountReduce" to d.n("memberDiscountAmount"),
             "amountOrigin" to d.n("amountOrigin"), "addPurchaseOrderAmount" to Store.round2(addons.sumOf { it.n("amount") }),
-            "addPurchaseOrderPreviewList" to addons.map { l -> val item = Store.t("addPurchase").firstOrNull { it.s("id") == l.s("ref") }
+            "addPurchaseOrderPreviewList" to addons.map { l -> val item = Store.table("addPurchase").firstOrNull { it.s("id") == l.s("ref") }
                 rec("goodsName" to l.s("title"), "goodsImages" to l.s("goodsImages"), "goodsNum" to l.n("count"), "goodsType" to "1",
                 "purchasePriceUnit" to l.n("priceUnit"), "marketPrice" to l.n("marketPrice"), "saleCount" to item?.n("saleCount"), "limitCount" to item?.n("limitCount")) },
             "priceType" to (first?.s("priceType") ?: "0"), "payIntegral" to d.n("payIntegral"), "goodsNum" to main.sumOf { it.n("count") }, "oilSubsidyAmount" to d.n("oilSubsidyAmount"),
@@ -194,18 +194,18 @@ object OrderLogic {
     fun generate(u: Rec, d: Rec): Rec {
         val type = d.s("orderType")!!
         val needsAddress = type == "order_free_product" || type == "order_distribution_goods"
-        val addr = if (needsAddress) Store.t("addresses").firstOrNull { it["userId"] == u["id"] && it.s("id") == d.s("addressId") } ?: throw Biz(500, "请选择收货地址") else null
+        val addr = if (needsAddress) Store.table("addresses").firstOrNull { it["userId"] == u["id"] && it.s("id") == d.s("addressId") } ?: throw Biz(500, "请选择收货地址") else null
         for (l in d["lines"].recs()) stock(l, -l.n("count"))
         d["userCouponId"]?.let { id -> CouponLogic.mine(u).first { it.s("id") == id }.apply { put("status", "1"); put("useTime", Store.now()) } }
         val cartIds = d["lines"].recs().mapNotNull { it.s("cartId") }
-        Store.t("carts").removeIf { it["userId"] == u["id"] && it.s("id") in cartIds }
-        Store.t("lifeCarts").removeIf { it["userId"] == u["id"] && it.s("cartId") in cartIds }
+        Store.table("carts").removeIf { it["userId"] == u["id"] && it.s("id") in cartIds }
+        Store.table("lifeCarts").removeIf { it["userId"] == u["id"] && it.s("cartId") in cartIds }
         val no = "NO" + Store.fmt(Store.clock()).filter(Char::isDigit) + Store.id()
         val o = d.apply {
             putAll(rec("id" to Store.id(), "orderNumber" to no, "userId" to u.s("id"), "orderStatus" to "0", "createTime" to Store.now(),
                 "checkCode" to String.format("%08d", Random.nextInt(100_000_000)), "address" to addr?.let { LinkedHashMap(it) }))
         }
-        Store.t("orders") += o
+        Store.table("orders") += o
         if (o.n("amountReal") == 0.0 && o.n("payIntegral") == 0.0) paid(o, o.s("payType") ?: "ACCOUNT")
         return o
     }
@@ -215,7 +215,7 @@ object OrderLogic {
         val target: Rec? = when (l["kind"]) {
             "spec" -> ShopApi.spec(ref)?.second
             "sku" -> ShopApi.sku(ref)?.third
-            "addon" -> Store.t("addPurchase").firstOrNull { it.s("id") == ref }
+            "addon" -> Store.table("addPurchase").firstOrNull { it.s("id") == ref }
             "gift" -> Store.m("gifts")["list"].recs().firstOrNull { it.s("goodsId") == ref }
             "coupon" -> CouponLogic.coupon(ref)?.also { it["residueTotal"] = it.n("residueTotal") + delta; it["saleCount"] = it.n("saleCount") - delta; return }
             else -> null
@@ -263,12 +263,12 @@ object OrderLogic {
         o["point"] = point
         if (point > 0) AccountApi.points(u, point, "消费奖励", o.s("orderNumber"))
         val shop = Store.shop(o.s("shopId"))
-        o["waitCoupons"] = Store.t("coupons").filter { it["receive"] == "pay" && CouponLogic.fits(it, CouponLogic.BUSINESS[o.s("orderType")], shop?.s("shopId")) }
+        o["waitCoupons"] = Store.table("coupons").filter { it["receive"] == "pay" && CouponLogic.fits(it, CouponLogic.BUSINESS[o.s("orderType")], shop?.s("shopId")) }
             .map { rec("couponId" to it.s("id")) }.toMutableList()
         o["autoCoupons"] = mutableListOf<Rec>()
         if (o["orderType"] == "order_coupon" && group == null) issue(u, o)
         AccountApi.commission(u, o)
-        Store.t("messages") += rec("id" to Store.id().toDouble(), "type" to 1, "userId" to u.s("id"), "title" to "订单支付成功",
+        Store.table("messages") += rec("id" to Store.id().toDouble(), "type" to 1, "userId" to u.s("id"), "title" to "订单支付成功",
             "content" to "您的订单${o.s("orderNumber")}已支付${str(o.n("amountReal"))}元。", "createTime" to Store.now(), "linkType" to "1", "linkUrl" to "")
         if (o["orderType"] == "order_oil") complete(o)
         if (group != null) {
@@ -293,7 +293,7 @@ object OrderLogic {
 
     /** Ships a mall or gift order (the merchant's side; used by tests). */
     fun ship(no: String, company: String = "顺丰速运", number: String = "SF" + Store.id()) {
-        val o = Store.t("orders").first { it["orderNumber"] == no }
+        val o = Store.table("orders").first { it["orderNumber"] == no }
         if (o.s("orderStatus") != "1") throw Biz(500, "订单不是待发货状态")
         o["orderStatus"] = "301"
         o["express"] = rec("courierCompany" to company, "courierNumber" to number, "sendTime" to Store.now())
@@ -309,7 +309,7 @@ object OrderLogic {
         if (o["orderType"] == "order_coupon") {
             val issued = o["autoCoupons"].recs()
             if (issued.any { CouponLogic.state(it) == 2 }) throw Biz(500, "优惠券已使用，无法退款")
-            Store.t("userCoupons").removeAll(issued.toSet())
+            Store.table("userCoupons").removeAll(issued.toSet())
         }
         when (o.s("payType")) {
             "ACCOUNT" -> if (amount > 0) AccountApi.ledger(u, amount, "退款", o.s("orderNumber"))
@@ -320,7 +320,7 @@ object OrderLogic {
         if (lines.all { it["status"] == "2" }) {
             o["orderStatus"] = "2"
             if (o.n("point") > 0) AccountApi.points(u, -minOf(o.n("point"), u.n("points")), "退款扣回", o.s("orderNumber"))
-            o.s("userCouponId")?.let { id -> Store.t("userCoupons").firstOrNull { it.s("id") == id }?.apply { put("status", "0"); remove("useTime") } }
+            o.s("userCouponId")?.let { id -> Store.table("userCoupons").firstOrNull { it.s("id") == id }?.apply { put("status", "0"); remove("useTime") } }
             AccountApi.cancelCommission(o)
         }
         o["refund"] = rec("cause" to cause, "amount" to amount, "time" to Store.now())
@@ -329,7 +329,7 @@ object OrderLogic {
     /** Closes orders left unpaid for 30 minutes and refunds group orders whose group ended unfilled. */
     fun sweep() {
         val now = Store.clock()
-        for (o in Store.t("orders").toList()) when (o.s("orderStatus")) {
+        for (o in Store.table("orders").toList()) when (o.s("orderStatus")) {
             "0" -> if (now - (Store.parse(o.s("createTime")) ?: now) > 30 * 60_000L) cancel(o)
             "5" -> ShopApi.group(o.s("groupId"))?.let { g -> if (ShopApi.groupState(g) == "2") refund(o, "拼团失败") }
         }
@@ -338,7 +338,7 @@ object OrderLogic {
     fun cancel(o: Rec) {
         if (o.s("orderStatus") != "0") throw Biz(500, "只有待支付的订单可以取消")
         o["lines"].recs().forEach { stock(it, it.n("count")) }
-        o.s("userCouponId")?.let { id -> Store.t("userCoupons").firstOrNull { it.s("id") == id }?.apply { put("status", "0"); remove("useTime") } }
+        o.s("userCouponId")?.let { id -> Store.table("userCoupons").firstOrNull { it.s("id") == id }?.apply { put("status", "0"); remove("useTime") } }
         o["orderStatus"] = "7"
     }
 
@@ -392,7 +392,7 @@ object OrderLogic {
         val main = lines.filter { it["kind"] != "addon" }
         val first = main.firstOrNull()
         val type = o.s("orderType")
-        val lv = Store.t("memberLevels").firstOrNull { it["id"] == u?.s("memberLevel") }
+        val lv = Store.table("memberLevels").firstOrNull { it["id"] == u?.s("memberLevel") }
         val c = if (type == "order_coupon") CouponLogic.coupon(first?.s("ref")) else null
         return rec("id" to o.s("id"), "orderNumber" to o.s("orderNumber"), "orderStatus" to o.s("orderStatus"), "orderType" to type, "payType" to o.s("payType"),
             "status" to o.s("orderStatus"), "shopId" to o.s("shopId"), "shopName" to (s?.s("shopName") ?: "会员商城"), "shopImg" to s?.s("shopImages"),
@@ -429,7 +429,7 @@ object OrderLogic {
             "orderExpress" to express(o))
     }
 
-    fun list(u: Rec, type: String?, status: String?, payType: String?, shopId: String?) = Store.t("orders").filter { o ->
+    fun list(u: Rec, type: String?, status: String?, payType: String?, shopId: String?) = Store.table("orders").filter { o ->
         o["userId"] == u["id"] && o["deleted"] != true && (type == null || o["orderType"] == type) && (payType == null || o["payType"] == payType) &&
             (shopId == null || o["shopId"] == shopId) && (status == null || (if (status == "901") o.s("orderStatus") in AFTER_SALE else o.s("orderStatus") == status))
     }.reversed()
@@ -451,7 +451,7 @@ object OrderApi {
             "cashIntegralSupport" to sp.n("cashIntegralSupport"), "goodsNum" to c.n("goodsNum"))
     }
 
-    private fun carts(u: Rec) = Store.t("carts").filter { it["userId"] == u["id"] }
+    private fun carts(u: Rec) = Store.table("carts").filter { it["userId"] == u["id"] }
     private fun cartLine(q: Req) = carts(q.user).firstOrNull { it.s("id") == q.s("id", "cartId") } ?: throw Biz(500, "购物车商品不存在")
     private fun checkNum(sp: Rec, n: Double) {
         if (n > sp.n("goodsStock")) throw Biz(500, "库存不足")
@@ -475,13 +475,13 @@ object OrderApi {
             checkNum(sp, n + (old?.n("goodsNum") ?: 0.0))
             val pt = if (q.s("priceType") == "1" && sp.n("cashIntegralSupport") == 1.0) "1" else "0"
             if (old != null) { old["goodsNum"] = old.n("goodsNum") + n; old["priceType"] = pt }
-            else Store.t("carts") += rec("id" to Store.id("CT"), "userId" to u.s("id"), "specId" to sp.s("goodsUnitId"), "goodsNum" to n, "priceType" to pt)
+            else Store.table("carts") += rec("id" to Store.id("CT"), "userId" to u.s("id"), "specId" to sp.s("goodsUnitId"), "goodsNum" to n, "priceType" to pt)
             null
         }
         r.post("/cart/changeNum") { q ->
             val c = cartLine(q)
             val n = q.n("goodsNum") ?: throw Biz(500, "请选择数量")
-            if (n <= 0) Store.t("carts").remove(c) else { checkNum(ShopApi.spec(c.s("specId"))!!.second, n); c["goodsNum"] = n }
+            if (n <= 0) Store.table("carts").remove(c) else { checkNum(ShopApi.spec(c.s("specId"))!!.second, n); c["goodsNum"] = n }
             null
         }
         r.post("/cart/changePayType") { q ->
@@ -493,7 +493,7 @@ object OrderApi {
         }
         r.any("/cart/delCart") { q ->
             val ids = q.need("cartIds").split(',')
-            Store.t("carts").removeIf { it["userId"] == q.user["id"] && it.s("id") in ids }
+            Store.table("carts").removeIf { it["userId"] == q.user["id"] && it.s("id") in ids }
             null
         }
         r.get("/cart/checkStock") { q ->
@@ -597,7 +597,7 @@ object Hxoo {
     fun answer(path: String, auth: String?, body: ByteArray): Rec {
         val u = auth?.removePrefix("Bearer ")?.let { Store.userByToken(it) } ?: return rec("code" to "401", "msg" to "请先登录")
         val p = runCatching { Store.parseMap(String(body, Charsets.UTF_8)) }.getOrNull() ?: mutableMapOf()
-        val carts = Store.t("carts").filter { it["userId"] == u["id"] }
+        val carts = Store.table("carts").filter { it["userId"] == u["id"] }
         return when (path.substringAfterLast('.')) {
             "get_point_info" -> rec("code" to "200", "data" to u.n("points"))
             "get_shopcart_list" -> rec("code" to "200", "data" to carts.mapNotNull { c -> ShopApi.spec(c.s("specId"))?.let { (g, sp) ->
@@ -606,12 +606,12 @@ object Hxoo {
                     "integralPrice" to sp.n("integralPrice"), "cashPrice" to sp.n("cashPrice")) } })
             "remove_cart_goods" -> {
                 val ids = (p["id"] as? List<*>).orEmpty().mapNotNull(::str)
-                Store.t("carts").removeIf { it["userId"] == u["id"] && it.s("id") in ids }
+                Store.table("carts").removeIf { it["userId"] == u["id"] && it.s("id") in ids }
                 rec("code" to "200", "msg" to "success")
             }
             "create" -> try {
                 val ids = (p["shopcart_ids"] as? List<*>).orEmpty().mapNotNull(::str).joinToString(",")
-                val d = OrderLogic.price(u, rec("orderType" to "order_free_product", "orderMain" to rec("addressId" to Store.t("addresses").firstOrNull { it["userId"] == u["id"] && it["isDefault"] == "0" }?.s("id")),
+                val d = OrderLogic.price(u, rec("orderType" to "order_free_product", "orderMain" to rec("addressId" to Store.table("addresses").firstOrNull { it["userId"] == u["id"] && it["isDefault"] == "0" }?.s("id")),
                     "orderMaterial" to rec("cartIds" to ids, "priceType" to if (p["is_integral"] == 1.0) "1" else "0")))
                 rec("code" to "0", "data" to OrderLogic.generate(u, d).s("orderNumber"))
             } catch (e: Biz) { rec("code" to "500", "msg" to e.message) }

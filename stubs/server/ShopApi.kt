@@ -10,19 +10,19 @@ import javax.imageio.ImageIO
 
 object ShopApi {
     /** The shops that stand somewhere (gas, car service, life); the member mall (shopType 4) is the shop of mall orders only. */
-    fun shops(type: String?) = Store.t("shops").filter { it["shopType"] != "4" && (type == null || type == "0" || it["shopType"] == type) }
-    fun mall() = Store.t("shops").firstOrNull { it["shopType"] == "4" }
-    fun goods(id: String?) = Store.t("goods").firstOrNull { it["goodsId"] == id }
-    fun spec(id: String?): Pair<Rec, Rec>? = Store.t("goods").firstNotNullOfOrNull { g -> g.list("specs").firstOrNull { it["goodsUnitId"] == id }?.let { g to it } }
+    fun shops(type: String?) = Store.table("shops").filter { it["shopType"] != "4" && (type == null || type == "0" || it["shopType"] == type) }
+    fun mall() = Store.table("shops").firstOrNull { it["shopType"] == "4" }
+    fun goods(id: String?) = Store.table("goods").firstOrNull { it["goodsId"] == id }
+    fun spec(id: String?): Pair<Rec, Rec>? = Store.table("goods").firstNotNullOfOrNull { g -> g.list("specs").firstOrNull { it["goodsUnitId"] == id }?.let { g to it } }
     fun stock(g: Rec) = g.list("specs").sumOf { it.n("goodsStock") }
-    fun oil(id: Any?) = Store.t("oils").firstOrNull { it.s("id") == str(id) || it.s("oilName") == str(id) }
+    fun oil(id: Any?) = Store.table("oils").firstOrNull { it.s("id") == str(id) || it.s("oilName") == str(id) }
     fun service(id: String?): Pair<Rec, Rec>? = shops("2").firstNotNullOfOrNull { s -> s.list("services").firstOrNull { it.s("serviceId") == id }?.let { s to it } }
     fun sku(code: String?): Triple<Rec, Rec, Rec>? = shops("11").firstNotNullOfOrNull { s ->
         s.list("lifeGoods").firstNotNullOfOrNull { g -> g.list("skus").firstOrNull { it["skuGoodCode"] == code }?.let { Triple(s, g, it) } }
     }
-    fun group(id: String?) = Store.t("groups").firstOrNull { it["id"] == id }
+    fun group(id: String?) = Store.table("groups").firstOrNull { it["id"] == id }
     fun collectId(u: Rec?, id: String?, type: Int) =
-        Store.t("collects").firstOrNull { u != null && it["userId"] == u["id"] && it["targetId"] == id && it.i("type") == type }?.s("collectId") ?: "0"
+        Store.table("collects").firstOrNull { u != null && it["userId"] == u["id"] && it["targetId"] == id && it.i("type") == type }?.s("collectId") ?: "0"
 
     /** A filter by the km setting ("" means no limit), then the sort: 1 smart, 2 distance, 3 price. */
     private fun <T> arrange(q: Req, rows: List<T>, dist: (T) -> Double, price: (T) -> Double): List<T> {
@@ -39,7 +39,7 @@ object ShopApi {
     // A group-buy deal has no groupTime: every buyer joins the deal's one group, which forms once full or fails at endTime.
     // A relatives-group deal (亲友团) has groupTime, the hours a started group has to fill; the deal itself has no groupState
     // (the page offers 发起拼团). Paying for it starts a group of its own (parentId the deal), which others join by its id.
-    fun members(g: Rec) = Store.t("orders").filter { it["groupId"] == g["id"] && it.s("orderStatus") in setOf("5", "1", "3", "8") }
+    fun members(g: Rec) = Store.table("orders").filter { it["groupId"] == g["id"] && it.s("orderStatus") in setOf("5", "1", "3", "8") }
     fun relativesDeal(g: Rec) = g["groupTime"] != null && g["parentId"] == null
     /** null a relatives-group deal, "0" filling, "1" formed, "2" failed (ended unfilled). */
     fun groupState(g: Rec): String? = when {
@@ -52,7 +52,7 @@ object ShopApi {
     fun startGroup(deal: Rec): Rec = LinkedHashMap(deal).apply {
         putAll(rec("id" to Store.id("GR"), "parentId" to deal.s("id"), "falsePeople" to 0.0, "startTime" to Store.now(),
             "endTime" to Store.fmt(Store.clock() + (deal.n("groupTime") * 3600_000).toLong())))
-        Store.t("groups") += this
+        Store.table("groups") += this
     }
     fun groupItem(g: Rec, u: Rec?): Rec {
         val m = members(g)
@@ -68,14 +68,14 @@ object ShopApi {
     }
     /** The shop's group-buy deal of a business (goodsType), or with relatives its relatives-group deal. */
     private fun shopGroup(shopId: String?, type: String, relatives: Boolean = false) =
-        Store.t("groups").firstOrNull { it["shopId"] == shopId && it["goodsType"] == type && it["parentId"] == null && (it["groupTime"] != null) == relatives }
+        Store.table("groups").firstOrNull { it["shopId"] == shopId && it["goodsType"] == type && it["parentId"] == null && (it["groupTime"] != null) == relatives }
 
     // --- refuel ---
     // oil 0 (as the search page sends) means any grade
     private fun oilRow(s: Rec, oilId: Any?): Rec? = str(oilId)?.takeIf { it != "0" }.let { id -> s.list("oils").firstOrNull { it.s("oilId") == id } ?: if (id == null) s.list("oils").firstOrNull() else null }
 
     private fun oilShopItem(s: Rec, o: Rec, q: Req): Rec {
-        val c = Store.t("coupons").filter { it["receive"] == "browse" && CouponLogic.fits(it, "1", s.s("shopId")) }.maxByOrNull { it.n("reduce") }
+        val c = Store.table("coupons").filter { it["receive"] == "browse" && CouponLogic.fits(it, "1", s.s("shopId")) }.maxByOrNull { it.n("reduce") }
         val g = shopGroup(s.s("shopId"), "1")
         val rg = shopGroup(s.s("shopId"), "1", true)
         return shopBase(s, q, "shopId", "shopName", "shopAddress", "distance", "lon", "lat").apply {
@@ -86,13 +86,13 @@ object ShopApi {
         }
     }
 
-    private fun memberRate(u: Rec?) = Store.t("memberLevels").firstOrNull { it["id"] == u?.s("memberLevel") }?.n("discount")?.takeIf { it > 0 } ?: 1.0
+    private fun memberRate(u: Rec?) = Store.table("memberLevels").firstOrNull { it["id"] == u?.s("memberLevel") }?.n("discount")?.takeIf { it > 0 } ?: 1.0
 
     fun routes(r: Router) {
         r.get("/banner/list") { q ->
             val pos = q.s("position") ?: throw Biz(500, "缺少参数position")
             val shopId = q.s("shopId")
-            Store.t("banners").filter { b ->
+            Store.table("banners").filter { b ->
                 b.s("position") == pos && (shopId == null || b.s("linkShopIds") == null || shopId in b.s("linkShopIds")!!.split(','))
             }.map { b -> rec("bannerId" to b.n("bannerId"), "bannerImg" to b.s("bannerImg"), "linkType" to b.s("linkType"), "linkParam" to b.s("linkParam"),
                 "linkShopIds" to b.s("linkShopIds"), "shopId" to shopId) }
@@ -100,13 +100,13 @@ object ShopApi {
         r.get("/barrage") { q ->
             val type = q.s("type") ?: "1"
             val kinds = if (type == "1") setOf("order_oil") else setOf("order_free_product", "order_coupon", "order_life_goods")
-            val recent = Store.t("orders").filter { it.s("payTime") != null && it.s("orderType") in kinds }.takeLast(10).reversed().map { o ->
+            val recent = Store.table("orders").filter { it.s("payTime") != null && it.s("orderType") in kinds }.takeLast(10).reversed().map { o ->
                 val phone = Store.user(o.s("userId"))?.s("phone")
                 // the barrage shows phone + content
                 rec("content" to "刚刚下单${OrderLogic.title(o)}，省了${str(Store.round2(o.n("amountOrigin") - o.n("amountReal")))}元",
                     "linkUrl" to "", "phone" to UserApi.mask(phone))
             }
-            recent + Store.t("barrages").filter { it.s("type") == type }.map { rec("content" to it.s("content"), "linkUrl" to it.s("linkUrl"), "phone" to "") }
+            recent + Store.table("barrages").filter { it.s("type") == type }.map { rec("content" to it.s("content"), "linkUrl" to it.s("linkUrl"), "phone" to "") }
         }
         r.get("/dict/list") { q -> Store.m("dicts")[q.need("type")] ?: emptyList<Any>() }
         r.get("/dict/data") { q ->
@@ -133,8 +133,8 @@ object ShopApi {
         r.get("/shop/indexShopList") { q ->
             shops(null).sortedBy { Store.dist(it, q) }.take(10).map { s ->
                 val o = if (s["shopType"] == "1") oilRow(s, null) else null
-                val c = Store.t("coupons").filter { it["receive"] == "browse" && CouponLogic.fits(it, s.s("shopType"), s.s("shopId")) }.maxByOrNull { it.n("reduce") }
-                val g = Store.t("groups").firstOrNull { it["shopId"] == s["shopId"] && it["groupTime"] == null }
+                val c = Store.table("coupons").filter { it["receive"] == "browse" && CouponLogic.fits(it, s.s("shopType"), s.s("shopId")) }.maxByOrNull { it.n("reduce") }
+                val g = Store.table("groups").firstOrNull { it["shopId"] == s["shopId"] && it["groupTime"] == null }
                 val rg = shopGroup(s.s("shopId"), "1", true)
                 shopBase(s, q, "shopId", "shopName", "shopAddress", "distance", "lon", "lat", "shopType").apply {
                     putAll(rec("shopCouponOverAmount" to c?.let { str(it.n("overAmount")) }, "shopCouponReduce" to c?.let { str(it.n("reduce")) },
@@ -143,7 +143,7 @@ object ShopApi {
             }
         }
         r.get("/shop/indexRecommend") { q ->
-            val goods = Store.t("goods").filter { it["recommend"] == true }.map { g ->
+            val goods = Store.table("goods").filter { it["recommend"] == true }.map { g ->
                 val sp = g.list("specs").first()
                 rec("type" to "1", "businessType" to "4", "frontCover" to g.s("goodsImages"), "linkType" to "goods", "linkParameter" to rec("id" to g.s("goodsId"), "goodsType" to "4"),
                     "goodsId" to g.s("goodsId"), "goodsName" to g.s("goodsName"), "goodsPrice" to sp.n("goodsPrice"), "marketPrice" to sp.n("marketPrice"),
@@ -168,7 +168,7 @@ object ShopApi {
 
         // --- refuel ---
         r.get("/oil/list") { _ ->
-            listOf(Store.t("oils").groupBy { it.s("oilType")!! }.mapValues { (_, v) -> v.map { rec("id" to it.n("id"), "oilName" to it.s("oilName"), "oilType" to it.s("oilType"), "nowPrice" to it.n("nowPrice")) } })
+            listOf(Store.table("oils").groupBy { it.s("oilType")!! }.mapValues { (_, v) -> v.map { rec("id" to it.n("id"), "oilName" to it.s("oilName"), "oilType" to it.s("oilType"), "nowPrice" to it.n("nowPrice")) } })
         }
         r.get("/shop/list") { q ->
             val oilId = q.s("oil", "oilId")
@@ -182,7 +182,7 @@ object ShopApi {
         r.get("/shop/shopInfo") { q ->
             val s = Store.shopOr(q.need("shopId"))
             val u = q.userOrNull
-            val c = Store.t("coupons").firstOrNull { it["receive"] == "sale" && CouponLogic.fits(it, "1", s.s("shopId")) }
+            val c = Store.table("coupons").firstOrNull { it["receive"] == "sale" && CouponLogic.fits(it, "1", s.s("shopId")) }
             val g = shopGroup(s.s("shopId"), "1")
             val rg = shopGroup(s.s("shopId"), "1", true)
             val life = shops("11").minByOrNull { Store.km(s.n("lon"), s.n("lat"), it.n("lon"), it.n("lat")) }
@@ -205,7 +205,7 @@ object ShopApi {
         }
         r.get("/user/often") { q ->
             val u = q.userOrNull ?: return@get emptyList<Any>()
-            Store.t("orders").filter { it["userId"] == u["id"] && it["orderType"] == "order_oil" && it.s("payTime") != null }.reversed()
+            Store.table("orders").filter { it["userId"] == u["id"] && it["orderType"] == "order_oil" && it.s("payTime") != null }.reversed()
                 .distinctBy { it["shopId"] }.mapNotNull { o ->
                     val s = Store.shop(o.s("shopId")) ?: return@mapNotNull null
                     val row = oilRow(s, o.s("oilId")) ?: return@mapNotNull null
@@ -216,7 +216,7 @@ object ShopApi {
         }
         r.post("/member-rule/rightsInfoV3") { q ->
             val u = q.userOrNull
-            val lv = Store.t("memberLevels").firstOrNull { it["id"] == (u?.s("memberLevel") ?: "0") }!!
+            val lv = Store.table("memberLevels").firstOrNull { it["id"] == (u?.s("memberLevel") ?: "0") }!!
             val shopMember = u?.list("shopMembers")?.firstOrNull { it["shopId"] == q.s("shopId") }
             val rate = memberRate(u)
             // for an oil (the refuel detail shows "-¥x/L"): the member discount per litre of the station's price after its own cut
@@ -236,7 +236,7 @@ object ShopApi {
             .apply { put("collectId", collectId(q.userOrNull, s.s("shopId"), 2)) }
         r.get("/goods/serviceCategory") { q ->
             val shop = q.s("shopId")?.let { Store.shopOr(it) }
-            Store.t("serviceCategories").filter { c -> shop == null || shop.list("services").any { it.n("categoryId") == c.n("categoryId") } }.sortedBy { it.n("sort") }
+            Store.table("serviceCategories").filter { c -> shop == null || shop.list("services").any { it.n("categoryId") == c.n("categoryId") } }.sortedBy { it.n("sort") }
         }
         r.get("/goods/serviceShopList") { q ->
             val cat = q.n("categoryId")?.takeIf { it > 0 }
@@ -286,11 +286,11 @@ object ShopApi {
                 }
             }
         }
-        r.get("/freeGoods/goodsCategory/v2") { _ -> Store.t("goodsCategories") }
+        r.get("/freeGoods/goodsCategory/v2") { _ -> Store.table("goodsCategories") }
         r.get("/freeGoods/goodsList/v2") { q ->
             val cat = q.n("categoryId")?.takeIf { it > 0 }
             val k = kw(q)
-            rec("list" to q.page(Store.t("goods").filter { (cat == null || it.n("categoryId") == cat) && (k == null || it.s("goodsName")!!.contains(k)) }).map { goodsDetail(it, q, false) })
+            rec("list" to q.page(Store.table("goods").filter { (cat == null || it.n("categoryId") == cat) && (k == null || it.s("goodsName")!!.contains(k)) }).map { goodsDetail(it, q, false) })
         }
         r.get("/freeGoods/commodityInfo/v2") { q ->
             val grp = group(q.s("groupId"))
@@ -298,11 +298,11 @@ object ShopApi {
             if (g.n("status") != 1.0) throw Biz(500, "商品已下架")
             goodsDetail(g, q, true).apply { put("groupInfo", grp?.let { groupItem(it, q.userOrNull) }) }
         }
-        r.get("/goods/recommendList") { q -> rec("goodsRecommend" to Store.t("goods").filter { it["recommend"] == true }.map { goodsDetail(it, q, false) }) }
+        r.get("/goods/recommendList") { q -> rec("goodsRecommend" to Store.table("goods").filter { it["recommend"] == true }.map { goodsDetail(it, q, false) }) }
         r.get("/group/list") { q ->
             val type = q.s("goodsType")?.takeIf { it != "0" }
             // the group tab lists the group-buy deals
-            rec("list" to q.page(Store.t("groups").filter { it["groupTime"] == null && (type == null || it["goodsType"] == type) }).map { groupItem(it, q.userOrNull) })
+            rec("list" to q.page(Store.table("groups").filter { it["groupTime"] == null && (type == null || it["goodsType"] == type) }).map { groupItem(it, q.userOrNull) })
         }
         r.get("/group/info/{id}") { q ->
             val g = group(q.args[0]) ?: throw Biz(500, "拼团不存在")
@@ -312,7 +312,7 @@ object ShopApi {
         }
         r.get("/addPurchase/list") { q ->
             val shopId = q.s("shopId")
-            rec("list" to Store.t("addPurchase").filter { it["shopId"] == null || it["shopId"] == shopId }.map { LinkedHashMap(it) })
+            rec("list" to Store.table("addPurchase").filter { it["shopId"] == null || it["shopId"] == shopId }.map { LinkedHashMap(it) })
         }
 
         // --- life ---
@@ -347,13 +347,13 @@ object ShopApi {
         r.get("/lifeShop/getLifeCartList") { q -> q.userOrNull?.let { Life.cart(it, q.s("shopId"), q) } ?: emptyList<Any>() }
         r.any("/lifeShop/addLifeCart") { q -> Life.set(q.user, q.need("shopId"), q.need("skuGoodsCode", "skuGoodCode"), q.i("goodsNum", 1), q) }
         r.get("/lifeShop/changeNum") { q ->
-            val line = Store.t("lifeCarts").firstOrNull { it["userId"] == q.user["id"] && it.s("cartId") == q.s("id", "cartId") } ?: throw Biz(500, "购物车商品不存在")
+            val line = Store.table("lifeCarts").firstOrNull { it["userId"] == q.user["id"] && it.s("cartId") == q.s("id", "cartId") } ?: throw Biz(500, "购物车商品不存在")
             Life.set(q.user, line.s("shopId")!!, line.s("skuGoodsCode")!!, q.i("goodsNum", 1), q)
             null
         }
         r.get("/lifeShop/clearLifeCart") { q ->
             val shopId = q.s("shopId")
-            Store.t("lifeCarts").removeIf { it["userId"] == q.user["id"] && (shopId == null || it["shopId"] == shopId) }
+            Store.table("lifeCarts").removeIf { it["userId"] == q.user["id"] && (shopId == null || it["shopId"] == shopId) }
             null
         }
     }
@@ -385,7 +385,7 @@ object Life {
         val u = runCatching { q.userOrNull }.getOrNull()
         val skus = g.list("skus")
         val first = skus.first()
-        val inCart = { code: String? -> Store.t("lifeCarts").firstOrNull { u != null && it["userId"] == u["id"] && it["skuGoodsCode"] == code }?.n("goodsNum") ?: 0.0 }
+        val inCart = { code: String? -> Store.table("lifeCarts").firstOrNull { u != null && it["userId"] == u["id"] && it["skuGoodsCode"] == code }?.n("goodsNum") ?: 0.0 }
         val tip = if (g.n("oilSubsidyAmount") > 0) "下单返${str(g.n("oilSubsidyAmount"))}元加油金" else null
         return rec("status" to "1", "goodsCode" to g.s("goodsCode"), "goodsImages" to g.s("goodsImages"), "receivedPriceTip" to tip,
             "goodsStock" to skus.sumOf { it.n("goodsStock") }, "oilSubsidyAmount" to g.n("oilSubsidyAmount"), "goodsName" to g.s("goodsName"),
@@ -408,7 +408,7 @@ object Life {
     fun mergeFields(g: Rec?, q: Req?) = merged(g, q).let { m ->
         arrayOf("isMergeGoods" to if (m.isEmpty()) 0 else 1, "mergeGoodsOriginalPrice" to m.sumOf { it.n("goodsPrice") * it.n("goodsCount") }, "lifeMergeGoodsList" to m) }
 
-    fun lines(u: Rec, shopId: String?) = Store.t("lifeCarts").filter { it["userId"] == u["id"] && (shopId == null || it["shopId"] == shopId) }
+    fun lines(u: Rec, shopId: String?) = Store.table("lifeCarts").filter { it["userId"] == u["id"] && (shopId == null || it["shopId"] == shopId) }
 
     fun cart(u: Rec, shopId: String?, q: Req?) = lines(u, shopId).mapNotNull { l ->
         val (_, g, sku) = ShopApi.sku(l.s("skuGoodsCode")) ?: return@mapNotNull null
@@ -424,10 +424,10 @@ object Life {
         val (s, _, sku) = ShopApi.sku(code) ?: throw Biz(500, "商品不存在")
         if (s["shopId"] != shopId) throw Biz(500, "商品不属于该店铺")
         val line = lines(u, shopId).firstOrNull { it["skuGoodsCode"] == code }
-        if (num <= 0) { line?.let { Store.t("lifeCarts").remove(it) }; return 0 }
+        if (num <= 0) { line?.let { Store.table("lifeCarts").remove(it) }; return 0 }
         if (num > sku.n("goodsStock")) throw Biz(500, "库存不足")
         if (sku.n("limitCount") > 0 && num > sku.n("limitCount")) throw Biz(500, "每人限购${sku.i("limitCount")}件")
-        if (line == null) Store.t("lifeCarts") += rec("cartId" to Store.id().toInt(), "userId" to u.s("id"), "shopId" to shopId, "skuGoodsCode" to code, "goodsNum" to num)
+        if (line == null) Store.table("lifeCarts") += rec("cartId" to Store.id().toInt(), "userId" to u.s("id"), "shopId" to shopId, "skuGoodsCode" to code, "goodsNum" to num)
         else line["goodsNum"] = num
         return num
     }

@@ -33,12 +33,12 @@ object Store {
         tokens.clear(); sms.clear(); files.clear(); docs.clear(); seq = 100000
         @Suppress("UNCHECKED_CAST")
         (data.remove("docs") as Map<String, String>).forEach { (k, v) -> docs[k] = v }
-        for (u in t("users")) u.putIfAbsent("createTime", now())
+        for (u in table("users")) u.putIfAbsent("createTime", now())
     }
 
     /** A table of the store (created empty when new). */
     @Suppress("UNCHECKED_CAST")
-    fun t(name: String): MutableList<Rec> = data.getOrPut(name) { mutableListOf<Rec>() } as MutableList<Rec>
+    fun table(name: String): MutableList<Rec> = data.getOrPut(name) { mutableListOf<Rec>() } as MutableList<Rec>
 
     @Suppress("UNCHECKED_CAST")
     fun m(name: String): Map<String, Any?> = data[name] as Map<String, Any?>
@@ -58,8 +58,8 @@ object Store {
     fun dist(shop: Rec, q: Req) = km(q.lon, q.lat, shop.n("lon"), shop.n("lat"))
 
     // --- accounts and sessions ---
-    fun user(id: String?): Rec? = t("users").firstOrNull { it["id"] == id }
-    fun userByPhone(phone: String?): Rec? = t("users").firstOrNull { it["phone"] == phone }
+    fun user(id: String?): Rec? = table("users").firstOrNull { it["id"] == id }
+    fun userByPhone(phone: String?): Rec? = table("users").firstOrNull { it["phone"] == phone }
     fun userByToken(token: String): Rec? = user(tokens[token])
 
     fun login(u: Rec): String {
@@ -83,7 +83,7 @@ object Store {
         return key
     }
 
-    fun shop(id: String?): Rec? = t("shops").firstOrNull { it["shopId"] == id }
+    fun shop(id: String?): Rec? = table("shops").firstOrNull { it["shopId"] == id }
     fun shopOr(id: String?): Rec = shop(id) ?: throw Biz(500, "店铺不存在")
 }
 

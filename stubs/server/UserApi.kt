@@ -29,13 +29,13 @@ object UserApi {
         val u = rec("id" to id, "phone" to phone, "password" to null, "name" to "用户" + phone.takeLast(4), "headUrl" to "", "sex" to 0, "age" to null,
             "balance" to 0.0, "points" to 0.0, "memberLevel" to "0", "inviteCode" to "IV" + id.drop(1), "parentId" to null, "distBalance" to 0.0,
             "isGasRemote" to "0", "isLifeShareholder" to 0, "createTime" to Store.now())
-        Store.t("users") += u
-        for (c in Store.t("coupons").filter { it["receive"] == "newUser" }) CouponLogic.give(u, c, "新人注册")
+        Store.table("users") += u
+        for (c in Store.table("coupons").filter { it["receive"] == "newUser" }) CouponLogic.give(u, c, "新人注册")
         return u
     }
 
     fun profile(u: Rec): Rec {
-        val lv = Store.t("memberLevels").firstOrNull { it["id"] == u.s("memberLevel") }
+        val lv = Store.table("memberLevels").firstOrNull { it["id"] == u.s("memberLevel") }
         return rec("id" to u.s("id"), "phone" to u.s("phone"), "name" to u.s("name").orEmpty(), "headUrl" to u.s("headUrl").orEmpty(),
             "sex" to u.n("sex"), "age" to num(u["age"]), "memberLevel" to (u.s("memberLevel") ?: "0"), "levelIcon" to lv?.s("icon").orEmpty(),
             "isBindDistribution" to if (u.s("parentId") != null) "1" else "0", "isGasRemote" to (u.s("isGasRemote") ?: "0"),
@@ -123,7 +123,7 @@ object UserApi {
         r.get("/logout") { q -> q.user; Store.logout(q.token); null }
         r.get("/cancellation") { q ->
             val id = q.user.s("id")
-            Store.t("users").removeIf { it["id"] == id }
+            Store.table("users").removeIf { it["id"] == id }
             Store.tokens.entries.filter { it.value == id }.forEach { Store.logout(it.key) }
             null
         }
@@ -133,7 +133,7 @@ object UserApi {
         }
         r.post("/user/changeCars") { q ->
             val u = q.user
-            val oil = Store.t("oils").firstOrNull { it.s("id") == q.s("oilId") } ?: throw Biz(500, "请选择油号")
+            val oil = Store.table("oils").firstOrNull { it.s("id") == q.s("oilId") } ?: throw Biz(500, "请选择油号")
             u["cars"] = rec("id" to "1", "oilId" to oil.s("id"), "oilName" to oil.s("oilName"), "car" to q.s("car"), "carLabel" to q.s("carLabel"),
                 "carNumber" to q.s("carNumber"), "carBrand" to q.s("carBrand"), "vinCode" to q.s("vinCode"))
             null
@@ -141,12 +141,12 @@ object UserApi {
         r.post("/feedback/add") { q ->
             val u = q.user
             val content = q.s("content") ?: throw Biz(500, "请输入反馈内容")
-            Store.t("feedback") += rec("id" to Store.id("FB"), "userId" to u.s("id"), "content" to content, "images" to q.s("images").orEmpty(), "createTime" to Store.now())
+            Store.table("feedback") += rec("id" to Store.id("FB"), "userId" to u.s("id"), "content" to content, "images" to q.s("images").orEmpty(), "createTime" to Store.now())
             null
         }
 
         // --- addresses (as the pages have it: isDefault "0" is the default address, "1" any other) ---
-        fun addresses(u: Rec) = Store.t("addresses").filter { it["userId"] == u["id"] }
+        fun addresses(u: Rec) = Store.table("addresses").filter { it["userId"] == u["id"] }
         fun addressOf(q: Req) = addresses(q.user).firstOrNull { it.s("id") == q.s("id") } ?: throw Biz(500, "地址不存在")
         fun saveAddress(q: Req, a: Rec) {
             val name = q.s("realName") ?: throw Biz(500, "请输入收货人")
@@ -167,13 +167,13 @@ object UserApi {
         r.post("/address/add") { q ->
             val a = rec("id" to Store.id("A"), "userId" to q.user.s("id"))
             saveAddress(q, a)
-            Store.t("addresses") += a
+            Store.table("addresses") += a
             null
         }
         r.post("/address/update") { q -> saveAddress(q, addressOf(q)); null }
         r.any("/address/delete") { q ->
             val a = addressOf(q)
-            Store.t("addresses").remove(a)
+            Store.table("addresses").remove(a)
             if (a["isDefault"] == "0") addresses(q.user).firstOrNull()?.set("isDefault", "0")
             null
         }
@@ -184,18 +184,18 @@ object UserApi {
             val id = q.need("commodityId")
             val type = q.i("type", 1)
             if (type == 3) { if (ShopApi.goods(id) == null) throw Biz(500, "商品不存在") } else Store.shopOr(id)
-            val old = Store.t("collects").firstOrNull { it["userId"] == u["id"] && it["targetId"] == id && it.i("type") == type }
-            (old ?: rec("collectId" to Store.id().toInt(), "userId" to u.s("id"), "targetId" to id, "type" to type, "createTime" to Store.now()).also { Store.t("collects") += it })["collectId"]
+            val old = Store.table("collects").firstOrNull { it["userId"] == u["id"] && it["targetId"] == id && it.i("type") == type }
+            (old ?: rec("collectId" to Store.id().toInt(), "userId" to u.s("id"), "targetId" to id, "type" to type, "createTime" to Store.now()).also { Store.table("collects") += it })["collectId"]
         }
         r.get("/user/cancelCollection/{id}") { q ->
             val u = q.user
-            if (!Store.t("collects").removeIf { it["userId"] == u["id"] && it.s("collectId") == q.args[0] }) throw Biz(500, "收藏不存在")
+            if (!Store.table("collects").removeIf { it["userId"] == u["id"] && it.s("collectId") == q.args[0] }) throw Biz(500, "收藏不存在")
             null
         }
         r.get("/user/collectList") { q ->
             val u = q.user
             val type = q.i("type", 1)
-            val list = Store.t("collects").filter { it["userId"] == u["id"] && (it.i("type") == type || (type == 1 && it.i("type") == 2)) }.reversed().mapNotNull { c ->
+            val list = Store.table("collects").filter { it["userId"] == u["id"] && (it.i("type") == type || (type == 1 && it.i("type") == 2)) }.reversed().mapNotNull { c ->
                 if (c.i("type") == 3) ShopApi.goods(c.s("targetId"))?.let { g ->
                     val spec = g.list("specs").first()
                     rec("collectId" to c.s("collectId"), "goodsId" to g.s("goodsId"), "categoryId" to g.n("categoryId"), "goodsImages" to g.s("goodsImages"), "goodsName" to g.s("goodsName"),
@@ -209,7 +209,7 @@ object UserApi {
         }
 
         // --- messages ---
-        fun messages(u: Rec?) = Store.t("messages").filter { it["userId"] == null || it["userId"] == u?.get("id") }
+        fun messages(u: Rec?) = Store.table("messages").filter { it["userId"] == null || it["userId"] == u?.get("id") }
         fun isRead(u: Rec?, m: Rec) = u != null && (u["readMessages"] as? List<*>).orEmpty().any { num(it) == m.n("id") }
         r.get("/messageCenter") { q ->
             val u = q.userOrNull
@@ -229,7 +229,7 @@ object UserApi {
             val u = q.user
             rec("unReadMessageCount" to messages(u).count { !isRead(u, it) },
                 "usableCouponCount" to CouponLogic.mine(u).count { CouponLogic.state(it) == 1 },
-                "usableTicketCount" to Store.t("orders").count { it["userId"] == u["id"] && it["deleted"] != true && it.s("orderStatus") in setOf("1", "8") && it.s("orderType") != "order_free_product" })
+                "usableTicketCount" to Store.table("orders").count { it["userId"] == u["id"] && it["deleted"] != true && it.s("orderStatus") in setOf("1", "8") && it.s("orderType") != "order_free_product" })
         }
 
         // --- bank card and identity (for withdrawals) ---

@@ -28,7 +28,7 @@ class AccountApisTest : TabTest() {
         open("/pages-user/feedBack")
         input("请输入您宝贵的意见", "洗手间很干净"); tapOn("上传图片"); tap("提交反馈")
         assertShows("反馈成功")
-        assertEquals("洗手间很干净", server.Store.t("feedback").last()["content"])
+        assertEquals("洗手间很干净", server.Store.table("feedback").last()["content"])
     }
 
     @Test fun readingAMessageMarksItRead() {

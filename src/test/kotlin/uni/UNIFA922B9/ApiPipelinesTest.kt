@@ -12,7 +12,7 @@ import server.rec
  * service-fee rule of the refuel pay page; with the 401 and business-error branches they rest on.
  */
 class ApiPipelinesTest : SubTest() {
-    private fun order(no: String) = Store.t("orders").first { it["orderNumber"] == no }
+    private fun order(no: String) = Store.table("orders").first { it["orderNumber"] == no }
     private val usable = "NO2024060209300090002"
 
     @Test
@@ -21,7 +21,7 @@ class ApiPipelinesTest : SubTest() {
         open("/pages-sub/refuel/refuelDetail?shopId=S1001")
         tap("view.receive-coupon"); tap("立即领券")
         assertShows("-- toast: 领取成功！")
-        assertTrue(Store.t("userCoupons").any { it["userId"] == "U1001" && it["couponId"] == "C001" })
+        assertTrue(Store.table("userCoupons").any { it["userId"] == "U1001" && it["couponId"] == "C001" })
     }
 
     @Test
@@ -29,7 +29,7 @@ class ApiPipelinesTest : SubTest() {
         login()
         open("/pages-sub/refuel/refuelDetail?shopId=S1001")
         tap("view.receive-coupon")
-        synchronized(Store) { Store.t("coupons").first { it["id"] == "C001" }["residueTotal"] = 0.0 }
+        synchronized(Store) { Store.table("coupons").first { it["id"] == "C001" }["residueTotal"] = 0.0 }
         tap("立即领券")
         assertShows("-- toast: 优惠券已领完")
     }
@@ -72,7 +72,7 @@ class ApiPipelinesTest : SubTest() {
     fun removesAClosedOrder() {
         login()
         synchronized(Store) {
-            Store.t("orders") += rec("id" to "NO903", "orderNumber" to "NO903", "userId" to "U1001", "orderStatus" to "7", "orderType" to "order_maintain",
+            Store.table("orders") += rec("id" to "NO903", "orderNumber" to "NO903", "userId" to "U1001", "orderStatus" to "7", "orderType" to "order_maintain",
                 "shopId" to "S2001", "createTime" to Store.now(), "amountReal" to 9.9, "lines" to listOf(rec("kind" to "goods", "title" to "洗车", "count" to 1.0, "priceUnit" to 9.9)))
         }
         send("tab 4")

@@ -34,8 +34,8 @@ class BackendConventionsTest : SubTest() {
     @Test
     fun pointsTabsShowEarnedAndSpentApart() {
         store { u ->
-            Store.t("pointLog") += rec("userId" to u["id"], "addDecrease" to 1.0, "changeType" to "消费奖励", "count" to 25.0, "createTime" to Store.now(), "relateOrdernumber" to "NO1")
-            Store.t("pointLog") += rec("userId" to u["id"], "addDecrease" to 0.0, "changeType" to "积分抵扣", "count" to 100.0, "createTime" to Store.now(), "relateOrdernumber" to "NO2")
+            Store.table("pointLog") += rec("userId" to u["id"], "addDecrease" to 1.0, "changeType" to "消费奖励", "count" to 25.0, "createTime" to Store.now(), "relateOrdernumber" to "NO1")
+            Store.table("pointLog") += rec("userId" to u["id"], "addDecrease" to 0.0, "changeType" to "积分抵扣", "count" to 100.0, "createTime" to Store.now(), "relateOrdernumber" to "NO2")
         }
         login()
         open("/pages-user/integral/integral")
@@ -54,8 +54,8 @@ class BackendConventionsTest : SubTest() {
     @Test
     fun theAddressMadeDefaultIsTheOnlyDefaultAndIsPreselected() {
         store { u ->
-            Store.t("addresses") += rec("id" to "A-one", "userId" to u["id"], "realName" to "张三", "phone" to "13800138000", "address" to "北京市东城区1号楼", "isDefault" to "0")
-            Store.t("addresses") += rec("id" to "A-two", "userId" to u["id"], "realName" to "王五", "phone" to "13900000000", "address" to "北京市西城区2号楼", "isDefault" to "1")
+            Store.table("addresses") += rec("id" to "A-one", "userId" to u["id"], "realName" to "张三", "phone" to "13800138000", "address" to "北京市东城区1号楼", "isDefault" to "0")
+            Store.table("addresses") += rec("id" to "A-two", "userId" to u["id"], "realName" to "王五", "phone" to "13900000000", "address" to "北京市西城区2号楼", "isDefault" to "1")
         }
         login()
         open("/pages-user/address/shippingAddress")
@@ -126,7 +126,7 @@ class BackendConventionsTest : SubTest() {
 
     @Test
     fun theCartStepperStopsAtTheStock() {
-        store { u -> Store.t("carts") += rec("id" to "CT-b", "userId" to u["id"], "specId" to "G001-B", "goodsNum" to 2.0, "priceType" to "0") }
+        store { u -> Store.table("carts") += rec("id" to "CT-b", "userId" to u["id"], "specId" to "G001-B", "goodsNum" to 2.0, "priceType" to "0") }
         login()
         open("/pages-sub/shop/shopCart")
         tap("l-stepper__plus")
@@ -155,7 +155,7 @@ class BackendConventionsTest : SubTest() {
 
     @Test
     fun totalDiscountIsTheSumOfTheReductionsAbove() {
-        store { u -> Store.t("lifeCarts") += rec("cartId" to 7, "userId" to u["id"], "shopId" to "S3001", "skuGoodsCode" to "LG001-5", "goodsNum" to 2) }
+        store { u -> Store.table("lifeCarts") += rec("cartId" to 7, "userId" to u["id"], "shopId" to "S3001", "skuGoodsCode" to "LG001-5", "goodsNum" to 2) }
         login()
         open("/pages-sub/life/life?shopId=S3001"); tap("去结算")
         assertShows("(-¥5.00)"); assertShows("\"合计优惠\"\n          text.item-val \"-¥5.00\"")

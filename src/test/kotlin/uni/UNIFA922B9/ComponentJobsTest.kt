@@ -53,15 +53,15 @@ class ComponentJobsTest : TabTest() {
         tap("立即支付"); tap("确认支付")
         assertShows("== pages-sub/paySuccess/paySuccess")
         val u = Store.userByPhone("13800138000")!!
-        val addr = Store.t("addresses").first { it["userId"] == u["id"] }
-        assertEquals(addr["id"], Store.t("orders").last { it["userId"] == u["id"] }["addressId"])
+        val addr = Store.table("addresses").first { it["userId"] == u["id"] }
+        assertEquals(addr["id"], Store.table("orders").last { it["userId"] == u["id"] }["addressId"])
     }
 
     @Test
     fun opensTheReturnFormOfAReceivedOrderFromTheOrderList() {
         toHome()
         login()
-        synchronized(Store) { Store.t("addresses") += rec("id" to "A901", "userId" to Store.userByPhone("13800138000")!!["id"], "realName" to "张三", "phone" to "13800138000", "address" to "北京市东城区1号", "isDefault" to "1") }
+        synchronized(Store) { Store.table("addresses") += rec("id" to "A901", "userId" to Store.userByPhone("13800138000")!!["id"], "realName" to "张三", "phone" to "13800138000", "address" to "北京市东城区1号", "isDefault" to "1") }
         val o = paidOrder(mapOf("orderType" to "order_free_product", "orderMaterial" to mapOf("goodsId" to "G001-A", "count" to 1), "orderMain" to mapOf("addressId" to "A901")))
         synchronized(Store) { OrderLogic.ship(o["orderNumber"] as String); OrderLogic.askRefund(o, "不想要了", null, null, null) }
         send("tab 4")
@@ -76,8 +76,8 @@ class ComponentJobsTest : TabTest() {
         synchronized(Store) {
             val u = Store.userByPhone("13800138000")!!
             // the list first shown (tabIndex 1, 获得) holds the points earned
-            Store.t("pointLog") += rec("userId" to u["id"], "addDecrease" to 1, "changeType" to "积分抵现", "count" to 30.0, "createTime" to Store.now())
-            Store.t("pointLog") += rec("userId" to u["id"], "addDecrease" to 1, "changeType" to "积分兑换", "count" to 5.0, "createTime" to Store.fmt(Store.clock() - 40L * 86400000))
+            Store.table("pointLog") += rec("userId" to u["id"], "addDecrease" to 1, "changeType" to "积分抵现", "count" to 30.0, "createTime" to Store.now())
+            Store.table("pointLog") += rec("userId" to u["id"], "addDecrease" to 1, "changeType" to "积分兑换", "count" to 5.0, "createTime" to Store.fmt(Store.clock() - 40L * 86400000))
         }
         send("open /pages-user/integral/integral"); send("wait 100")
         assertShows("积分抵现"); assertShows("积分兑换")
@@ -115,21 +115,21 @@ class ComponentJobsTest : TabTest() {
         assertNotShows("media_1_photo.png")
         input("请输入您宝贵的意见", "很好用"); tap("提交反馈")
         assertShows("反馈成功")
-        assertEquals(1, (Store.t("feedback").last()["images"] as String).split(",").size)
+        assertEquals(1, (Store.table("feedback").last()["images"] as String).split(",").size)
     }
 
     @Test
     fun removesAnAddressThroughItsSwipeCellMenu() {
         loggedIn()
         val u = Store.userByPhone("13800138000")!!
-        synchronized(Store) { Store.t("addresses") += rec("id" to "A902", "userId" to u["id"], "realName" to "王五", "phone" to "13800138000", "address" to "北京市西城区2号", "isDefault" to "0") }
+        synchronized(Store) { Store.table("addresses") += rec("id" to "A902", "userId" to u["id"], "realName" to "王五", "phone" to "13800138000", "address" to "北京市西城区2号", "isDefault" to "0") }
         send("open /pages-user/address/shippingAddress")
         assertShows("王五")
         tap("swipe-right")
         assertShows("确认删除当前地址?")
         send("modal ok")
         assertShows("删除成功"); assertNotShows("王五")
-        assertEquals(0, Store.t("addresses").count { it["userId"] == u["id"] })
+        assertEquals(0, Store.table("addresses").count { it["userId"] == u["id"] })
     }
 
     @Test

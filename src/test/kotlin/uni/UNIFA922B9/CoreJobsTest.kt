@@ -25,7 +25,7 @@ class CoreJobsTest : AppTest() {
     }
 
     @Test fun launchWithoutABannerStillAsksForTheAgreement() {
-        synchronized(server.Store) { server.Store.t("banners").clear() }
+        synchronized(server.Store) { server.Store.table("banners").clear() }
         send("open /pages/launchPage/launchPage")
         acceptAgreement()
     }

@@ -40,7 +40,7 @@ class EarningsApisTest : SubTest() {
         input("请输入提现金额", "5"); tap("\"提交\"")
         assertShows("-- toast: 提现金额不能低于10元")
         assertNotShows("提现申请成功")
-        assertEquals(0, server.Store.t("withdrawals").size)
+        assertEquals(0, server.Store.table("withdrawals").size)
         assertEquals(88.5, me()["distBalance"])
     }
 

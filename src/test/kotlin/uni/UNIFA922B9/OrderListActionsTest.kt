@@ -15,8 +15,8 @@ class OrderListActionsTest : TabTest() {
     fun cancelsAnUnpaidOrderAndShowsAWriteOffCode() {
         toHome()
         login()
-        Store.t("orders") += order("NO901", "0", 12.5)
-        Store.t("orders") += order("NO902", "1", 30.0)
+        Store.table("orders") += order("NO901", "0", 12.5)
+        Store.table("orders") += order("NO902", "1", 30.0)
         send("tab 4")
         assertShows("实付 ¥12.5")
         assertShows("剩余时间")
@@ -25,7 +25,7 @@ class OrderListActionsTest : TabTest() {
         tap("确定")
         assertShows("取消订单成功")
         assertShows("交易关闭")
-        assertEquals("7", Store.t("orders").first { it["orderNumber"] == "NO901" }["orderStatus"])
+        assertEquals("7", Store.table("orders").first { it["orderNumber"] == "NO901" }["orderStatus"])
         tap("查看券码")
         assertShows("核销码")
         assertShows("8NO902")
@@ -33,6 +33,6 @@ class OrderListActionsTest : TabTest() {
         tap("查看物流"); assertShows("快递单号：SF1234567890")
         tap("确认收货"); tap("\"确定\"")
         assertShows("确认收货成功")
-        assertEquals("3", Store.t("orders").first { it["orderNumber"] == "NO2024060110000090001" }["orderStatus"])
+        assertEquals("3", Store.table("orders").first { it["orderNumber"] == "NO2024060110000090001" }["orderStatus"])
     }
 }

@@ -39,7 +39,7 @@ class OrderPayAgainTest : SubTest() {
         assertShows("text.desc \"余额支付\"")
         tap("确认交易")
         assertShows("== pages-sub/paySuccess/paySuccess?orderNumber=$no")
-        synchronized(Store) { org.junit.Assert.assertNotEquals("0", Store.t("orders").first { it["orderNumber"] == no }["orderStatus"]) }
+        synchronized(Store) { org.junit.Assert.assertNotEquals("0", Store.table("orders").first { it["orderNumber"] == no }["orderStatus"]) }
     }
 
     @Test

@@ -6,7 +6,7 @@ import server.Store
 
 /** The life cart popup of the life goods page: a line's count (changeCartAPI) and clearing the cart (clearLifeCartAPI). */
 class SubLifeCartTest : SubTest() {
-    private fun lifeCart() = synchronized(Store) { Store.t("lifeCarts").filter { it["userId"] == Store.userByPhone("13800138000")!!["id"] } }
+    private fun lifeCart() = synchronized(Store) { Store.table("lifeCarts").filter { it["userId"] == Store.userByPhone("13800138000")!!["id"] } }
 
     /** One 花生油 5L in the life cart, and the cart popup open. */
     private fun cartPopup() {
@@ -29,7 +29,7 @@ class SubLifeCartTest : SubTest() {
     @Test
     fun showsTheBackendsMessageWhenTheLineIsGone() {
         cartPopup()
-        synchronized(Store) { Store.t("lifeCarts").clear() }
+        synchronized(Store) { Store.table("lifeCarts").clear() }
         tap("text.l-stepper__plus")
         assertShows("-- toast: 购物车商品不存在")
     }

@@ -7,7 +7,7 @@ import server.Store
 /** The life goods detail page (goods, pictures, cart, buy) and its order confirmation lifePay (price details, navigation, call, pay). */
 class SubLifeGoodsTest : SubTest() {
     private fun rice() { login(); open("/pages-sub/life/goodsDetail?goodsId=LG001&shopId=S3001") }
-    private fun lifeCart() = synchronized(Store) { Store.t("lifeCarts").filter { it["userId"] == Store.userByPhone("13800138000")!!["id"] } }
+    private fun lifeCart() = synchronized(Store) { Store.table("lifeCarts").filter { it["userId"] == Store.userByPhone("13800138000")!!["id"] } }
 
     /** Buys the selected spec at once and lands on the order confirmation. */
     private fun buyNow() {
@@ -64,7 +64,7 @@ class SubLifeGoodsTest : SubTest() {
         assertShows("商品共计：1种1件"); assertShows("text.item-val \"49.90\"")
         tap("value=ACCOUNT"); tap("立即支付"); tap("确认支付")
         assertShows("== pages-sub/paySuccess/paySuccess")
-        val o = synchronized(Store) { Store.t("orders").last() }
+        val o = synchronized(Store) { Store.table("orders").last() }
         assertEquals("order_life_goods", o["orderType"]); assertEquals(49.9, (o["amountReal"] as Number).toDouble(), 0.001)
     }
 

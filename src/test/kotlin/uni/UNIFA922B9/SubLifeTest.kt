@@ -7,7 +7,7 @@ import server.Store
 
 /** The life shop page (pages-sub/life/life) on its first-commit render LifeSetupLambda8. */
 class SubLifeTest : SubTest() {
-    private fun lifeCart() = synchronized(Store) { Store.t("lifeCarts").filter { it["userId"] == Store.userByPhone("13800138000")!!["id"] } }
+    private fun lifeCart() = synchronized(Store) { Store.table("lifeCarts").filter { it["userId"] == Store.userByPhone("13800138000")!!["id"] } }
     private fun shop(id: String) { login(); open("/pages-sub/life/life?shopId=$id") }
     /** Taps the buy button of the goods card that holds the name. */
     private fun buy(goods: String) {
@@ -127,7 +127,7 @@ class SubLifeTest : SubTest() {
         tap("立即支付"); tap("确认支付")
         assertShows("== pages-sub/paySuccess/paySuccess")
         synchronized(Store) {
-            val o = Store.t("orders").last(); assertEquals("SHAREHOLDER_WALLET", o["payType"])
+            val o = Store.table("orders").last(); assertEquals("SHAREHOLDER_WALLET", o["payType"])
             assertEquals(200 - (o["amountReal"] as Double), server.Life.holder(Store.userByPhone("13800138000")!!, "S3001")!!["balance"] as Double, 0.001)
         }
     }

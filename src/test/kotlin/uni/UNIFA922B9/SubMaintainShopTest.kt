@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SubMaintainShopTest : SubTest() {
-    private fun collected() = server.Store.t("collects").any { it["targetId"] == "S2001" }
+    private fun collected() = server.Store.table("collects").any { it["targetId"] == "S2001" }
 
     @Test
     fun shopShowsItsServicesByCategoryAndOpensOne() {

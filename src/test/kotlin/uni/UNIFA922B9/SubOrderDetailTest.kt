@@ -50,7 +50,7 @@ class SubOrderDetailTest : SubTest() {
         System.setProperty("device.scan", "WO-S1001")
         try { tap("view.m-right") } finally { System.clearProperty("device.scan") }
         assertShows("核销成功"); assertShows("\"已\"")
-        assertEquals("S1001", Store.t("userCoupons").first { it["id"] == (o["autoCoupons"] as List<*>).map { (it as Map<*, *>)["id"] }.first() }["useShopId"])
+        assertEquals("S1001", Store.table("userCoupons").first { it["id"] == (o["autoCoupons"] as List<*>).map { (it as Map<*, *>)["id"] }.first() }["useShopId"])
     }
 
     @Test
@@ -66,7 +66,7 @@ class SubOrderDetailTest : SubTest() {
     fun confirmsReceiptOfAShippedOrder() {
         login()
         val u = Store.userByPhone("13800138000")!!
-        Store.t("addresses") += rec("id" to "A901", "userId" to u["id"], "realName" to "张三", "phone" to "13800138000", "address" to "北京市东城区1号", "isDefault" to "0")
+        Store.table("addresses") += rec("id" to "A901", "userId" to u["id"], "realName" to "张三", "phone" to "13800138000", "address" to "北京市东城区1号", "isDefault" to "0")
         val o = order(mapOf("orderType" to "order_free_product", "orderMaterial" to mapOf("goodsId" to "G001-A", "count" to 1), "orderMain" to mapOf("addressId" to "A901")))
         OrderLogic.ship(o["orderNumber"] as String)
         detail(o)

@@ -29,7 +29,7 @@ class SubPaySuccessTest : SubTest() {
         assertShows("popup-success")
         synchronized(server.Store) {
             val u = server.Store.userByPhone("13800138000")!!
-            assertEquals(1, server.Store.t("userCoupons").count { it["userId"] == u["id"] && it["couponId"] == "C004" && it["source"] == "支付赠送" })
+            assertEquals(1, server.Store.table("userCoupons").count { it["userId"] == u["id"] && it["couponId"] == "C004" && it["source"] == "支付赠送" })
         }
     }
 }

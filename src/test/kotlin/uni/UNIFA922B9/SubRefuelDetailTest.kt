@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SubRefuelDetailTest : SubTest() {
-    private fun collected() = server.Store.t("collects").any { it["targetId"] == "S1001" }
+    private fun collected() = server.Store.table("collects").any { it["targetId"] == "S1001" }
 
     @Test
     fun showsTheStationItsOilsAndOffers() {
@@ -25,7 +25,7 @@ class SubRefuelDetailTest : SubTest() {
 
     @Test
     fun receivesTheStationsAutoCouponAndSharesTheStation() {
-        synchronized(server.Store) { server.Store.t("coupons") += LinkedHashMap(server.Store.t("coupons").first { it["receive"] == "auto" }).also { it["id"] = "C908"; it["useBusinessType"] = "1"; it["shopIds"] = listOf("S1001") } }
+        synchronized(server.Store) { server.Store.table("coupons") += LinkedHashMap(server.Store.table("coupons").first { it["receive"] == "auto" }).also { it["id"] = "C908"; it["useBusinessType"] = "1"; it["shopIds"] = listOf("S1001") } }
         login()
         open("/pages-sub/refuel/refuelDetail?shopId=S1001")
         tap("image.box-bg-bottom"); send("wait 400")

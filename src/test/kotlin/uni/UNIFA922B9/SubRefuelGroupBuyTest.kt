@@ -23,7 +23,7 @@ class SubRefuelGroupBuyTest : SubTest() {
         tap("立即支付"); tap("确认支付")
         assertShows("== pages-sub/paySuccess/paySuccess")
         // the group order waits for the group (3 people) to fill
-        val o = synchronized(server.Store) { server.Store.t("orders").last() }
+        val o = synchronized(server.Store) { server.Store.table("orders").last() }
         assertEquals(listOf("5", "GR01", 2.0), listOf(o["orderStatus"], o["groupId"], (o["lines"] as List<*>).map { (it as Map<*, *>)["count"] }.single()))
     }
 
@@ -49,7 +49,7 @@ class SubRefuelGroupBuyTest : SubTest() {
         assertShows("== pages-sub/shop/couponPay"); assertShows("¥85.00")
         tap("立即支付"); tap("确认支付")
         assertShows("== pages-sub/paySuccess/paySuccess")
-        val o = synchronized(server.Store) { server.Store.t("orders").last() }
+        val o = synchronized(server.Store) { server.Store.table("orders").last() }
         val started = o["groupId"] as String
         assertEquals("5", o["orderStatus"]); assertEquals("GR04", server.ShopApi.group(started)!!["parentId"])
         open("/pages-sub/refuel/refuelGroupBuyDetail?groupId=$started")

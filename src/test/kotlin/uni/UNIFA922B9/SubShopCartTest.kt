@@ -16,7 +16,7 @@ class SubShopCartTest : SubTest() {
         assertShows("== pages-sub/shop/shopPay")
     }
 
-    private fun line() = synchronized(server.Store) { server.Store.t("carts").single { it["id"] == "CT-test" } }
+    private fun line() = synchronized(server.Store) { server.Store.table("carts").single { it["id"] == "CT-test" } }
 
     @Test
     fun savesTheQuantityAndThePayType() {

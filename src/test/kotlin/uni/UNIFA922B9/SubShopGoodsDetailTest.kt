@@ -7,7 +7,7 @@ import org.junit.Test
 class SubShopGoodsDetailTest : SubTest() {
     private fun store(block: (u: MutableMap<String, Any?>) -> Unit) = synchronized(server.Store) { block(server.Store.userByPhone("13800138000")!!) }
     private fun seedAddress() = store { u ->
-        server.Store.t("addresses") += server.rec("id" to "A-test", "userId" to u["id"], "realName" to "李四", "phone" to "13800138000", "address" to "北京市东城区1号楼", "isDefault" to "0")
+        server.Store.table("addresses") += server.rec("id" to "A-test", "userId" to u["id"], "realName" to "李四", "phone" to "13800138000", "address" to "北京市东城区1号楼", "isDefault" to "0")
     }
 
     /** Taps the numbered element that holds the line with text. */
@@ -42,9 +42,9 @@ class SubShopGoodsDetailTest : SubTest() {
         login()
         open("/pages-sub/shop/goodsDetail?goodsId=G001")
         tapOn("\"收藏\""); assertShows("收藏成功")
-        store { u -> assertTrue(server.Store.t("collects").any { it["userId"] == u["id"] && it["targetId"] == "G001" }) }
+        store { u -> assertTrue(server.Store.table("collects").any { it["userId"] == u["id"] && it["targetId"] == "G001" }) }
         tapOn("\"已收藏\""); assertShows("取消收藏成功")
-        store { u -> assertTrue(server.Store.t("collects").none { it["userId"] == u["id"] && it["targetId"] == "G001" }) }
+        store { u -> assertTrue(server.Store.table("collects").none { it["userId"] == u["id"] && it["targetId"] == "G001" }) }
     }
 
     @Test
@@ -53,7 +53,7 @@ class SubShopGoodsDetailTest : SubTest() {
         open("/pages-sub/shop/goodsDetail?goodsId=G001")
         tap("button.btn.btn-cart"); tap("text.l-stepper__plus"); tap("view.cash-pay")
         assertShows("添加成功")
-        store { u -> assertEquals(2.0, server.Store.t("carts").single { it["userId"] == u["id"] && it["specId"] == "G001-A" }["goodsNum"]) }
+        store { u -> assertEquals(2.0, server.Store.table("carts").single { it["userId"] == u["id"] && it["specId"] == "G001-A" }["goodsNum"]) }
         tapOn("\"购物车\"")
         assertShows("== pages-sub/shop/shopCart"); assertShows("车载手机支架")
     }
@@ -64,7 +64,7 @@ class SubShopGoodsDetailTest : SubTest() {
         login()
         open("/pages-sub/shop/goodsDetail?goodsId=G001")
         assertShows("北京市东城区1号楼")
-        store { u -> server.Store.t("addresses") += server.rec("id" to "A-two", "userId" to u["id"], "realName" to "王五", "phone" to "13900000000", "address" to "上海市黄浦区2号", "isDefault" to "1") }
+        store { u -> server.Store.table("addresses") += server.rec("id" to "A-two", "userId" to u["id"], "realName" to "王五", "phone" to "13900000000", "address" to "上海市黄浦区2号", "isDefault" to "1") }
         tapOn("\"配送至\"")
         // the row of 王五 (the second address; its swipe cell's menu is printed before the row's content)
         send("tap " + screen.lines().filter { it.contains("view.cart-item") }[1].trim().substring(1).substringBefore(']'))
@@ -80,6 +80,6 @@ class SubShopGoodsDetailTest : SubTest() {
         assertShows("== pages-sub/shop/shopPay"); assertShows("车载手机支架 黑色"); assertShows("\"39.00\"")
         tap("\"立即支付\"")
         send("wait 2000")
-        store { u -> assertTrue(server.Store.t("orders").any { it["userId"] == u["id"] && it["orderType"] == "order_free_product" }) }
+        store { u -> assertTrue(server.Store.table("orders").any { it["userId"] == u["id"] && it["orderType"] == "order_free_product" }) }
     }
 }

@@ -21,7 +21,7 @@ abstract class SubTest : AppTest() {
     /** Two 车载手机支架 (spec G001-A) in the user's mall cart. */
     fun mallCartLine(phone: String = "13800138000") = synchronized(server.Store) {
         val u = server.Store.userByPhone(phone)!!
-        server.Store.t("carts") += server.rec("id" to "CT-test", "userId" to u["id"], "specId" to "G001-A", "goodsNum" to 2.0, "priceType" to "0")
+        server.Store.table("carts") += server.rec("id" to "CT-test", "userId" to u["id"], "specId" to "G001-A", "goodsNum" to 2.0, "priceType" to "0")
     }
 
     /** A paid car-wash order of the user (as if bought at the shop), returned as the backend's record. */

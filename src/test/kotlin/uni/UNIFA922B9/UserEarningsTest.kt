@@ -9,8 +9,8 @@ import server.rec
 class UserEarningsTest : SubTest() {
     /** A user of its own: 王五 (code WW1003) under 李四, so 张三's member has a team; 赵六 (ZL1004) outside 张三's tree. */
     private fun moreUsers() = synchronized(Store) {
-        Store.t("users") += rec("id" to "U1003", "phone" to "13600136000", "name" to "王五", "inviteCode" to "WW1003", "parentId" to "U1002")
-        Store.t("users") += rec("id" to "U1004", "phone" to "13500135000", "name" to "赵六", "inviteCode" to "ZL1004")
+        Store.table("users") += rec("id" to "U1003", "phone" to "13600136000", "name" to "王五", "inviteCode" to "WW1003", "parentId" to "U1002")
+        Store.table("users") += rec("id" to "U1004", "phone" to "13500135000", "name" to "赵六", "inviteCode" to "ZL1004")
     }
 
     @Test
@@ -73,9 +73,9 @@ class UserEarningsTest : SubTest() {
         login(); open("/pages-user/myEarnings/shareAndRedeemGifts/shareAndRedeemGifts")
         tap("\"兑换\""); tap("\"领取\"")
         assertShows("-- toast: 请选择收货地址")
-        assertEquals(0, synchronized(Store) { Store.t("orders").count { it["orderType"] == "order_distribution_goods" } })
+        assertEquals(0, synchronized(Store) { Store.table("orders").count { it["orderType"] == "order_distribution_goods" } })
         // an address picked on the address list comes back into the popup (changeAddress)
-        synchronized(Store) { Store.t("addresses") += rec("id" to "A903", "userId" to "U1001", "realName" to "王五", "phone" to "13900139000", "address" to "北京市东城区幸福路2号", "isDefault" to "1") }
+        synchronized(Store) { Store.table("addresses") += rec("id" to "A903", "userId" to "U1001", "realName" to "王五", "phone" to "13900139000", "address" to "北京市东城区幸福路2号", "isDefault" to "1") }
         tap("main-address"); tap("cart-item")
         assertShows("text.popup-address-text \"王五\""); assertShows("北京市东城区幸福路2号")
     }

@@ -10,7 +10,7 @@ class UserPageRequestsTest : SubTest() {
 
     /** A default address of the user in the backend. */
     private fun address() = synchronized(server.Store) {
-        server.Store.t("addresses") += server.rec("id" to "A-test", "userId" to user()["id"], "realName" to "李四", "phone" to "13900139000",
+        server.Store.table("addresses") += server.rec("id" to "A-test", "userId" to user()["id"], "realName" to "李四", "phone" to "13900139000",
             "address" to "北京市东城区东长安街幸福路1号", "isDefault" to "1")
     }
 
@@ -22,7 +22,7 @@ class UserPageRequestsTest : SubTest() {
         assertShows("修改成功")
         send("wait 1600")
         assertShows("王五")
-        assertEquals("王五", server.Store.t("addresses").single()["realName"])
+        assertEquals("王五", server.Store.table("addresses").single()["realName"])
     }
 
     @Test fun anAddressThatIsGoneShowsTheBackendsMessage() {
@@ -65,7 +65,7 @@ class UserPageRequestsTest : SubTest() {
 
     @Test fun countsMallOrdersToPay() {
         synchronized(server.Store) {
-            server.Store.t("orders") += server.rec("id" to "O-test", "orderNumber" to "MO-test", "userId" to user()["id"], "orderType" to "order_free_product",
+            server.Store.table("orders") += server.rec("id" to "O-test", "orderNumber" to "MO-test", "userId" to user()["id"], "orderType" to "order_free_product",
                 "orderStatus" to "0", "createTime" to server.Store.now())
         }
         login()

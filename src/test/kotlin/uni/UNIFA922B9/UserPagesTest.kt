@@ -37,7 +37,7 @@ class UserPagesTest : AppTest() {
         addAddress()
         assertShows("== pages-user/address/shippingAddress ==")
         assertShows("北京市东城区东长安街幸福路1号")
-        assertEquals("李四", server.Store.t("addresses").last()["realName"])
+        assertEquals("李四", server.Store.table("addresses").last()["realName"])
     }
 
     @Test fun showsPointsAndTheirRules() {
@@ -56,7 +56,7 @@ class UserPagesTest : AppTest() {
         tapOn("钻石会员"); tapOn("去支付")
         assertShows("== pages-user/userOnlinePay?money=1000&id=R2 ==")
         tapOn("确认支付")
-        val order = server.Store.t("orders").last()
+        val order = server.Store.table("orders").last()
         assertEquals("order_recharge", order["orderType"])
         assertShows("open mini program (unpaid): /pages-sub/orderDetail")
         assertShows(order["orderNumber"] as String)
@@ -87,14 +87,14 @@ class UserPagesTest : AppTest() {
         tap("\"领取\"")
         assertShows("兑换成功")
         // the shop ships it: the order waits under 待收货 until the user confirms receipt
-        val no = synchronized(server.Store) { server.Store.t("orders").last()["orderNumber"] as String }
+        val no = synchronized(server.Store) { server.Store.table("orders").last()["orderNumber"] as String }
         synchronized(server.Store) { server.OrderLogic.ship(no) }
         tap("查看订单")
         assertShows("== pages-user/myEarnings/shareAndRedeemGifts/shareRedemptionOrder ==")
         tapOn("待收货"); assertShows("定制雨伞")
         tapOn("确认收货"); tap("\"确定\"")
         assertShows("确认收货成功")
-        assertEquals("3", synchronized(server.Store) { server.Store.t("orders").last()["orderStatus"] })
+        assertEquals("3", synchronized(server.Store) { server.Store.table("orders").last()["orderStatus"] })
     }
 
     @Test fun withdrawsConfirmedIncome() {
@@ -105,7 +105,7 @@ class UserPagesTest : AppTest() {
         send("open /pages-user/myEarnings/myEarnings"); tap("立即提现")
         tap("全部提现"); input("请输入提现银行卡号", "6222020200112233445"); tapOn("提交")
         assertShows("提现申请成功")
-        assertEquals(88.5, server.Store.t("withdrawals").last()["withdrawalAmount"])
+        assertEquals(88.5, server.Store.table("withdrawals").last()["withdrawalAmount"])
         assertEquals(0.0, server.Store.userByPhone("13800138000")!!["distBalance"])
         send("open /pages-user/myEarnings/confirmedIncome")
         assertShows("提现成功 -88.50元"); assertShows("text.text-style \"张三\"")
@@ -144,7 +144,7 @@ class UserPagesTest : AppTest() {
     @Test fun showsAUsedCouponAndTheShopsItWasGoodFor() {
         synchronized(server.Store) {
             val u = server.Store.userByPhone("13800138000")!!
-            server.Store.t("userCoupons") += server.rec("id" to "UC-used", "userId" to u["id"], "couponId" to "C001", "status" to "1", "source" to "browse",
+            server.Store.table("userCoupons") += server.rec("id" to "UC-used", "userId" to u["id"], "couponId" to "C001", "status" to "1", "source" to "browse",
                 "useTime" to "2024-05-01 10:00:00", "createTime" to "2024-04-01 10:00:00", "endTime" to "2099-12-31 23:59:59")
         }
         login(); send("open /pages-user/discountCoupon/couponUsageRecord")
@@ -166,7 +166,7 @@ class UserPagesTest : AppTest() {
     /** An address saved without a region suffix opens for editing with its name and phone, the whole address as the detail. */
     @Test fun editsAnAddressWithoutARegion() {
         synchronized(server.Store) {
-            server.Store.t("addresses") += server.rec("id" to "A-plain", "userId" to server.Store.userByPhone("13800138000")!!["id"], "realName" to "李四",
+            server.Store.table("addresses") += server.rec("id" to "A-plain", "userId" to server.Store.userByPhone("13800138000")!!["id"], "realName" to "李四",
                 "phone" to "13900139000", "address" to "幸福路1号", "isDefault" to "1")
         }
         login()
