@@ -95,7 +95,7 @@ object AccountApi {
             val u = q.user
             val rule = Store.table("rechargeRules").firstOrNull { it.s("id") == q.s("accountRuleId") }
             val money = rule?.n("money") ?: q.n("chargeMoney", "money") ?: throw Biz(500, "请输入充值金额")
-            val (min, max) = Store.m("dicts")["min_max_money"].recs().map { it.n("dictValue") }.let { (it.getOrNull(0) ?: 0.0) to (it.getOrNull(1) ?: 1e9) }
+            val (min, max) = Store.obj("dicts")["min_max_money"].recs().map { it.n("dictValue") }.let { (it.getOrNull(0) ?: 0.0) to (it.getOrNull(1) ?: 1e9) }
             if (money < min || money > max) throw Biz(500, "充值金额需在${str(min)}-${str(max)}元之间")
             val no = "RC" + Store.fmt(Store.clock()).filter(Char::isDigit) + Store.id()
             Store.table("orders") += rec("id" to Store.id(), "orderNumber" to no, "userId" to u.s("id"), "orderType" to "order_recharge", "orderStatus" to "0",
@@ -152,7 +152,7 @@ object AccountApi {
         // --- distribution ---
         r.get("/distribution/info") { q ->
             val u = q.user
-            val min = Store.m("dicts")["min_max_money"].recs().firstOrNull()?.n("dictValue") ?: 10.0
+            val min = Store.obj("dicts")["min_max_money"].recs().firstOrNull()?.n("dictValue") ?: 10.0
             rec("accountBalance" to u.n("distBalance"), "distributionProbationAccountBalance" to Store.round2(pending(u).sumOf { it.n("changeMoney") }),
                 "distributionCount" to Store.table("users").count { it["parentId"] == u["id"] }, "distributionWithdrawalFreeRate" to FEE_RATE,
                 "distributionWithdrawalMinAmount" to min, "code" to u.s("inviteCode"))
@@ -178,7 +178,7 @@ object AccountApi {
             q.obj("userIdentityInfo")?.takeIf { str(it["realName"]) != null }?.let { saveIdentity(u, it) }
             q.obj("userBankCardInfo")?.takeIf { str(it["bankCardNum"]) != null }?.let { saveCard(u, it) }
             val amount = q.n("withdrawalAmount") ?: throw Biz(500, "请输入提现金额")
-            val min = Store.m("dicts")["min_max_money"].recs().firstOrNull()?.n("dictValue") ?: 10.0
+            val min = Store.obj("dicts")["min_max_money"].recs().firstOrNull()?.n("dictValue") ?: 10.0
             @Suppress("UNCHECKED_CAST") val id = u["identity"] as? Rec ?: throw Biz(500, "请先完成实名认证")
             @Suppress("UNCHECKED_CAST") val card = u["bankCard"] as? Rec ?: throw Biz(500, "请先绑定银行卡")
             if (amount < min) throw Biz(500, "提现金额不能低于${str(min)}元")
@@ -225,8 +225,8 @@ object AccountApi {
         r.get("/distribution/giftList") { q ->
             val u = q.user
             val invites = Store.table("users").count { it["parentId"] == u["id"] }
-            val act = Store.m("gifts")["activity"] as Map<*, *>
-            rec("activity" to LinkedHashMap(act).apply { put("activityInviteCount", invites) }, "pageInfo" to rec("list" to q.page(Store.m("gifts")["list"].recs()).map { g ->
+            val act = Store.obj("gifts")["activity"] as Map<*, *>
+            rec("activity" to LinkedHashMap(act).apply { put("activityInviteCount", invites) }, "pageInfo" to rec("list" to q.page(Store.obj("gifts")["list"].recs()).map { g ->
                 val got = Store.table("orders").any { it["userId"] == u["id"] && it["orderType"] == "order_distribution_goods" && it.s("orderStatus") != "7" && it["lines"].recs().any { l -> l["ref"] == g["goodsId"] } }
                 rec("goodsId" to g.s("goodsId"), "goodsImages" to g.s("goodsImages"), "goodsName" to g.s("goodsName"), "exchangeCount" to g.n("exchangeCount"),
                     "disparityNum" to maxOf(0.0, g.n("exchangeCount") - invites), "isGet" to if (got) "1" else "0", "goodsStock" to g.n("goodsStock"))

@@ -124,7 +124,7 @@ object OrderLogic {
             }
             "order_distribution_goods" -> {
                 val od = p.o("orderDistributionGoods")
-                val gift = Store.m("gifts")["list"].recs().firstOrNull { it.s("goodsId") == od.g("goodsId") } ?: throw Biz(500, "礼品不存在")
+                val gift = Store.obj("gifts")["list"].recs().firstOrNull { it.s("goodsId") == od.g("goodsId") } ?: throw Biz(500, "礼品不存在")
                 val invites = Store.table("users").count { it["parentId"] == u["id"] }
                 if (invites < gift.n("exchangeCount")) throw Biz(500, "邀请人数不足，还差${(gift.n("exchangeCount") - invites).toInt()}人")
                 if (Store.table("orders").any { it["userId"] == u["id"] && it["orderType"] == type && it["lines"].recs().any { l -> l["ref"] == gift["goodsId"] } && it.s("orderStatus") != "7" })
@@ -216,7 +216,7 @@ object OrderLogic {
             "spec" -> ShopApi.spec(ref)?.second
             "sku" -> ShopApi.sku(ref)?.third
             "addon" -> Store.table("addPurchase").firstOrNull { it.s("id") == ref }
-            "gift" -> Store.m("gifts")["list"].recs().firstOrNull { it.s("goodsId") == ref }
+            "gift" -> Store.obj("gifts")["list"].recs().firstOrNull { it.s("goodsId") == ref }
             "coupon" -> CouponLogic.coupon(ref)?.also { it["residueTotal"] = it.n("residueTotal") + delta; it["saleCount"] = it.n("saleCount") - delta; return }
             else -> null
         }

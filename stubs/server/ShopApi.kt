@@ -108,16 +108,16 @@ object ShopApi {
             }
             recent + Store.table("barrages").filter { it.s("type") == type }.map { rec("content" to it.s("content"), "linkUrl" to it.s("linkUrl"), "phone" to "") }
         }
-        r.get("/dict/list") { q -> Store.m("dicts")[q.need("type")] ?: emptyList<Any>() }
+        r.get("/dict/list") { q -> Store.obj("dicts")[q.need("type")] ?: emptyList<Any>() }
         r.get("/dict/data") { q ->
-            val data = Store.m("dictData")
+            val data = Store.obj("dictData")
             val key = q.s("key", "type", "dictType") ?: "minDistance"
             rec(key to data[key], "dictVersion" to data["dictVersion"])
         }
-        r.get("/dict/lifeDict") { q -> rec("value" to (Store.m("lifeDict")[q.s("productType") ?: "order_life_goods"] ?: "")) }
-        r.get("/account-rule/getServiceFreeRuleText") { _ -> Store.m("rules")["serviceFee"] }
-        r.get("/account-rule/ruleText") { _ -> rec("text" to Store.m("rules")["account"]) }
-        r.get("/integral/ruleText") { _ -> rec("text" to Store.m("rules")["integral"]) }
+        r.get("/dict/lifeDict") { q -> rec("value" to (Store.obj("lifeDict")[q.s("productType") ?: "order_life_goods"] ?: "")) }
+        r.get("/account-rule/getServiceFreeRuleText") { _ -> Store.obj("rules")["serviceFee"] }
+        r.get("/account-rule/ruleText") { _ -> rec("text" to Store.obj("rules")["account"]) }
+        r.get("/integral/ruleText") { _ -> rec("text" to Store.obj("rules")["integral"]) }
         r.get("/qrcode/getCommunityQrcode") { q ->
             val s = Store.shopOr(q.need("shopId"))
             // a shop without a community group answers an empty path (the pages then show no code)
@@ -374,7 +374,7 @@ object Life {
     /** True when the request carries a share link that is still valid (dict period_of_validity, in hours). */
     fun shareholderPrice(q: Req?): Boolean {
         if (q == null || q.i("isShareholderPrice", 0) != 1) return false
-        val hours = Store.m("dicts")["period_of_validity"].recs().firstOrNull()?.n("dictValue") ?: 2.0
+        val hours = Store.obj("dicts")["period_of_validity"].recs().firstOrNull()?.n("dictValue") ?: 2.0
         val ts = q.n("timestamp") ?: return false
         return Store.clock() - ts <= hours * 3600_000
     }

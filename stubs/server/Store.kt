@@ -41,7 +41,7 @@ object Store {
     fun table(name: String): MutableList<Rec> = data.getOrPut(name) { mutableListOf<Rec>() } as MutableList<Rec>
 
     @Suppress("UNCHECKED_CAST")
-    fun m(name: String): Map<String, Any?> = data[name] as Map<String, Any?>
+    fun obj(name: String): Map<String, Any?> = data[name] as Map<String, Any?>
 
     fun id(prefix: String = ""): String = prefix + (++seq)
     fun now(): String = fmt(clock())
