@@ -14,10 +14,10 @@ object OrderLogic {
 
     fun title(o: Rec) = o["lines"].recs().firstOrNull()?.s("title").orEmpty()
 
-    private fun Map<String, Any?>.g(vararg keys: String): String? = keys.firstNotNullOfOrNull { str(this[it]) }
-    private fun Map<String, Any?>.d(vararg keys: String): Double? = keys.firstNotNullOfOrNull { num(this[it]) }
+    private fun Map<String, Any?>.text(vararg keys: String): String? = keys.firstNotNullOfOrNull { str(this[it]) }
+    private fun Map<String, Any?>.number(vararg keys: String): Double? = keys.firstNotNullOfOrNull { num(this[it]) }
     @Suppress("UNCHECKED_CAST")
-    private fun Map<String, Any?>.o(key: String): Map<String, Any?> =
+    private fun Map<String, Any?>.obj(key: String): Map<String, Any?> =
         (this[key] as? Map<String, Any?>) ?: (this[key] as? String)?.let { runCatching { Store.parseMap(it) }.getOrNull() } ?: emptyMap()
 
     private fun line(kind: String, ref: String?, title: String?, img: String?, spec: String?, count: Double, price: Double, market: Double? = null, integral: Double = 0.0) =
@@ -28,11 +28,11 @@ object OrderLogic {
 
     /** Prices an order request (GenerateOrderParams) against the store: the draft of an order. */
     fun price(u: Rec, p: Map<String, Any?>): Rec {
-        val type = p.g("orderType") ?: throw Biz(500, "缺少订单类型")
-        val main = p.o("orderMain")
+        val type = p.text("orderType") ?: throw Biz(500, "缺少订单类型")
+        val main = p.obj("orderMain")
         val lines = mutableListOf<Rec>()
-        var shop: Rec? = Store.shop(main.g("shopId"))
-        val group = ShopApi.group(main.g("groupId"))
+        var shop: Rec? = Store.shop(main.text("shopId"))
+        val group = ShopApi.group(main.text("groupId"))
         if (group != null && ShopApi.groupState(group).let { it == "1" || it == "2" }) throw Biz(500, "该拼团已结束")
         var subsidy = 0.0
         var oilId: String? = null
@@ -40,13 +40,13 @@ object OrderLogic {
         fun limit(max: Double, n: Double, what: String) { if (max > 0 && n > max) throw Biz(500, "${what}每人限购${str(max)}件") }
         when (type) {
             "order_oil" -> {
-                val oo = p.o("orderOil")
-                shop = Store.shop(oo.g("oilShopId", "shopId")) ?: shop ?: throw Biz(500, "店铺不存在")
-                val key = oo.g("oilNumber", "oilId", "oilType")
+                val oo = p.obj("orderOil")
+                shop = Store.shop(oo.text("oilShopId", "shopId")) ?: shop ?: throw Biz(500, "店铺不存在")
+                val key = oo.text("oilNumber", "oilId", "oilType")
                 val row = shop.list("oils").firstOrNull { r -> ShopApi.oil(r["oilId"]).let { it?.s("oilName") == key || it?.s("id") == key } } ?: throw Biz(500, "该油站暂无此油品")
                 val oil = ShopApi.oil(row["oilId"])!!
                 oilId = oil.s("id")
-                val amount = oo.d("priceTotal") ?: ((oo.d("count") ?: 0.0) * row.n("price"))
+                val amount = oo.number("priceTotal") ?: ((oo.number("count") ?: 0.0) * row.n("price"))
                 if (amount <= 0) throw Biz(500, "请输入加油金额")
                 val liters = Store.round2(amount / row.n("price"))
                 lines += line("oil", oil.s("id"), oil.s("oilName") + " " + oil.s("oilType"), shop.s("shopImages"), oil.s("oilName"), liters, row.n("price")).apply {
@@ -54,28 +54,28 @@ object OrderLogic {
                 }
                 val adds = p["addPurchaseOrder"].let { v -> if (v is String) runCatching { Store.parseMap("{\"a\":$v}")["a"] }.getOrNull() else v }
                 for (a in adds.recs()) {
-                    val item = Store.table("addPurchase").firstOrNull { it.s("id") == a.g("id") } ?: throw Biz(500, "加购商品不存在")
-                    val n = a.d("goodsNum") ?: 1.0
+                    val item = Store.table("addPurchase").firstOrNull { it.s("id") == a.text("id") } ?: throw Biz(500, "加购商品不存在")
+                    val n = a.number("goodsNum") ?: 1.0
                     limit(item.n("limitCount"), n, item.s("goodsName")!!)
                     if (n > item.n("goodsStock")) throw Biz(500, "${item.s("goodsName")}库存不足")
                     if (n > 0) lines += line("addon", item.s("id"), item.s("goodsName"), item.s("goodsImages"), null, n, item.n("purchasePrice"), item.n("marketPrice"))
                 }
             }
             "order_maintain" -> {
-                val os = p.o("orderService")
-                val (s, v) = ShopApi.service(os.g("goodsId", "serviceId")) ?: throw Biz(500, "服务不存在")
+                val os = p.obj("orderService")
+                val (s, v) = ShopApi.service(os.text("goodsId", "serviceId")) ?: throw Biz(500, "服务不存在")
                 shop = s
-                val n = os.d("count") ?: 1.0
-                val l = line("service", v.s("serviceId"), v.s("serviceName"), v.s("serviceCover"), os.g("carType") ?: v.s("serviceCars"), n, v.n("servicePrice"), v.n("marketPrice"))
+                val n = os.number("count") ?: 1.0
+                val l = line("service", v.s("serviceId"), v.s("serviceName"), v.s("serviceCover"), os.text("carType") ?: v.s("serviceCars"), n, v.n("servicePrice"), v.n("marketPrice"))
                 lines += l
                 groupFor("2", v.s("serviceId"))?.let { g -> limit(g.n("limitCount"), n, "拼团"); l["amountReduce"] = Store.round2((v.n("servicePrice") - g.n("goodsPrice")) * n) }
             }
             "order_life_goods" -> {
-                val dto = p.o("orderLifeGoodsReqDTO")
+                val dto = p.obj("orderLifeGoodsReqDTO")
                 val pq = Req("", "", null, dto)
-                val ids = dto.g("cartIds")?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+                val ids = dto.text("cartIds")?.split(',')?.filter { it.isNotBlank() }.orEmpty()
                 val picks: List<Pair<String, Double>> = if (ids.isNotEmpty()) Life.lines(u, null).filter { it.s("cartId") in ids }.map { it.s("skuGoodsCode")!! to it.n("goodsNum") }
-                    else dto.g("skuGoodsCode")?.split(',')?.map { it to (dto.d("count") ?: 1.0) }.orEmpty()
+                    else dto.text("skuGoodsCode")?.split(',')?.map { it to (dto.number("count") ?: 1.0) }.orEmpty()
                 if (picks.isEmpty()) throw Biz(500, "请选择商品")
                 for ((code, n) in picks) {
                     val (s, g, sku) = ShopApi.sku(code) ?: throw Biz(500, "商品不存在")
@@ -90,16 +90,16 @@ object OrderLogic {
                 }
             }
             "order_free_product" -> {
-                val om = p.o("orderMaterial")
-                val ids = om.g("cartIds")?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+                val om = p.obj("orderMaterial")
+                val ids = om.text("cartIds")?.split(',')?.filter { it.isNotBlank() }.orEmpty()
                 val picks: List<Triple<String, Double, String?>> = if (ids.isNotEmpty()) Store.table("carts").filter { it["userId"] == u["id"] && it.s("id") in ids }.map { Triple(it.s("specId")!!, it.n("goodsNum"), it.s("id")) }
-                    else listOf(Triple(om.g("goodsId", "goodsUnitId") ?: throw Biz(500, "请选择商品"), om.d("count") ?: 1.0, null))
+                    else listOf(Triple(om.text("goodsId", "goodsUnitId") ?: throw Biz(500, "请选择商品"), om.number("count") ?: 1.0, null))
                 if (picks.isEmpty()) throw Biz(500, "请选择商品")
                 for ((specId, n, cartId) in picks) {
                     val (g, sp) = ShopApi.spec(specId) ?: throw Biz(500, "商品不存在")
                     if (n > sp.n("goodsStock")) throw Biz(500, "${sp.s("goodsName")}库存不足")
                     limit(sp.n("limitCount"), n, sp.s("goodsName")!!)
-                    val pt = (if (cartId != null) Store.table("carts").first { it.s("id") == cartId }.s("priceType") else om.g("priceType")) ?: "0"
+                    val pt = (if (cartId != null) Store.table("carts").first { it.s("id") == cartId }.s("priceType") else om.text("priceType")) ?: "0"
                     val mixed = pt == "1" && sp.n("cashIntegralSupport") == 1.0
                     val gp = groupFor("4", specId)
                     lines += line("spec", specId, sp.s("goodsName"), sp.s("goodsImages"), sp.s("goodsUnit"), n, if (mixed) sp.n("cashPrice") else sp.n("goodsPrice"), sp.n("marketPrice"),
@@ -108,23 +108,23 @@ object OrderLogic {
                 }
             }
             "order_coupon" -> {
-                val oc = p.o("orderCoupon")
-                val c = Store.table("coupons").firstOrNull { it["receive"] == "sale" && (it.s("id") == oc.g("couponId") || it.s("couponShopId") == oc.g("couponShopId")) } ?: throw Biz(500, "优惠券不存在")
-                val n = oc.d("count") ?: 1.0
+                val oc = p.obj("orderCoupon")
+                val c = Store.table("coupons").firstOrNull { it["receive"] == "sale" && (it.s("id") == oc.text("couponId") || it.s("couponShopId") == oc.text("couponShopId")) } ?: throw Biz(500, "优惠券不存在")
+                val n = oc.number("count") ?: 1.0
                 if (n <= 0) throw Biz(500, "请选择购买数量")
                 val bought = Store.table("orders").filter { it["userId"] == u["id"] && it["orderType"] == "order_coupon" && it.s("orderStatus") != "7" && it.s("orderStatus") !in AFTER_SALE }
                     .sumOf { o -> o["lines"].recs().filter { it["ref"] == c["id"] }.sumOf { it.n("count") } }
                 limit(c.n("limitCount"), bought + n, c.s("name")!!)
                 if (n > c.n("residueTotal")) throw Biz(500, "优惠券库存不足")
-                shop = Store.shop(oc.g("buyShopId")) ?: shop
-                val mixed = oc.g("priceType") == "1" && c.n("cashIntegralSupport") == 1.0
+                shop = Store.shop(oc.text("buyShopId")) ?: shop
+                val mixed = oc.text("priceType") == "1" && c.n("cashIntegralSupport") == 1.0
                 val gp = groupFor("1", c.s("id"))
                 lines += line("coupon", c.s("id"), c.s("name"), c.s("bgImages"), c.s("rangeText"), n, if (mixed) c.n("cashPrice") else c.n("salePrice"), c.n("reduce"), if (mixed) c.n("integralPrice") else 0.0)
                     .apply { put("priceType", if (mixed) "1" else "0"); if (gp != null) { limit(gp.n("limitCount"), n, "拼团"); put("amountReduce", Store.round2((c.n("salePrice") - gp.n("goodsPrice")) * n)) } }
             }
             "order_distribution_goods" -> {
-                val od = p.o("orderDistributionGoods")
-                val gift = Store.obj("gifts")["list"].recs().firstOrNull { it.s("goodsId") == od.g("goodsId") } ?: throw Biz(500, "礼品不存在")
+                val od = p.obj("orderDistributionGoods")
+                val gift = Store.obj("gifts")["list"].recs().firstOrNull { it.s("goodsId") == od.text("goodsId") } ?: throw Biz(500, "礼品不存在")
                 val invites = Store.table("users").count { it["parentId"] == u["id"] }
                 if (invites < gift.n("exchangeCount")) throw Biz(500, "邀请人数不足，还差${(gift.n("exchangeCount") - invites).toInt()}人")
                 if (Store.table("orders").any { it["userId"] == u["id"] && it["orderType"] == type && it["lines"].recs().any { l -> l["ref"] == gift["goodsId"] } && it.s("orderStatus") != "7" })
@@ -139,7 +139,7 @@ object OrderLogic {
         val member = if (group == null && type in setOf("order_oil", "order_maintain", "order_free_product") && lines.none { it["priceType"] == "1" })
             Store.round2((origin - reduce) * (1 - memberRate(u))) else 0.0
         var couponReduce = 0.0
-        val ucId = main.g("userCouponId")
+        val ucId = main.text("userCouponId")
         if (ucId != null && group == null) {
             val uc = CouponLogic.mine(u).firstOrNull { it.s("id") == ucId } ?: throw Biz(500, "优惠券不存在")
             val (cut, why) = CouponLogic.check(uc, CouponLogic.BUSINESS[type], shop?.s("shopId"), origin, origin - reduce - member)
@@ -154,8 +154,8 @@ object OrderLogic {
             l["memberDiscountAmount"] = Store.round2(member * share); l["couponReduce"] = Store.round2(couponReduce * share)
             l["amountReal"] = Store.round2(maxOf(0.0, l.n("amount") - l.n("amountReduce") - member * share - couponReduce * share))
         }
-        return rec("orderType" to type, "shopId" to shop?.s("shopId"), "groupId" to group?.s("id"), "addressId" to main.g("addressId"), "remark" to main.g("remark"),
-            "payType" to main.g("payType"), "userCouponId" to if (couponReduce > 0 || ucId != null && group == null) ucId else null, "oilId" to oilId, "lines" to lines,
+        return rec("orderType" to type, "shopId" to shop?.s("shopId"), "groupId" to group?.s("id"), "addressId" to main.text("addressId"), "remark" to main.text("remark"),
+            "payType" to main.text("payType"), "userCouponId" to if (couponReduce > 0 || ucId != null && group == null) ucId else null, "oilId" to oilId, "lines" to lines,
             "amountOrigin" to origin, "amountReduce" to reduce, "memberDiscountAmount" to member, "couponReduce" to couponReduce, "shopDiscountAmount" to 0.0,
             "serviceFreeAmount" to 0.0, "amountReal" to real, "payIntegral" to lines.sumOf { it.n("payIntegral") }, "oilSubsidyAmount" to subsidy)
     }
