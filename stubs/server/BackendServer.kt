@@ -24,13 +24,13 @@ typealias Rec = MutableMap<String, Any?>
 fun rec(vararg pairs: Pair<String, Any?>): Rec = linkedMapOf(*pairs)
 
 /** One request: params from the query string and the body (JSON or form), the token header, path arguments. */
-class Req(val method: String, val path: String, val token: String?, val p: Map<String, Any?>) {
+class Req(val method: String, val path: String, val token: String?, val params: Map<String, Any?>) {
     var args: List<String> = emptyList()
 
-    fun s(vararg keys: String): String? = keys.firstNotNullOfOrNull { str(p[it]) }
-    fun n(vararg keys: String): Double? = keys.firstNotNullOfOrNull { num(p[it]) }
+    fun s(vararg keys: String): String? = keys.firstNotNullOfOrNull { str(params[it]) }
+    fun n(vararg keys: String): Double? = keys.firstNotNullOfOrNull { num(params[it]) }
     fun i(key: String, def: Int): Int = n(key)?.toInt() ?: def
-    fun obj(key: String): Map<String, Any?>? = p[key].let { o ->
+    fun obj(key: String): Map<String, Any?>? = params[key].let { o ->
         @Suppress("UNCHECKED_CAST")
         when (o) { is Map<*, *> -> o as Map<String, Any?>; is String -> runCatching { Store.parseMap(o) }.getOrNull(); else -> null }
     }

@@ -505,8 +505,8 @@ object OrderApi {
             null
         }
 
-        r.post("/order/orderPreview") { q -> OrderLogic.preview(OrderLogic.price(q.user, q.p)) }
-        r.post("/order/generate") { q -> OrderLogic.generate(q.user, OrderLogic.price(q.user, q.p)).s("orderNumber") }
+        r.post("/order/orderPreview") { q -> OrderLogic.preview(OrderLogic.price(q.user, q.params)) }
+        r.post("/order/generate") { q -> OrderLogic.generate(q.user, OrderLogic.price(q.user, q.params)).s("orderNumber") }
         r.post("/pay/prePay") { q ->
             val o = OrderLogic.mine(q.user, q.need("orderNumber"))
             rec("orderNumber" to o.s("orderNumber"), "prePayIn" to OrderLogic.pay(q.user, o, q.s("payWay", "payType") ?: "ACCOUNT"))

@@ -235,12 +235,12 @@ object UserApi {
         // --- bank card and identity (for withdrawals) ---
         r.get("/bank/binInfo") { q -> AccountApi.bin(q.need("bankCardNum", "cardNum", "bankCardCode")) }
         r.get("/user/bankCard") { q -> (q.user["bankCard"] as? Map<*, *>)?.let { LinkedHashMap(it) } }
-        r.post("/user/bankCard") { q -> AccountApi.saveCard(q.user, q.p) }
+        r.post("/user/bankCard") { q -> AccountApi.saveCard(q.user, q.params) }
         r.post("/user/unbindBankCard") { q ->
             if (q.user.remove("bankCard") == null) throw Biz(500, "未绑定银行卡")
             "解绑成功"
         }
         r.get("/user/identity") { q -> (q.user["identity"] as? Map<*, *>)?.let { LinkedHashMap(it) } }
-        r.post("/user/identity") { q -> AccountApi.saveIdentity(q.user, q.p); null }
+        r.post("/user/identity") { q -> AccountApi.saveIdentity(q.user, q.params); null }
     }
 }
