@@ -12,7 +12,7 @@ class OrderListActionsTest : TabTest() {
         "lines" to listOf(rec("kind" to "goods", "title" to "洗车", "count" to 1.0, "priceUnit" to amount)))
 
     @Test
-    fun cancelsAnUnpaidOrderAndShowsAWriteOffCode() {
+    fun cancelsAnUnpaidOrderShowsAWriteOffCodeAndConfirmsReceipt() {
         toHome()
         login()
         Store.table("orders") += order("NO901", "0", 12.5)
