@@ -436,9 +436,9 @@ object OrderLogic {
 
     fun statusCount(u: Rec, type: String?): Rec {
         val os = list(u, type, null, null, null)
-        fun c(s: String, t: Set<String>? = null) = os.count { it.s("orderStatus") == s && (t == null || it.s("orderType") in t) }
-        return rec("waitPayCount" to c("0"), "waitGroupCount" to c("5"), "waitPickupCount" to c("8"),
-            "waitSendCount" to c("1", setOf("order_free_product", "order_distribution_goods")), "waitTakeCount" to c("301"))
+        fun count(status: String, types: Set<String>? = null) = os.count { it.s("orderStatus") == status && (types == null || it.s("orderType") in types) }
+        return rec("waitPayCount" to count("0"), "waitGroupCount" to count("5"), "waitPickupCount" to count("8"),
+            "waitSendCount" to count("1", setOf("order_free_product", "order_distribution_goods")), "waitTakeCount" to count("301"))
     }
 }
 
