@@ -19,7 +19,7 @@ class SubShopCartTest : SubTest() {
     private fun line() = synchronized(server.Store) { server.Store.table("carts").single { it["id"] == "CT-test" } }
 
     @Test
-    fun savesTheQuantityAndThePayType() {
+    fun savesTheQuantityAndThePayTypeAndDeletesTheLine() {
         mallCartLine()
         login()
         open("/pages-sub/shop/shopCart")
