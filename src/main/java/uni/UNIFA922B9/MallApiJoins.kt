@@ -88,8 +88,7 @@ internal val GiveCouponRetryExecutor = ::GiveCouponRequestTwo
 
 // prePayAPI (PrePayRequest.kt): its own hooks and request (PrePayRequestLambda, sent again for the
 // retry); the body of its 401 check is checkTokenInvalid
-@Suppress("UNCHECKED_CAST")
-internal fun PrePayPromiseBody(response: RequestSuccess<APIResponse<PrePayRes>>) = checkTokenInvalid(response as RequestSuccess<Any>)
+internal fun PrePayPromiseBody(response: RequestSuccess<APIResponse<PrePayRes>>) = checkTokenInvalid(response)
 internal val PrePayRequestEnd = PrePayWrapLambda
 internal val PrePayRequestError = PrePayErrorLambda
 internal val PrePayRequestMonitor = PrePayCodeCheckLambda
