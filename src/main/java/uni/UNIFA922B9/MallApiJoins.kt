@@ -15,8 +15,7 @@ internal val CancelCollectRequestEnd = CancelCollectResponseHandler
 internal val CancelCollectRequestError = CancelCollectErrorHandler
 internal val CancelCollectRequestMonitor = RequestMonitorHandler
 internal val CancelCollectRequestMonitorError = RequestMonitorErrorHandler
-@Suppress("UNCHECKED_CAST")
-internal fun <T> CancelCollectSuccess(type: Type) = SuccessHandler(type) as (APIResponse<Unit>) -> Any
+internal fun <T> CancelCollectSuccess(type: Type): (APIResponse<Unit>) -> Any = SuccessHandler(type)
 
 // changeNumAPI (ChangeNumApi.kt, its request in ChangeNumRequest.kt)
 internal val changeNumResponseCheck = ChangeNumAuthCheck
@@ -45,10 +44,8 @@ internal val ReceivePayCouponRequestHandler = RequestHandler
 internal val ReceivePayCouponRequestEnd = ReceivePayCouponCheck
 internal val ReceivePayCouponRequestError = ReceivePayCouponError
 internal val ReceivePayCouponRequestMonitor = ReceivePayCouponSuccess
-@Suppress("UNCHECKED_CAST")
-internal val ReceivePayCouponRequestMonitorError = RequestMonitorErrorHandler as (APIResponse<Number>) -> Unit
-@Suppress("UNCHECKED_CAST")
-internal fun ReceivePayCouponOnSuccess(type: Type) = SuccessHandler(type) as (APIResponse<Number>) -> Any
+internal val ReceivePayCouponRequestMonitorError: (APIResponse<Number>) -> Unit = RequestMonitorErrorHandler
+internal fun ReceivePayCouponOnSuccess(type: Type): (APIResponse<Number>) -> Any = SuccessHandler(type)
 internal val ReceivePayCouponRequestExecutor = PayCouponRequest
 internal val ReceivePayCouponMonitorExecutor = PayCouponRequestAlt
 
@@ -58,10 +55,8 @@ internal val XRequestOnRequest = RequestHandler
 internal val GoodsListOnRequestEnd = GoodsListRequestEndHandler
 internal val GoodsListOnRequestError = GoodsListRequestErrorHandler
 internal val GoodsListOnRequestMonitor = IsSuccessResponse
-@Suppress("UNCHECKED_CAST")
-internal val GoodsListOnRequestMonitorError = RequestMonitorErrorHandler as (APIResponse<ListData<GoodsDetail>>) -> Unit
-@Suppress("UNCHECKED_CAST")
-internal fun GoodsListOnSuccess(type: Type) = SuccessHandler(type) as (APIResponse<ListData<GoodsDetail>>) -> Any
+internal val GoodsListOnRequestMonitorError: (APIResponse<ListData<GoodsDetail>>) -> Unit = RequestMonitorErrorHandler
+internal fun GoodsListOnSuccess(type: Type): (APIResponse<ListData<GoodsDetail>>) -> Any = SuccessHandler(type)
 internal typealias GoodsListResultTypeToken = GoodsListTypeToken
 internal fun requestPromise(config: XOptions) = UTSPromise(RequestInvokerV1(config))
 internal fun retryRequestPromise(config: XOptions) = UTSPromise(RequestInvokerV2(config))
