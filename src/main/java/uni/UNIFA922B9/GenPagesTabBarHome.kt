@@ -24,7 +24,6 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
-import uts.sdk.modules.DCloudUniGetAppAuthorizeSetting.GetAppAuthorizeSettingResult
 
 open class GenPagesTabBarHome : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -103,7 +102,7 @@ open class GenPagesTabBarHome : Page {
             val loadHomeData = LoadHomeData(getUnreadMessage, getNewUserCoupon, getShopList, getBannerList, getRecommendList)
             onLoad(fun(_options: OnLoadOptions) {
                 // 未授权定位时先说明用途，再由"知道了"发起定位
-                if ((getAppAuthorizeSetting() as GetAppAuthorizeSettingResult).locationAuthorized != "authorized") {
+                if (getAppAuthorizeSetting().locationAuthorized != "authorized") {
                     popupPermission.value = true
                 }
             })
