@@ -22,8 +22,8 @@ val GenPagesTabBarUserSetup: (__props: GenPagesTabBarUser) -> Any? = fun(__props
     val _ctx = __ins.proxy as GenPagesTabBarUser
     val statusBarHeight = getWindowInfo().statusBarHeight
     val userInfo = ref<UserInfo>(state.userInfo)
-    val unReadMessageCount = ref(0 as Number)
-    val usableCouponCount = ref(0 as Number)
+    val unReadMessageCount = ref<Number>(0)
+    val usableCouponCount = ref<Number>(0)
     val incomeSwitch = ref("0")
     val emptyOrderCount = fun(): OrderCount {
         return OrderCount(orderOil = 0, orderOilReduceAmount = 0, orderLife = 0, orderLifeReduceAmount = 0, orderCommunityGoods = 0, orderCommunityGoodsReduceAmount = 0, orderMaintain = 0, orderMaintainReduceAmount = 0, orderProduct = 0, orderProductReduceAmount = 0, orderSaleGoods = 0, orderSaleGoodsReduceAmount = 0)
