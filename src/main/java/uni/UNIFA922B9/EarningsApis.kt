@@ -202,7 +202,7 @@ fun getShopListAPI(): UTSPromise<UTSArray<getShopListTS>> {
     val instanceConfig = XOptions(url = "/distribution/shopList", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
         @Suppress("UNCHECKED_CAST")
-        val xRequestOptions = XRequestOptions<APIResponse<UTSArray<getShopListTS>>, Any?>(RequestHandler, ShopListTokenWrapper, { error: IUniError, success: RequestSuccess<APIResponse<UTSArray<getShopListTS>>>? -> ShopListErrorToast(error, success); Unit }, ShopListCodeSuccessCheck, ShopListErrorHandler, ShopListGenericConverter(ShopListTypeToken().type) as (APIResponse<UTSArray<getShopListTS>>) -> Any?)
+        val xRequestOptions = XRequestOptions<APIResponse<UTSArray<getShopListTS>>, Any?>(RequestHandler, ShopListTokenWrapper, { error: IUniError, success: RequestSuccess<APIResponse<UTSArray<getShopListTS>>>? -> ShopListErrorToast(error, success) }, ShopListCodeSuccessCheck, ShopListErrorHandler, ShopListGenericConverter(ShopListTypeToken().type) as (APIResponse<UTSArray<getShopListTS>>) -> Any?)
         shopListSuspend(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
