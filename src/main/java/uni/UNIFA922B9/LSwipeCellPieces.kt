@@ -136,7 +136,7 @@ internal fun handleTouchEnd(isDragging: kotlin.jvm.internal.Ref.BooleanRef, togg
 
 /** The opened prop: true (or "right") opens the right menu, "left" the left one. */
 internal fun renderMenuStatus(props: GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell, menuWidth: Ref<Number>, openPanel: (String) -> Unit, panelWidth: Ref<Number>): () -> Unit = fun() {
-    when (val o = props.opened) {
+    when (props.opened) {
         true, "right" -> openPanel("right")
         "left" -> openPanel("left")
     }
