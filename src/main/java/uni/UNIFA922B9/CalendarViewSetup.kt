@@ -273,17 +273,17 @@ fun CalendarViewSetup(props: GenUniModulesLimeCalendarComponentsLCalendarViewLCa
         var m = Date(minDate.getFullYear(), minDate.getMonth(), 1)
         while (compareDay(m, maxDate).toInt() <= 0) {
             val year = m.getFullYear(); val month = m.getMonth()
-            val list2 = UTSArray<LDate>()
+            val monthDays = UTSArray<LDate>()
             for (d in 1..daysInMonth(year, month)) {
                 val date = Date(year, month, d)
                 val type = dayType(date)
                 var day = LDate(date = date, day = d, type = type,
                     suffix = if (props.type == "range" && (type == "start" || type == "selected")) "开始" else if (props.type == "range" && type == "end") "结束" else null)
                 props.format?.let { day = it(day) }
-                list2.push(day)
+                monthDays.push(day)
             }
             val title = realLocalText.value.monthTitle.replace("{year}", year.toString()).replace("{month}", (month.toInt() + 1).toString())
-            list.push(LMonthDateRect(year, month, title, m.getDay(), list2))
+            list.push(LMonthDateRect(year, month, title, m.getDay(), monthDays))
             m = getMonthByOffset(m, 1)
         }
         return list
