@@ -35,16 +35,16 @@ open class GenComponentsCoolLogisticsInfoPopupCoolLogisticsInfoPopup : VueCompon
             val _ctx = getCurrentInstance()!!.proxy as GenComponentsCoolLogisticsInfoPopupCoolLogisticsInfoPopup
             return fun(): Any? {
                 val _component_l_popup = resolveEasyComponent("l-popup", GenUniModulesLimePopupComponentsLPopupLPopupClass)
-                val e = _ctx.express
+                val express = _ctx.express
                 return _cV(_component_l_popup, _uM("modelValue" to _ctx.visible, "onUpdate:modelValue" to fun(v: Boolean) { _ctx.visible = v }, "position" to "bottom", "closeable" to true), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
                         _cE("view", _uM("class" to "logistics-popup"), _uA(
                             _cE("text", _uM("class" to "logistics-title"), "物流信息"),
-                            _cE("text", _uM("class" to "logistics-row"), "快递公司：" + _tD(e?.courierCompany)),
-                            _cE("text", _uM("class" to "logistics-row"), "快递单号：" + _tD(e?.courierNumber)),
-                            _cE("text", _uM("class" to "logistics-row"), "发货时间：" + _tD(e?.sendTime)),
-                            _cE("text", _uM("class" to "logistics-row"), "收货人：" + _tD(e?.realName) + " " + _tD(e?.phone)),
-                            _cE("text", _uM("class" to "logistics-row"), "收货地址：" + _tD(e?.address))
+                            _cE("text", _uM("class" to "logistics-row"), "快递公司：" + _tD(express?.courierCompany)),
+                            _cE("text", _uM("class" to "logistics-row"), "快递单号：" + _tD(express?.courierNumber)),
+                            _cE("text", _uM("class" to "logistics-row"), "发货时间：" + _tD(express?.sendTime)),
+                            _cE("text", _uM("class" to "logistics-row"), "收货人：" + _tD(express?.realName) + " " + _tD(express?.phone)),
+                            _cE("text", _uM("class" to "logistics-row"), "收货地址：" + _tD(express?.address))
                         ))
                     )
                 }), "_" to 1))
