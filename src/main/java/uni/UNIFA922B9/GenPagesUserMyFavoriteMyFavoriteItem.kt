@@ -49,12 +49,12 @@ open class GenPagesUserMyFavoriteMyFavoriteItem : VueComponent {
             return fun(): Any? {
                 val _component_z_paging_x = resolveEasyComponent("z-paging-x", GenUniModulesZPagingXComponentsZPagingXZPagingXClass)
                 return _cV(_component_z_paging_x, _uM("ref_key" to "pagingX", "ref" to pagingX, "modelValue" to dataList.value, "onUpdate:modelValue" to fun(v: UTSArray<collectListTS>) { trySetRefValue(dataList, v) }, "onQuery" to queryList), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                    return _uA(_cE(Fragment, null, RenderHelpers.renderList(dataList.value, fun(item: collectListTS, _k: Number, _i: Number, _c: Any?): Any? {
-                        return if (isGoods) _cE("view", _uM("key" to _k, "class" to "favorite-item", "onClick" to fun() { _ctx.goPage("/pages-sub/shop/goodsDetail?goodsId=" + item.goodsId) }), _uA(
+                    return _uA(_cE(Fragment, null, RenderHelpers.renderList(dataList.value, fun(item: collectListTS, index: Number, _i: Number, _c: Any?): Any? {
+                        return if (isGoods) _cE("view", _uM("key" to index, "class" to "favorite-item", "onClick" to fun() { _ctx.goPage("/pages-sub/shop/goodsDetail?goodsId=" + item.goodsId) }), _uA(
                             _cE("image", _uM("class" to "item-img", "src" to (item.goodsImages?.split(",")?.get(0) ?: ""))),
                             _cE("text", _uM("class" to "item-name"), _tD(item.goodsName)),
                             _cE("text", _uM("class" to "item-price"), "¥" + _tD(item.goodsPrice) + (if (item.goodsUnit != null) "/" + item.goodsUnit else ""))
-                        )) else _cE("view", _uM("key" to _k, "class" to "favorite-item", "onClick" to fun() { _ctx.goPage("/pages-sub/refuel/refuelDetail?shopId=" + item.shopId) }), _uA(
+                        )) else _cE("view", _uM("key" to index, "class" to "favorite-item", "onClick" to fun() { _ctx.goPage("/pages-sub/refuel/refuelDetail?shopId=" + item.shopId) }), _uA(
                             _cE("image", _uM("class" to "item-img", "src" to (item.shopImages?.split(",")?.get(0) ?: ""))),
                             _cE("text", _uM("class" to "item-name"), _tD(item.shopName)),
                             _cE("text", _uM("class" to "item-address"), _tD(item.shopAddress)),
