@@ -18,9 +18,8 @@ import uts.sdk.modules.xsdRequest.XRequestOptions
 fun getAddressDetailAPI(id: String): UTSPromise<AddressParams> {
     val instanceConfig = XOptions(url = "/address/detail", data = formatParams(_uO("id" to id)), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, AddressDetailApiResponseToPromise, AddressDetailApiErrorToast, AddressDetailApiSuccessCheck, AddressDetailApiCodeHandler, AddressDetailApiResultConverter(AddressDetailApiTypeToken().type))
-        addressDetailRequest(instanceConfig, baseOptions, xRequestOptions)
+        addressDetailRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 
@@ -28,9 +27,8 @@ fun getAddressDetailAPI(id: String): UTSPromise<AddressParams> {
 fun addNewAddressAPI(data: AddressParams): UTSPromise<Any?> {
     val instanceConfig = XOptions(url = "/address/add", data = formatParams(data), method = "POST")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, OnRequestEnd, AddNewAddressErrorHandler, AddNewAddressCodeCheck, AddNewAddressFailureHandler, AddNewAddressDataMapper(AddNewAddressUnitTypeToken().type))
-        addNewAddressPost<Any?>(instanceConfig, baseOptions, xRequestOptions)
+        addNewAddressPost<Any?>(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** The first and the repeated request of addNewAddressPost: its executors A and B. */
@@ -41,9 +39,8 @@ fun addNewAddressRequest3(config: XOptions): UTSPromise<XAllResponse<APIResponse
 fun updateAddressAPI(data: AddressParams): UTSPromise<Any?> {
     val instanceConfig = XOptions(url = "/address/update", data = formatParams(data), method = "POST")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, UpdateAddressTokenCheck, UpdateAddressErrorToast, UpdateAddressSuccessCheck, UpdateAddressFailHandler, UpdateAddressDataMapper(UpdateAddressUnitTypeToken().type))
-        updateAddressPost(instanceConfig, baseOptions, xRequestOptions)
+        updateAddressPost(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** What updateAddressPost resolves with: the body's data, none for this API. */
@@ -53,9 +50,8 @@ typealias ResponseFun = Any?
 fun deleteAddressAPI(id: String): UTSPromise<Any?> {
     val instanceConfig = XOptions(url = "/address/delete", data = formatParams(_uO("id" to id)), method = "POST")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, DeleteAddressOnRequestEnd, DeleteAddressOnRequestError, DeleteAddressOnRequestMonitor, DeleteAddressErrorHandler, DeleteAddressDataMapper(object : DeleteAddressUnitTypeToken() {}.type))
-        DeleteAddressApiInlined7(instanceConfig, baseOptions, xRequestOptions)()
+        DeleteAddressApiInlined7(instanceConfig, apiBaseOptions(), xRequestOptions)()
     }
 }
 typealias DeleteAddressApiInlined7Promise2 = DeleteAddressRequest
@@ -65,9 +61,8 @@ typealias DeleteAddressApiInlined7Promise3 = DeleteAddressRetryRequest
 fun getWillExpireIntegralAPI(): UTSPromise<getWillExpireIntegralTS> {
     val instanceConfig = XOptions(url = "/integral/willExpire", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, WillExpireIntegralPromiseLambda, WillExpireIntegralErrorLambda, WillExpireIntegralCodeCheck, WillExpireIntegralResponseLambda, WillExpireIntegralDataLambda(WillExpireIntegralTypeToken().type))
-        willExpireIntegralRequest(instanceConfig, baseOptions, xRequestOptions) as getWillExpireIntegralTS
+        willExpireIntegralRequest(instanceConfig, apiBaseOptions(), xRequestOptions) as getWillExpireIntegralTS
     }
 }
 /** The first and the repeated request of willExpireIntegralRequest: its executors A and B. */
@@ -80,9 +75,8 @@ internal fun WillExpireIntegralPromiseBody(response: RequestSuccess<*>): suspend
 fun ruleTextAPI(): UTSPromise<ruleText> {
     val instanceConfig = XOptions(url = "/integral/ruleText", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, `IndexKt$ruleTextAPI$$inlined$get$default$1$2`, `IndexKt$ruleTextAPI$$inlined$get$default$1$3`, `IndexKt$ruleTextAPI$$inlined$get$default$1$4`, `IndexKt$ruleTextAPI$$inlined$get$default$1$5`, `IndexKt$ruleTextAPI$$inlined$get$default$1$6`(`IndexKt$ruleTextAPI$$inlined$get$default$1$7$1`().type))
-        ruleTextApiCall(instanceConfig, baseOptions, xRequestOptions)
+        ruleTextApiCall(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** The rule-text executors: the first request (RuleTextRequest) and the repeated one (RuleTextRequestFallback). */
@@ -97,9 +91,8 @@ typealias RuleTextApiMonitor = `IndexKt$ruleTextAPI$$inlined$get$default$1$7$3$3
 fun getRuleTextAPI(): UTSPromise<ruleText> {
     val instanceConfig = XOptions(url = "/account-rule/ruleText", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions<APIResponse<ruleText>, Any?>(RequestHandler, OnRequestEnd, OnRequestError, RuleTextSuccessCheck, RuleTextErrorHandler, RuleTextDataConverter(RuleTextTypeToken().type))
-        ruleTextApiRequest(instanceConfig, baseOptions, xRequestOptions)
+        ruleTextApiRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 
@@ -107,9 +100,8 @@ fun getRuleTextAPI(): UTSPromise<ruleText> {
 fun memberInfoAPI(): UTSPromise<getMemberInfoTS> {
     val instanceConfig = XOptions(url = "/member-rule/platformInfo", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions<APIResponse<getMemberInfoTS>, Any?>(RequestHandler, MemberInfoResponseHandler, OnRequestError, MemberInfoApiInlined4, MemberInfoApiInlined5, MemberInfoApiInlined6(MemberInfoApiType().type))
-        memberInfoAPI(instanceConfig, baseOptions, xRequestOptions)
+        memberInfoAPI(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** The first and the repeated request of memberInfoAPI's pipeline: its executors A and B. */
@@ -120,9 +112,8 @@ fun memberInfoStep3(config: XOptions): UTSPromise<XAllResponse<APIResponse<getMe
 fun getUserShopMemberInfoAPI(): UTSPromise<getMemberInfoTS> {
     val instanceConfig = XOptions(url = "/member-rule/shopInfo", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, UserShopMemberInfoOnRequestEnd, UserShopMemberInfoOnRequestError, UserShopMemberInfoOnRequestMonitor, GetUserShopMemberInfoAPIErrorHandler, GetUserShopMemberInfoAPIResponseConverter<getMemberInfoTS>(UserShopMemberInfoTypeToken().type))
-        requestUserShopMemberInfo(instanceConfig, baseOptions, xRequestOptions)
+        requestUserShopMemberInfo(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** requestUserShopMemberInfo's result type and its first and repeated executors. */
@@ -134,9 +125,8 @@ typealias memberInfoRetryExecutor = GetUserShopMemberInfoAPIRequestInvokerAlt
 fun getRechargeListAPI(): UTSPromise<UTSArray<getRechargeListTS>> {
     val instanceConfig = XOptions(url = "/account-rule/rechargeList", data = formatParams(UTSJSONObject()), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, RechargeListResponseHandler, RechargeListErrorToast, RechargeListSuccessCheck, RechargeListResponseEmitter, RechargeListGenericConverter(RechargeListTypeToken().type))
-        rechargeListRequest(instanceConfig, baseOptions, xRequestOptions)
+        rechargeListRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** rechargeListRequest's executor and the pieces of its repeated request. */
@@ -150,9 +140,8 @@ typealias RechargeListRawType = RechargeListRawTypeToken
 fun getShopRechargeListAPI(shopId: String): UTSPromise<UTSArray<getRechargeListTS>> {
     val instanceConfig = XOptions(url = "/account-rule/rechargeList", data = formatParams(_uO("shopId" to shopId)), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions<APIResponse<UTSArray<getRechargeListTS>>, Any?>(RequestHandler, RechargeListTokenHandler(), RechargeListFailureToast(), RechargeListSuccessCheck, RechargeListResponseEmitter, RechargeListResponseParser(RechargeListArrayTypeToken().type))
-        ShopRechargeListRequestFlow(instanceConfig, baseOptions, xRequestOptions)()
+        ShopRechargeListRequestFlow(instanceConfig, apiBaseOptions(), xRequestOptions)()
     }
 }
 /** The callbacks of ShopRechargeListExecutor. */
@@ -164,9 +153,8 @@ typealias ShopRechargeListTaskCallback = RechargeListCancelAction
 fun walletRechargeAPI(data: walletRechargeParams): UTSPromise<String> {
     val instanceConfig = XOptions(url = "/account/recharge", data = formatParams(data), method = "POST")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, innerWalletRechargeApiPost2, innerWalletRechargeApiPost3, innerWalletRechargeApiPost4, innerWalletRechargeApiPost5, innerWalletRechargeApiPost6(WalletRechargeApiPost1().type))
-        walletRechargeRequest(instanceConfig, baseOptions, xRequestOptions)
+        walletRechargeRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 
@@ -174,9 +162,8 @@ fun walletRechargeAPI(data: walletRechargeParams): UTSPromise<String> {
 fun getAccountDetailAPI(params: getAccountDetailParams, pageNum: Number, pageSize: Number): UTSPromise<getAccountDetail> {
     val instanceConfig = XOptions(url = "/account/detail", data = formatParams(_uO("start" to params.start, "end" to params.end, "pageNum" to pageNum, "pageSize" to pageSize)), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions<APIResponse<getAccountDetail>, Any?>(RequestHandler, AccountDetailResponseHandler, OnRequestError, AccountDetailCodeCheck, AccountDetailErrorHandler, SuccessHandler(AccountDetailDataTypeToken().type))
-        AccountDetailPostRequest(instanceConfig, baseOptions, xRequestOptions)()!!
+        AccountDetailPostRequest(instanceConfig, apiBaseOptions(), xRequestOptions)()!!
     }
 }
 /** AccountDetailPostRequest's result type and its first and repeated executors. */
@@ -188,9 +175,8 @@ internal typealias AccountDetailPostRetry = AccountDetailRequestSecond
 fun getOrderInfoAPI(params: getOrderInfoParams): UTSPromise<getOrderInfoTS> {
     val instanceConfig = XOptions(url = "/order/getOrderInfo", data = formatParams(params), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, OrderInfoOnRequestEnd, OrderInfoOnRequestError, OrderInfoResponseCheck, OrderInfoErrorHandler(), OrderInfoDataMapper(OrderInfoTypeToken().type))
-        GetOrderInfoRequest().getOrderInfoRequest(instanceConfig, baseOptions, xRequestOptions)
+        GetOrderInfoRequest().getOrderInfoRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** getOrderInfoRequest's first and repeated executors. */
@@ -201,9 +187,8 @@ typealias GlobalXSDRequest_getOrderInfoTSFallback = OrderInfoRequestB
 fun getShopOrderCountAPI(): UTSPromise<getOrderStatusCountTS> {
     val instanceConfig = XOptions(url = "/order/statusCount", data = formatParams(_uO("orderType" to "order_free_product")), method = "GET")
     return wrapUTSPromise {
-        val baseOptions = apiBaseOptions()
         val xRequestOptions = XRequestOptions(RequestHandler, ShopOrderCountPromise, ShopOrderCountErrorHandler, ShopOrderCountSuccessCheck, ShopOrderCountToastHandler, ShopOrderCountResponseConverter(ShopOrderCountTypeToken().type))
-        shopOrderCountRequest(instanceConfig, baseOptions, xRequestOptions)
+        shopOrderCountRequest(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 /** shopOrderCountRequest's first and repeated executors. */
