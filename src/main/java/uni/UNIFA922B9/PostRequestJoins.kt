@@ -4,12 +4,10 @@ import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
-import io.dcloud.uts._uO
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.xsdRequest.XAllResponse
-import uts.sdk.modules.xsdRequest.XBaseRequestOptions
 import uts.sdk.modules.xsdRequest.XOptions
 import uts.sdk.modules.xsdRequest.XRequestOptions
 
@@ -32,7 +30,7 @@ fun getAccountInfoAPI(): UTSPromise<getAccountInfo> {
     return wrapUTSPromise {
         @Suppress("UNCHECKED_CAST")
         val xRequestOptions = XRequestOptions<APIResponse<getAccountInfo>, Any?>(RequestHandler, AccountInfoGetMonitor, AccountInfoGetError, AccountInfoGetValidate, AccountInfoGetHandleResponse, AccountInfoGetParse(AccountInfoGetTypeToken().type) as (APIResponse<getAccountInfo>) -> Any?)
-        requestAccountInfo(instanceConfig, XBaseRequestOptions(baseUrl, _uO("system" to system, "version" to version), 30000), xRequestOptions)
+        requestAccountInfo(instanceConfig, apiBaseOptions(), xRequestOptions)
     }
 }
 
