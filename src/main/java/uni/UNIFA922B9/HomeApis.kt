@@ -1,10 +1,6 @@
 package uni.UNIFA922B9
 
-import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSPromise
-import io.dcloud.uts._uO
-
-// 首页接口：推荐商品接上 RecommendListApi（附近店铺 HomeShopListApi 见 LifeOilApiJoin.kt）；NewUserCouponApi1 缺少其请求环节，改走共用的 get
+// 首页接口：推荐商品接上 RecommendListApi（附近店铺 HomeShopListApi 见 LifeOilApiJoin.kt）；新人礼券接上 NewUserCouponApi1（其钩子见 MallApiJoins.kt）
 
 /** 推荐商品 */
 val getRecommendListAPI = RecommendListApi
