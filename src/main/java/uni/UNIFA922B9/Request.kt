@@ -91,9 +91,8 @@ fun apiBaseOptions(): XBaseRequestOptions = XBaseRequestOptions(baseUrl, _uO("sy
 /** One request through the shared hooks; resolves with the body's data as T. */
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T> requestData(options: XOptions): UTSPromise<T> {
-    val base = apiBaseOptions()
     val hooks = XRequestOptions(RequestHandler, OnRequestEnd, OnRequestError, OnRequestMonitor, OnRequestMonitorError, fun(res: APIResponse<Unit>): Any? = res.data)
-    return createXRequest<APIResponse<T>, T>(base, hooks as XRequestOptions<APIResponse<T>, T>, options)
+    return createXRequest<APIResponse<T>, T>(apiBaseOptions(), hooks as XRequestOptions<APIResponse<T>, T>, options)
 }
 
 /** createXRequest awaited: the request of one API with its own hooks; resolves with what its onSuccess makes. */
