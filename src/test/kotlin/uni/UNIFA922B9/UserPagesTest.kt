@@ -187,7 +187,7 @@ class UserPagesTest : AppTest() {
         login()
         send("open /pages-user/myAccount/myAccount")
         tapOn("钻石会员"); tapOn("去支付")
-        server.Store.tokens.clear()
+        synchronized(server.Store) { server.Store.tokens.clear() }
         tapOn("确认支付")
         send("modal ok")
         assertShows("== pages/login/login ==")
