@@ -25,7 +25,7 @@ open class GenPagesUserMyEarningsMyTeam : Page {
         // Built once on first read. styles0 builds a fresh map on every get, so read styles rather
         // than styles0.
         val styles : Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(styles0))
+            _nCS(_uA(styles0), _uA(GenApp.styles))
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
