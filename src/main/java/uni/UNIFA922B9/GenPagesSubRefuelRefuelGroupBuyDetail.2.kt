@@ -32,9 +32,9 @@ open class GenPagesSubRefuelRefuelGroupBuyDetail : Page {
             return refuelGroupBuyDetailSetup(__props)
         }
         // Computed on the first read and then kept, so the table in styles0 is built only once
-        // through this property. styles0 goes in as the only element of the array.
+        // through this property. styles0 goes in the first array, GenApp.styles in the second.
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(styles0))
+            _nCS(_uA(styles0), _uA(GenApp.styles))
         }
         // Built anew on every access
         val styles0: Map<String, Map<String, Map<String, Any>>>
