@@ -40,7 +40,7 @@ open class GenPagesUserEditUser : Page {
         // Built once on first access. styles0 is a getter that rebuilds its map every time it is
         // read, so it should be read through this property.
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(GenPagesUserEditUser.styles0), _uA())
+            _nCS(_uA(GenPagesUserEditUser.styles0), _uA(GenApp.styles))
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
