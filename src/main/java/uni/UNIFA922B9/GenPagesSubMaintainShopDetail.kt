@@ -15,10 +15,10 @@ open class GenPagesSubMaintainShopDetail : Page {
 	companion object {
 		var setup: (__props: GenPagesSubMaintainShopDetail) -> Any? = GenPagesSubMaintainShopDetailSetup
 		/**
-		 * styles0 builds a new map on every read. The lazy delegate reads it once and reuses that
-		 * instance.
+		 * styles0 builds a new map on every read. The lazy delegate reads it once, merges it with
+		 * the app-wide styles and reuses that instance.
 		 */
-		val styles: Map<String, Map<String, Map<String, Any>>> by lazy { styles0 }
+		val styles: Map<String, Map<String, Map<String, Any>>> by lazy { GenPagesSubMaintainShopDetailStyles() }
 		var inheritAttrs = true
 		var inject: Map<String, Map<String, Any>> = _uM()
 		var emits: Map<String, Any> = _uM()
