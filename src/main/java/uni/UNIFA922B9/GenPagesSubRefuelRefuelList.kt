@@ -30,11 +30,11 @@ open class GenPagesSubRefuelRefuelList : Page {
         var setup: Function1<GenPagesSubRefuelRefuelList, Any?> = GenPagesSubRefuelRefuelListSetup
 
         /**
-         * Computed once, on first read, from styles0 and then reused. Reading styles0 directly
-         * rebuilds the whole map on every access.
+         * Computed once, on first read, from styles0 and GenApp.styles and then reused. Reading
+         * styles0 directly rebuilds the whole map on every access.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            styles0
+            GenPagesSubRefuelRefuelListStyles()
         }
 
         /**
