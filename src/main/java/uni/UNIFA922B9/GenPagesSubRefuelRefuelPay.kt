@@ -21,7 +21,7 @@ open class GenPagesSubRefuelRefuelPay: Page {
 		// Built once on first access. styles0 creates a new map on every read, so use styles to
 		// share one instance.
 		val styles: Map<String, Map<String, Map<String, Any>>> by lazy(fun(): Map<String, Map<String, Map<String, Any>>> {
-			return styles0
+			return GenPagesSubRefuelRefuelPayStyles().invoke()
 		})
 		@Suppress("UNCHECKED_CAST", "USELESS_CAST")
 		val styles0: Map<String, Map<String, Map<String, Any>>>
