@@ -30,7 +30,7 @@ open class GenPagesSubShopCouponDetail : Page {
 		// evaluates it once, on the first read of styles, and every later read of styles returns
 		// that same result. Reading styles0 directly rebuilds the table each time.
 		val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-			styles0
+			CouponDetailStyles()
 		}
 		
 		// The table maps a class name to a selector key, and the selector key to declarations. A
