@@ -26,7 +26,7 @@ open class GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGifts : Page {
         // Built on first access and then cached. Reading styles0 directly rebuilds the whole map
         // every time.
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            styles0
+            GenPagesUserMyEarningsShareAndRedeemGiftsStylesProvider()
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
