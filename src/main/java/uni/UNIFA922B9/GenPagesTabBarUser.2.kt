@@ -4,10 +4,12 @@ import io.dcloud.uniapp.framework.CSS_VAR_STATUS_BAR_HEIGHT
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
 open class GenPagesTabBarUser : Page {
@@ -15,7 +17,7 @@ open class GenPagesTabBarUser : Page {
         var setup: (__props: GenPagesTabBarUser) -> Any? = GenPagesTabBarUserSetup
         
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            styles0
+            _nCS(_uA(styles0), _uA(GenApp.styles))
         }
         
         val styles0: Map<String, Map<String, Map<String, Any>>>
