@@ -6,26 +6,18 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Plain data holder. __v_create passes this instance itself, not a copy, to the reactive wrapper.
  */
-open class groupInfoTS: UTSReactiveObject {
+open class groupInfoTS(id: String, groupName: String, peopleCount: Number, falsePeople: Number, nowPeople: Number, endTime: String? = null) : UTSReactiveObject() {
     @JsonNotNull
-    open lateinit var id: String
+    open var id: String = id
     @JsonNotNull
-    open lateinit var groupName: String
+    open var groupName: String = groupName
     @JsonNotNull
-    open lateinit var peopleCount: Number
+    open var peopleCount: Number = peopleCount
     @JsonNotNull
-    open lateinit var falsePeople: Number
+    open var falsePeople: Number = falsePeople
     @JsonNotNull
-    open lateinit var nowPeople: Number
-    open var endTime: String? = null
-    constructor(id: String, groupName: String, peopleCount: Number, falsePeople: Number, nowPeople: Number, endTime: String? = null) {
-        this.id = id
-        this.groupName = groupName
-        this.peopleCount = peopleCount
-        this.falsePeople = falsePeople
-        this.nowPeople = nowPeople
-        this.endTime = endTime
-    }
+    open var nowPeople: Number = nowPeople
+    open var endTime: String? = endTime
     @Suppress("INAPPLICABLE_OVERRIDE")
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return groupInfoTSReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
