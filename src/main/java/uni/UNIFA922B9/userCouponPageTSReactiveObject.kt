@@ -3,6 +3,7 @@ package uni.UNIFA922B9
 import io.dcloud.uniapp.vue.IUTSReactive
 import io.dcloud.uniapp.vue._tRG
 import io.dcloud.uniapp.vue._tRS
+import io.dcloud.uts.UTSArray
 
 /**
  * Reactive wrapper around a userCouponPageTS. Every coupon field is overridden so that reads and
@@ -18,7 +19,7 @@ open class userCouponPageTSReactiveObject : userCouponPageTS, IUTSReactive<userC
      * needs both an argument here and its own override pair below. The base class only receives
      * the values __v_raw holds at this moment, and the overrides never read them back.
      */
-    constructor(__v_raw: userCouponPageTS, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): super(__v_raw.id, __v_raw.useType, __v_raw.bgImages, __v_raw.name, __v_raw.endTime, __v_raw.useRange, __v_raw.useBusinessType, __v_raw.showDesc, __v_raw.profile, __v_raw.reduce, __v_raw.overAmount, __v_raw.canProofStatus, __v_raw.couponId, __v_raw.status, __v_raw.useTime) {
+    constructor(__v_raw: userCouponPageTS, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): super(__v_raw.id, __v_raw.useType, __v_raw.bgImages, __v_raw.name, __v_raw.endTime, __v_raw.useRange, __v_raw.useBusinessType, __v_raw.showDesc, __v_raw.profile, __v_raw.reduce, __v_raw.overAmount, __v_raw.canProofStatus, __v_raw.couponId, __v_raw.status, __v_raw.useTime, __v_raw.shopList) {
         this.__v_raw = __v_raw;
         this.__v_isReadonly = __v_isReadonly;
         this.__v_isShallow = __v_isShallow;
@@ -223,5 +224,17 @@ open class userCouponPageTSReactiveObject : userCouponPageTS, IUTSReactive<userC
             val oldValue = this.__v_raw.useTime;
             this.__v_raw.useTime = value;
             _tRS(this.__v_raw, "useTime", oldValue, value);
+        }
+    override var shopList: UTSArray<couponShopListTS>?
+        get() {
+            return _tRG(this.__v_raw, "shopList", this.__v_raw.shopList, this.__v_isReadonly, this.__v_isShallow);
+        }
+        set(value){
+            if (!this.__v_canSet("shopList")) {
+                return
+            }
+            val oldValue = this.__v_raw.shopList;
+            this.__v_raw.shopList = value;
+            _tRS(this.__v_raw, "shopList", oldValue, value);
         }
 }
