@@ -89,4 +89,13 @@ class SubOrderDetailTest : SubTest() {
         assertShows("申请成功")
         assertEquals("2", o["orderStatus"])
     }
+
+    @Test
+    fun showsTheGroupOfAGroupBuyOrderOnceMadeReactive() {
+        val raw = io.dcloud.uts.JSON.parse<groupInfoTS>("""{"id":"GR02","groupName":"双人拼","peopleCount":2,"falsePeople":0,"nowPeople":1}""")!!
+        val group = raw.__v_create(false, false, false) as groupInfoTS
+        assertEquals("双人拼", group.groupName)
+        group.nowPeople = 2
+        assertEquals(2, raw.nowPeople)
+    }
 }
