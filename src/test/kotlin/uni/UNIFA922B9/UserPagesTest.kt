@@ -155,6 +155,16 @@ class UserPagesTest : AppTest() {
         assertShows("== pages-sub/refuel/refuelDetail?shopId=S1002 ==")
     }
 
+    /** A used coupon made reactive keeps the shops it was good for, and a new shop list reaches the coupon itself. */
+    @Test fun showsTheShopsOfAUsedCouponOnceMadeReactive() {
+        val raw = io.dcloud.uts.JSON.parse<userCouponPageTS>("""{"id":"UC-used","useType":"0","name":"加油满200减10","useRange":"2","canProofStatus":1,"couponId":"C001",
+            "shopList":[{"shopId":"S1001","shopImages":"","shopName":"长安街加油站","shopAddress":"长安街1号","distance":1,"lon":"116.4","lat":"39.9","shopType":"1"}]}""")!!
+        val coupon = raw.__v_create(false, false, false) as userCouponPageTS
+        assertEquals("长安街加油站", coupon.shopList?.get(0)?.shopName)
+        coupon.shopList = io.dcloud.uts.UTSArray()
+        assertEquals(0, raw.shopList?.length)
+    }
+
     /** With the backend out of reach the wallet ledger shows the request error and ends its loading. */
     @Test fun aFailedAccountDetailsLoadEndsTheLoading() {
         login()
