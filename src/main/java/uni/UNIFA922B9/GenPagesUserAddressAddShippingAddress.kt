@@ -156,10 +156,13 @@ open class GenPagesUserAddressAddShippingAddress : Page {
                         val exp = UTSRegExp(".+?(省|市|自治区|自治州|行政区|盟|旗|县|区)", "g")
                         val array = res.address.match(exp)
                         // Each lazy match starts where the previous one ended, so the joined
-                        // matches are always an exact prefix of the address. If no part ends in a
-                        // listed suffix, match returns null, the region is left empty and the
-                        // whole address becomes the detail.
-                        selectedAddress.value = array?.join("") ?: ""
+                        // matches are always an exact prefix of the address. Only the region's
+                        // parts are kept: three (province, city, district), or two when the first
+                        // already ends in 市 (a municipality such as 北京市), so a detail part that
+                        // also ends in a listed suffix, such as 阳光小区, stays in the detail. If no
+                        // part ends in a listed suffix, match returns null, the region is left
+                        // empty and the whole address becomes the detail.
+                        selectedAddress.value = array?.slice(0, if (array[0]!!.endsWith("市")) 2 else 3)?.join("") ?: ""
                         // 其余部分为详细地址
                         detailAddress.value = res.address.substring(selectedAddress.value.length)
                         realName.value = res.realName

@@ -184,6 +184,17 @@ class UserPagesTest : AppTest() {
         assertShows("value=\"李四\""); assertShows("value=\"13900139000\""); assertShows("value=\"幸福路1号\"")
     }
 
+    /** Editing an address whose detail names a 小区 keeps that name in the detail, not in the region. */
+    @Test fun editsAnAddressWithAResidentialAreaInTheDetail() {
+        synchronized(server.Store) {
+            server.Store.table("addresses") += server.rec("id" to "A-area", "userId" to server.Store.userByPhone("13800138000")!!["id"], "realName" to "李四",
+                "phone" to "13900139000", "address" to "广东省深圳市南山区阳光小区3栋", "isDefault" to "1")
+        }
+        login()
+        send("open /pages-user/address/addShippingAddress?id=A-area")
+        assertShows("value=\"阳光小区3栋\"")
+    }
+
     /** A 16-digit card is looked up like a longer one: its bank and card type show. */
     @Test fun looksUpASixteenDigitBankCard() {
         login()
