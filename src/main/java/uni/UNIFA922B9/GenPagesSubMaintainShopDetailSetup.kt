@@ -84,8 +84,11 @@ object GenPagesSubMaintainShopDetailSetup : (GenPagesSubMaintainShopDetail) -> A
                     return loadShopInfo()
                 }
                 , null)
-                // This runs right away without waiting for either request, so the height comes
-                // from the first layout.
+            })
+            // The ".scroll" node exists only once the page has rendered, so the height is measured
+            // in onReady. It does not wait for either request, so the height comes from the first
+            // layout.
+            onReady(fun() {
                 updateScrollHeight()
             })
             // The page's render: ShopDetailRender (the shop card, the group-buy card, the category and
