@@ -46,12 +46,16 @@ open class GenPagesUserIntegralIntegralItem : VueComponent {
 			val pagingX = ref(null as GenUniModulesZPagingXComponentsZPagingXZPagingX?)
 			fun gen_queryList_fn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend {
+					try {
 					// Filters are read from the props on every call, so a changed tab or date
 					// range applies from the next query or reload onward.
 					val res: getIntegralDetail = await(getIntegralDetailAPI(__props.tabIndex, __props.start, __props.end, pageNum, pageSize))
 					// The page goes to the paging component, which emits onUpdate:modelValue to
 					// fill dataList. This throws if the ref is not bound yet.
 					pagingX.value!!.complete(res.list as UTSArray<Any>)
+					} catch (e: Throwable) {
+						pagingX.value!!.completeByError()
+					}
 				})
 			}
 			val queryList = ::gen_queryList_fn

@@ -173,6 +173,14 @@ class UserPagesTest : AppTest() {
         assertShows("-- toast: 请求错误码"); assertNotShows("加载中...")
     }
 
+    /** With the backend out of reach the points ledger ends its loading. */
+    @Test fun aFailedPointsLoadEndsTheLoading() {
+        login()
+        server.BackendServer.stop()
+        send("open /pages-user/integral/integral")
+        assertShows("== pages-user/integral/integral"); assertNotShows("加载中...")
+    }
+
     /** An address saved without a region suffix opens for editing with its name and phone, the whole address as the detail. */
     @Test fun editsAnAddressWithoutARegion() {
         synchronized(server.Store) {
