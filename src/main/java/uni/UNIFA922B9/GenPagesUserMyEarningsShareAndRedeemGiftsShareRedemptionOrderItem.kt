@@ -41,7 +41,7 @@ open class GenPagesUserMyEarningsShareAndRedeemGiftsShareRedemptionOrderItem : V
     constructor(__ins: ComponentInternalInstance) : super(__ins)
     /**
      * Stored untyped but cast to Number when a page is queried, so a null or non-numeric value
-     * makes the query throw.
+     * ends the query as an error.
      */
     open var tabIndex: Any?
         get() {
@@ -65,12 +65,17 @@ open class GenPagesUserMyEarningsShareAndRedeemGiftsShareRedemptionOrderItem : V
             // 1, tabIndex 2 queries status 3, and tabIndex 1 queries status 301.
             fun genQueryListFn(pageNo: Number, pageSize: Number): UTSPromise<Unit> {
                 return wrapUTSPromise {
+                    try {
                     // Tab 1 lists orders in status 301; other tabs use tabIndex + 1 as the status
                     var distributionGoods = await(distributionGoodsAPI(if (numberEquals(__props.tabIndex as Number, 1)) 301 else (__props.tabIndex as Number) + 1, pageNo, pageSize))
                     // Hands the page to z-paging-x, which appends or replaces dataList through
                     // modelValue. This throws if the pagingX ref is not bound yet. If the API call
-                    // rejects, complete is never reached.
+                    // rejects, z-paging-x is told of the error instead, so the same page can be
+                    // asked for again.
                     pagingX.value!!.complete(distributionGoods.list as UTSArray<Any>)
+                    } catch (e: Throwable) {
+                        pagingX.value!!.completeByError()
+                    }
                 }
             }
             // This is the onQuery handler. z-paging-x supplies pageNo and pageSize.

@@ -92,6 +92,15 @@ class UserEarningsTest : SubTest() {
         assertShows("share mini program: 三里屯生活馆 /pages-sub/life/life?"); assertShows("&shopId=S3002&")
     }
 
+    /** With the backend out of reach the redeemed gifts' order list ends its loading. */
+    @Test
+    fun aFailedRedemptionOrderLoadEndsTheLoading() {
+        login()
+        server.BackendServer.stop()
+        open("/pages-user/myEarnings/shareAndRedeemGifts/shareRedemptionOrder")
+        assertNotShows("加载中...")
+    }
+
     /** 拨打 on a pick-up order whose shop has no phone dials nothing and throws nothing. */
     @Test
     fun aPickUpOrderWithoutAShopPhoneDialsNothing() {
