@@ -167,16 +167,24 @@ object GenPagesSubLifeLifeSetup : (GenPagesSubLifeLife) -> Any {
         // 查询商品 + 处理分页
         fun gen_queryGoodsList_fn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
+                try {
                 val data = await(getLifeGoodsListAPI(LifeGoodsParams(selectedShopId.value, currentId.value, isShareholderPrice.value, shareholderId.value, timestamp.value, pageNum, pageSize)))
                 pagingGoods.value!!.complete(data.list as UTSArray<Any>)
+                } catch (e: Throwable) {
+                    pagingGoods.value!!.completeByError()
+                }
             })
         }
         val queryGoodsList = ::gen_queryGoodsList_fn
         // 查询店铺列表 + 处理分页
         fun gen_queryShopList_fn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
+                try {
                 val data = await(getLifeShopListAPI(state.lon, state.lat, keyword.value, pageNum, pageSize))
                 pagingShop.value!!.complete(data.list as UTSArray<Any>)
+                } catch (e: Throwable) {
+                    pagingShop.value!!.completeByError()
+                }
             })
         }
         val queryShopList = ::gen_queryShopList_fn
