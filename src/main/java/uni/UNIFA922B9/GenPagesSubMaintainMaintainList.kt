@@ -86,6 +86,7 @@ open class GenPagesSubMaintainMaintainList : Page {
             ;
             fun genQueryListFn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
+                    try {
                     // Keep shopType in step with the shopType=2 in the map link below, so the list
                     // and the map page ask for the same shops.
                     var params = MaintainShopParams(sort = 1, lon = state.lon, lat = state.lat, pageNum = pageNum, pageSize = pageSize);
@@ -101,6 +102,9 @@ open class GenPagesSubMaintainMaintainList : Page {
                     // pagingX is filled only once the z-paging-x ref is bound during render, and
                     // the !! throws if a query arrives before that.
                     pagingX.value!!.complete(apiRes as UTSArray<Any>);
+                    } catch (e: Throwable) {
+                        pagingX.value!!.completeByError();
+                    }
                 }
                 )
             }
