@@ -141,6 +141,7 @@ object GenPagesSubMaintainMaintainMenuSetup: (GenPagesSubMaintainMaintainMenu) -
 		// 列表请求
 		fun gen_queryList_fn(pageNum:Number, pageSize:Number): UTSPromise<Unit> {
 			return wrapUTSPromise(suspend {
+				try {
 				// parseInt reads the leading digits, so "30km" sends 30 and "全部" sends an empty
 				// string. sort is the position plus one: 智能排序 1, 距离排序 2, 价格排序 3. A text
 				// missing from the list would send 0.
@@ -170,6 +171,9 @@ object GenPagesSubMaintainMaintainMenuSetup: (GenPagesSubMaintainMaintainMenu) -
 				// selected is dropped; the reload that followed the change completes the list.
 				if (categoryId == twoSelectId.value) {
 					pagingX.value!!.complete(records as UTSArray<Any>);
+				}
+				} catch (e: Throwable) {
+					pagingX.value!!.completeByError();
 				}
 			})
 		}
