@@ -74,11 +74,15 @@ internal object GenPagesSubRefuelRefuelListSetup : (GenPagesSubRefuelRefuelList)
         // otherwise parseInt keeps the leading number, e.g. "30km" gives 30.
         fun gen_queryList_fn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
+                try {
                 // The sort type is the 1-based position of the selected sort option
                 val params = OilShopParams(km = if (oneSelectTxt.value == "全部") "" else parseInt(oneSelectTxt.value), oil = twoSelectId.value, sort = threeMenuAll.indexOf(threeSelectTxt.value) + 1, lon = state.lon, lat = state.lat, pageNum = pageNum, pageSize = pageSize);
                 val res = await(getOilListAPI(params));
                 // Hands the page rows to pagingX, which must be bound by now or the !! throws.
                 pagingX.value!!.complete(res.list as UTSArray<Any>);
+                } catch (e: Throwable) {
+                    pagingX.value!!.completeByError();
+                }
             });
         }
         val queryList = ::gen_queryList_fn;
