@@ -40,6 +40,7 @@ internal val GenPagesSubSearchSetup: (props: GenPagesSubSearch) -> Any = fun(__p
  */
 internal fun gen_queryList_fn(searchType: Ref<String>, keyword: Ref<String>, pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>, pageNum: Number, pageSize: Number): UTSPromise<Unit> {
     return wrapUTSPromise(suspend {
+        try {
         if (searchType.value == "refuel") {
             val params = OilShopParams(keyword = keyword.value, lon = state.lon, lat = state.lat, oil = 0, pageNum = pageNum, pageSize = pageSize, sort = 1)
             val res = await(getOilListAPI(params)) as ListData
@@ -61,6 +62,9 @@ internal fun gen_queryList_fn(searchType: Ref<String>, keyword: Ref<String>, pag
         } else if (searchType.value == "shop") {
             val res = await(getGoodsListAPI(null, keyword.value, pageNum, pageSize)) as ListData
             pagingX.value!!.complete(res.list)
+        }
+        } catch (e: Throwable) {
+            pagingX.value!!.completeByError()
         }
     })
 }
