@@ -79,6 +79,7 @@ open class GenPagesSubShopShopCart(__ins: io.dcloud.uniapp.vue.ComponentInternal
             )
             fun genQueryListFn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
+                    try {
                     val res = await(getCartListAPI())
                     for (item in res) {
                         // Every load starts with nothing selected, so the totals begin at zero
@@ -87,6 +88,9 @@ open class GenPagesSubShopShopCart(__ins: io.dcloud.uniapp.vue.ComponentInternal
                     }
                     // Throws if the paging component ref is not yet bound.
                     pagingX.value!!.complete(res as UTSArray<Any>)
+                    } catch (e: Throwable) {
+                        pagingX.value!!.completeByError()
+                    }
                 }
                 )
             }
