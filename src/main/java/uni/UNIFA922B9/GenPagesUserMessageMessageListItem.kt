@@ -55,6 +55,7 @@ open class GenPagesUserMessageMessageListItem : VueComponent {
 			val pagingX = ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>(null)
 			fun gen_queryList_fn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend {
+					try {
 					// Tab indexes start at 0, but the message API is called with tabIndex + 1, so
 					// tab 0 queries type 1 and tab 2 queries type 3.
 					val res = await(getMessageListAPI(__props.tabIndex + 1, pageNum, pageSize))
@@ -62,6 +63,9 @@ open class GenPagesUserMessageMessageListItem : VueComponent {
 					// response arrives after z-paging-x is gone. dataList is only written by the
 					// onUpdate:modelValue handler, not here.
 					pagingX.value!!.complete(res as UTSArray<Any>)
+					} catch (e: Throwable) {
+						pagingX.value!!.completeByError()
+					}
 				})
 			}
 			val queryList = ::gen_queryList_fn
