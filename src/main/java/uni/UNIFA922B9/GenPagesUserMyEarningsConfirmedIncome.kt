@@ -43,13 +43,17 @@ open class GenPagesUserMyEarningsConfirmedIncome : Page {
             // Loads one page of account details and hands it to the pager
             fun gen_queryList_fn(pageNo: Number, pageSize: Number): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // If the request fails, await throws out of the promise and complete is never
-                    // called for this page.
+                    try {
+                    // If the request fails, await throws and the pager is told of the error
+                    // instead, so the same page can be asked for again.
                     val res = await(AccountDetailAPI(pageNo, pageSize))
                     // Rows reach dataList only through the pager's onUpdate:modelValue callback
                     // below, never by direct assignment here. The !! throws if the pager ref is
                     // not bound yet.
                     pagingX.value!!.complete(res.list as UTSArray<Any>)
+                    } catch (e: Throwable) {
+                        pagingX.value!!.completeByError()
+                    }
                     return@w
                 })
             }
