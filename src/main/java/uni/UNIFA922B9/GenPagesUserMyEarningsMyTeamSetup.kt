@@ -18,6 +18,7 @@ internal object GenPagesUserMyEarningsMyTeamSetup : Function1<GenPagesUserMyEarn
         val pagingX = ref(null as GenUniModulesZPagingXComponentsZPagingXZPagingX?)
         val genQueryList = { pageNum: Number, pageSize: Number ->
             wrapUTSPromise(suspend w@{
+                try {
                 val res = await(relationAPI(relationParams(pageNum, pageSize))) as relation
                 // The parent is replaced only when the response carries a phone; otherwise the
                 // previously shown parent stays.
@@ -27,6 +28,9 @@ internal object GenPagesUserMyEarningsMyTeamSetup : Function1<GenPagesUserMyEarn
                 // Both pagingX and its value are asserted non-null, so the pager must be bound
                 // before it requests a page.
                 pagingX!!.value!!.complete(res.childList as UTSArray<Any>)
+                } catch (e: Throwable) {
+                    pagingX!!.value!!.completeByError()
+                }
             })
         }
         val popup = ref(false)
@@ -68,9 +72,13 @@ internal object GenPagesUserMyEarningsMyTeamSetup : Function1<GenPagesUserMyEarn
         val twoPagingX = ref(null as GenUniModulesZPagingXComponentsZPagingXZPagingX?)
         val genQueryTwoList = { pageNum: Number, pageSize: Number ->
             wrapUTSPromise(suspend w@{
+                try {
                 // With no selected user the userId argument is null.
                 val res = await(relationAPI(relationParams(pageNum, pageSize, selectedUser!!.value?.userId))) as relation
                 twoPagingX!!.value!!.complete(res.childList as UTSArray<Any>)
+                } catch (e: Throwable) {
+                    twoPagingX!!.value!!.completeByError()
+                }
             })
         }
         val popupShared = ref(false)
