@@ -52,6 +52,7 @@ open class GenPagesUserMyEarningsPickUpGoodsPickUpGoods : Page {
             // Loads one page of the shop's pick-up orders and hands it to the pager
             fun queryList(pageNo: Number, pageSize: Number): UTSPromise<Unit> {
                 return wrapUTSPromise {
+                    try {
                     // shopId and the location in state are read at call time, so each page request
                     // uses their current values; pageNo and pageSize come from the pager's onQuery
                     // event.
@@ -60,6 +61,9 @@ open class GenPagesUserMyEarningsPickUpGoodsPickUpGoods : Page {
                     // never here, so the page must go through complete for rows to appear. pagingX
                     // must already be bound through the template ref when the pager first queries.
                     pagingX.value!!.complete(list.list as UTSArray<Any>)
+                    } catch (e: Throwable) {
+                        pagingX.value!!.completeByError()
+                    }
                 }
             }
             // Closed orders ("7") have no detail page
