@@ -88,12 +88,16 @@ open class GenPagesUserMyEarningsRecord : Page {
             val pagingX = ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>(null)
             fun gen_queryList_fn(pageNo: Number, pageSize: Number): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
+                    try {
                     val resp = getrDistributionWithdrawalLogAPI(pageNo, pageSize).await()
                     // complete hands this page's rows to the paging component, which then pushes
                     // the merged list back through onUpdate:modelValue into dataList. The ref is
                     // dereferenced with !!, so this must not run before the component is mounted
                     // and bound to pagingX.
                     pagingX.value!!.complete(resp.list as UTSArray<Any>)
+                    } catch (e: Throwable) {
+                        pagingX.value!!.completeByError()
+                    }
                 })
             }
             // queryList is passed as onQuery. The paging component calls it with the page number
