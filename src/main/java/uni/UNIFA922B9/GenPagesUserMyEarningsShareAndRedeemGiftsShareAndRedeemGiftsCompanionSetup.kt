@@ -27,11 +27,15 @@ internal object GenPagesUserMyEarningsShareAndRedeemGiftsShareAndRedeemGiftsComp
         var listRef = ref<Any?>(null)
         fun gen_queryList_fn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
+                try {
                 val res = await(distributionRedeemGiftsListAPI(pageNum, pageSize))
                 activityDetail.value = res.activity
                 // Each page overwrites activityDetail with the activity from the latest response,
                 // then passes only that page's list to the paging component.
                 paging.value!!.complete(res.pageInfo.list as UTSArray<Any>)
+                } catch (e: Throwable) {
+                    paging.value!!.completeByError()
+                }
             })
         }
         var queryListRef = ::gen_queryList_fn
