@@ -51,14 +51,18 @@ open class GenPagesUserMyEarningsShareProductsShareProductsItem : VueComponent {
             // Loads one page of goods and hands it to the paging list
             fun gen_queryList_fn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
+                    try {
                     // `pageNum` and `pageSize` come from the paging list's `onQuery` callback.
                     // Location and shop come from shared `state` and props at call time.
                     val opts = goodsListParams(11, __props.shopId, "firstRate", state.lon, state.lat, pageNum, pageSize)
                     val res = await(goodsListAPI(opts))
                     // The `!!` throws if the list ref is not bound yet, and it is bound only by
                     // `ref_key` in the render below. If `goodsListAPI` throws, this line is not
-                    // reached and the returned promise rejects.
+                    // reached and the paging list is told of the error instead.
                     pagingX.value!!.complete(res.list as UTSArray<Any>)
+                    } catch (e: Throwable) {
+                        pagingX.value!!.completeByError()
+                    }
                 }
                 )
             }
