@@ -43,11 +43,16 @@ open class GenPagesUserMyEarningsToBeConfirmedIncome : Page {
       val pagingX = ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>(null)
       // Loads one page of account details and passes it to the paging list
       fun queryListFn(pageNo: Number, pageSize: Number): UTSPromise<Unit> = wrapUTSPromise {
-        // If the request rejects, await throws here and complete is never called for that page.
+        try {
+        // If the request rejects, await throws here and the paging list is told of the error
+        // instead, so the same page can be asked for again.
         // The pagingX ref must already be bound when a query fires, or the non-null assertion
         // throws.
         val res = AccountDetailListAPI(pageNo, pageSize).`await`()
         pagingX.value!!.complete(res.list as UTSArray<Any>)
+        } catch (e: Throwable) {
+          pagingX.value!!.completeByError()
+        }
       }
       // The function reference is passed as the onQuery handler, so z-paging-x decides which
       // pageNo and pageSize are requested.
