@@ -236,6 +236,7 @@ object SetupBlock {
     }
     private fun genQueryListFn(currentCategoryId: Ref<Number>, pagingX: Ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>, groupType: Ref<Number>, pageNum: Number, pageSize: Number): UTSPromise<Unit> {
         return wrapUTSPromise {
+            try {
             // Category 100 loads coupons and 101 loads group buys; any other id is used as a real
             // goods category.
             if (numberEquals(currentCategoryId.value, 100)) {
@@ -262,6 +263,9 @@ object SetupBlock {
                 // Goods alternate between the two columns of the list.
                 data.list.forEach(GenPagesSubShopShopGoodsColumn())
                 pagingX.value!!.complete(data.list as UTSArray<Any>)
+            }
+            } catch (e: Throwable) {
+                pagingX.value!!.completeByError()
             }
         }
     }
