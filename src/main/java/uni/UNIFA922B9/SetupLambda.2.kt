@@ -30,10 +30,14 @@ internal object CouponUsageRecordItemSetup: Function1<GenPagesUserDiscountCoupon
         val pagingX = ref<GenUniModulesZPagingXComponentsZPagingXZPagingX?>(null)
         fun gen_queryList_fn(pageNum: Number, pageSize: Number): UTSPromise<Unit> {
             var promise: UTSPromise<Unit> = wrapUTSPromise(suspend {
+                try {
                 // coupon status sent to the API is the tab index shifted by 2
                 val res = await(userCouponPageAPI(userCouponPageParams(pageNum, pageSize, __props.tabIndex + 2)))
                 // The double-bang throws if the paging ref is still unbound when a page arrives.
                 pagingX.value!!.complete(res.list as UTSArray<Any>)
+                } catch (e: Throwable) {
+                    pagingX.value!!.completeByError()
+                }
             }
 
             )
