@@ -37,6 +37,7 @@ object Host {
         HostState.notes.clear(); HostState.errors.clear()
         Router.reset()
         io.dcloud.uniapp.extapi.resetEventBus() // a new boot forgets the app-wide event handlers of the last one
+        io.dcloud.uniapp.vue.Reactive.scheduled = false // and a render it scheduled on a looper that is gone
         screen = Screen()
         val main = Class.forName("uni.UNIFA922B9.MainKt")
         (main.methods.firstOrNull { it.name == "main" && it.parameterCount == 0 } ?: main.getMethod("main", Array<String>::class.java))

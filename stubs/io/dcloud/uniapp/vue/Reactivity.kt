@@ -80,7 +80,7 @@ internal object Reactive {
         }
     }
     val watchers = mutableListOf<Watcher>()
-    private var scheduled = false
+    internal var scheduled = false
 
     /** A change schedules, once per turn of the looper, the watchers and a render of the current page (as Vue's scheduler does). */
     fun changed() {
