@@ -181,25 +181,25 @@ class UserPagesTest : AppTest() {
         assertShows("== pages-user/integral/integral"); assertNotShows("加载中...")
     }
 
-    /** An address saved without a region suffix opens for editing with its name and phone, the whole address as the detail. */
-    @Test fun editsAnAddressWithoutARegion() {
+    /** Saves an address of 李四 for the logged-in user and opens it for editing. */
+    private fun editSavedAddress(address: String) {
         synchronized(server.Store) {
-            server.Store.table("addresses") += server.rec("id" to "A-plain", "userId" to server.Store.userByPhone("13800138000")!!["id"], "realName" to "李四",
-                "phone" to "13900139000", "address" to "幸福路1号", "isDefault" to "1")
+            server.Store.table("addresses") += server.rec("id" to "A-saved", "userId" to server.Store.userByPhone("13800138000")!!["id"], "realName" to "李四",
+                "phone" to "13900139000", "address" to address, "isDefault" to "1")
         }
         login()
-        send("open /pages-user/address/addShippingAddress?id=A-plain")
+        send("open /pages-user/address/addShippingAddress?id=A-saved")
+    }
+
+    /** An address saved without a region suffix opens for editing with its name and phone, the whole address as the detail. */
+    @Test fun editsAnAddressWithoutARegion() {
+        editSavedAddress("幸福路1号")
         assertShows("value=\"李四\""); assertShows("value=\"13900139000\""); assertShows("value=\"幸福路1号\"")
     }
 
     /** Editing an address whose detail names a 小区 keeps that name in the detail, not in the region. */
     @Test fun editsAnAddressWithAResidentialAreaInTheDetail() {
-        synchronized(server.Store) {
-            server.Store.table("addresses") += server.rec("id" to "A-area", "userId" to server.Store.userByPhone("13800138000")!!["id"], "realName" to "李四",
-                "phone" to "13900139000", "address" to "广东省深圳市南山区阳光小区3栋", "isDefault" to "1")
-        }
-        login()
-        send("open /pages-user/address/addShippingAddress?id=A-area")
+        editSavedAddress("广东省深圳市南山区阳光小区3栋")
         assertShows("value=\"阳光小区3栋\"")
     }
 
