@@ -17,7 +17,7 @@ open class GenPagesSubMaintainMaintainMenu : Page {
         var setup: (GenPagesSubMaintainMaintainMenu) -> Any? = GenPagesSubMaintainMaintainMenuSetup
         // Built on first access and then shared by every instance of the page.
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(getStyles0()), _uA(GenApp.styles))
+            GenPagesSubMaintainMaintainMenuStyles
         }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()

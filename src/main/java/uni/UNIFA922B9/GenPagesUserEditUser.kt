@@ -13,7 +13,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
-import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.ref
@@ -40,7 +39,7 @@ open class GenPagesUserEditUser : Page {
         // Built once on first access. styles0 is a getter that rebuilds its map every time it is
         // read, so it should be read through this property.
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(GenPagesUserEditUser.styles0), _uA(GenApp.styles))
+            GenPagesUserEditUserStyles()
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {

@@ -5,12 +5,10 @@ import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
 /**
@@ -25,7 +23,7 @@ open class GenPagesUserMyEarningsMyTeam : Page {
         // Built once on first read. styles0 builds a fresh map on every get, so read styles rather
         // than styles0.
         val styles : Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(styles0), _uA(GenApp.styles))
+            GenPagesUserMyEarningsMyTeamStyles()
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
