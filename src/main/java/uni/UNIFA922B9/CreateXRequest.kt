@@ -19,7 +19,7 @@ import uts.sdk.modules.xsdRequest.assignConfig
 /**
  * 创建请求
  */
-suspend fun createXRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions): Any? {
+suspend fun createXRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOptions, xRequestOptions: XRequestOptions<Any?, Any?>): Any? {
     val responseType: Type? = object : TypeToken<Any?>() {}.type
     val useLoading = instanceConfig.loading
     val loadingTitle = instanceConfig.loadingTitle ?: ""
@@ -43,7 +43,7 @@ suspend fun createXRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOp
     val onRequestMonitorError = xRequestOptions.onRequestMonitorError
     val onSuccess = xRequestOptions.onSuccess
     val requestConfig = onRequest(localConfig) as XOptions
-    val res = UTSPromise(executor = PromiseExecutor(requestConfig)).await<XAllResponse>()
+    val res = UTSPromise(executor = PromiseExecutor(requestConfig)).await<XAllResponse<Any?>>()
     res.error?.let { error ->
         if (useLoading == true) {
             hideLoading()
@@ -72,7 +72,7 @@ suspend fun createXRequest(instanceConfig: XOptions, baseOptions: XBaseRequestOp
         // twice. The resent response is not passed to onRequestEnd.
         val reRequestConfig = onRequest(requestConfig) as XOptions
         // This is awaited the same way as the first call, so failures come back in reCall.error.
-        val reCall = UTSPromise(executor = RequestLambda(reRequestConfig)).await<XAllResponse>()
+        val reCall = UTSPromise(executor = RequestLambda(reRequestConfig)).await<XAllResponse<Any?>>()
         reCall.error?.let { err ->
             if (useLoading == true) {
                 hideLoading()
