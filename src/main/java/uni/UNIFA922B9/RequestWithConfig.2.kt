@@ -26,7 +26,7 @@ import uts.sdk.modules.xsdRequest.setTask
  * Sends one request, or a second one when onRequestEnd resolves to null, and passes the data
  * through the hooks. Each failure calls its error hook and throws UTSError.
  */
-suspend fun requestWithConfig(instanceConfig : XOptions, baseOptions : XBaseRequestOptions, xRequestOptions : XRequestOptions) : Any? {
+suspend fun requestWithConfig(instanceConfig : XOptions, baseOptions : XBaseRequestOptions, xRequestOptions : XRequestOptions<APIResponse<Unit>, Any?>) : Any? {
     val responseType = object : TypeToken<APIResponse<Unit>>() {}
     val type = responseType.type
     // The loading flag may be null; only an explicit true shows the indicator. The mask defaults

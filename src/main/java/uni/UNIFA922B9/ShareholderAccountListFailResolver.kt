@@ -7,9 +7,9 @@ import uts.sdk.modules.xsdRequest.XAllResponse
 
 class ShareholderAccountListFailResolver(private val resolve: (XAllResponse<APIResponse<UTSArray<getShareholderAccountListTS>>>) -> Unit): (RequestFail) -> Unit {
      override fun invoke(error: RequestFail){
-        // successData is null. The cast requires the RequestFail to be an IUniError at runtime.
+        // The response slot is null. The cast requires the RequestFail to be an IUniError at runtime.
         resolve(
-            XAllResponse( successData = null, errorData = error as IUniError)
+            XAllResponse( response = null, error = error as IUniError)
         )
      }  
 }

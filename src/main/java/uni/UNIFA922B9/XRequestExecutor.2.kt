@@ -16,7 +16,7 @@ class XRequestExecutor(private val config: XOptions) : (Function1<XAllResponse<o
         val onSuccess = XRequestSuccessResolver(resolve)
         val onFail = XRequestFailResolver(resolve)
         val onDelTask = XRequestDelTask(config)
-        val options = RequestOptions(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, withCredentials = config.withCredentials, firstIpv4 = config.firstIpv4, success = onSuccess, fail = onFail, complete = onDelTask)
+        val options = RequestOptions<Any?>(url = config.url, data = config.data, header = config.header, method = config.method, timeout = config.timeout, withCredentials = config.withCredentials, firstIpv4 = config.firstIpv4, success = onSuccess, fail = onFail, complete = onDelTask)
         val task = NetworkManager.getInstance().request(options, RequestNetworkListener(options, XRequestResponseType().getType(), XRequestRawType().getRawType().getName())
         )
         // Registration happens only when xId is non-null. XRequestDelTask removes it on complete.

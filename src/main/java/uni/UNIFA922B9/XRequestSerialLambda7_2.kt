@@ -18,7 +18,7 @@ internal class XRequestSerialLambda7_2(private val config: XOptions) : ((Any?) -
      * field of XAllResponse is non-null.
      */
     override fun invoke(resolve: (Any?) -> Unit, _reject: (Any?) -> Unit) {
-        val options = RequestOptions(
+        val options = RequestOptions<XAllResponse<Any?>>(
             url = config.url,
             data = config.data,
             header = config.header,
@@ -27,7 +27,7 @@ internal class XRequestSerialLambda7_2(private val config: XOptions) : ((Any?) -
             withCredentials = config.withCredentials,
             firstIpv4 = config.firstIpv4,
             success = fun(data: RequestSuccess<*>) {
-                val data = XAllResponse(
+                val data = XAllResponse<Any?>(
                     data,
                     null
                 );
@@ -35,7 +35,7 @@ internal class XRequestSerialLambda7_2(private val config: XOptions) : ((Any?) -
             },
             fail = fun(error: RequestFail) {
                 // The failure is wrapped with a null success, mirroring the success path.
-                val data = XAllResponse(
+                val data = XAllResponse<Any?>(
                     null,
                     error
                 );
@@ -51,11 +51,11 @@ internal class XRequestSerialLambda7_2(private val config: XOptions) : ((Any?) -
         )
         // The anonymous TypeToken subclasses keep XAllResponse's full type for the listener.
         val task = NetworkManager.getInstance().request(
-            options, RequestNetworkListener<XAllResponse>(
+            options, RequestNetworkListener<XAllResponse<Any?>>(
                 options,
-                object : TypeToken<XAllResponse>() {
+                object : TypeToken<XAllResponse<Any?>>() {
                 }.type,
-                object : TypeToken<XAllResponse>() {
+                object : TypeToken<XAllResponse<Any?>>() {
                 }.rawType.name
             )
         )
